@@ -1,0 +1,220 @@
+package com.brisavel.remaxmobile.activity
+
+import android.Manifest
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.app.PendingIntent
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.location.Location
+import android.os.Build
+import android.os.Bundle
+
+import com.google.android.gms.location.LocationAvailability
+import com.google.android.gms.location.LocationRequest
+import com.brisavel.remaxmobile.config.BoojGlobal
+import com.brisavel.remaxmobile.config.C
+import com.brisavel.remaxmobile.config.getClientLastLocationListener
+import com.brisavel.remaxmobile.config.initLocationUsage
+import com.brisavel.remaxmobile.config.validatePermissions
+
+import java.util.Calendar
+
+import v3.f_2
+import v3.g_2
+
+/**
+ * This base activity acts as the map's location source and keeps the position in BoojGlobal
+ * current.
+ */
+@Suppress("unused", "MissingPermission")
+open class ExtendedListenerActivity : androidx.appcompat.app.d_2(), w3.d_2 {
+    var gMap: w3.c_2? = null
+    protected lateinit var mGoogleApiClient: v3.c_2
+    private lateinit var mLocationRequest: LocationRequest
+    private var mMapLocationListener: w3.d_2.a_2? = null
+    protected var locationLocked: Boolean = false
+    var willDoLocationLock: Boolean = false
+    private var isRequestingUpdates: Boolean = false
+
+    /**
+     * Intervals are in milliseconds (30 s preferred, 15 s fastest). Displacements are in metres: 5
+     * when unlocked, 200 when locked.
+     */
+    private val LOCATION_REQUEST_INTERVAL_30 = 30000
+    private val LOCATION_RQREG_DISPLACEMENT = 5
+    private val LOCATION_RQLOCK_DISPLACEMENT = 200
+
+    /**
+     * The time stamp and last-location refresh need permission, but initLocationUsage runs in any
+     * case.
+     */
+    private val locationCallback = object : f_2() {
+        override fun onLocationAvailability(p0: LocationAvailability) {
+            if (validatePermissions(false)) {
+                C.CURRENT_LOCATION_DATETIME = Calendar.getInstance().timeInMillis
+                getClientLastLocationListener(this@ExtendedListenerActivity)!!
+                    .g { location ->
+                        if (location != null) {
+                            BoojGlobal.setCurrentLatLng(location.latitude, location.longitude)
+                        }
+                    }
+            }
+            initLocationUsage()
+        }
+    }
+
+    override fun activate(onLocationChangedListener: w3.d_2.a_2) {
+        mMapLocationListener = onLocationChangedListener
+    }
+
+    /**
+     * Each call builds a new request that replaces the last one. Pass isUpdateLocation to start
+     * updates with it at once.
+     */
+    protected fun createLocationRequest(locked: Boolean, isUpdateLocation : Boolean) {
+        locationLocked = locked
+
+        mLocationRequest = LocationRequest.w()
+        // Set the preferred interval for location updates; the Fused Location Provider
+        // may deliver them less frequently than requested.
+        mLocationRequest.T0(LOCATION_REQUEST_INTERVAL_30.toLong())
+        // Set the fastest interval for location updates to 15 seconds.
+        mLocationRequest.S0(15000)
+        // Set the priority to PRIORITY_HIGH_ACCURACY for precise location.
+        mLocationRequest.V0(LocationRequest.PRIORITY_HIGH_ACCURACY)
+
+        if (!locked) {
+            mLocationRequest.U0(1)
+        }
+
+        // Update location every defined meters
+        mLocationRequest.W0((if (locationLocked) LOCATION_RQLOCK_DISPLACEMENT else LOCATION_RQREG_DISPLACEMENT).toFloat())
+
+        if (isUpdateLocation) startLocationUpdates()
+    }
+
+    override fun deactivate() {
+        mMapLocationListener = null
+    }
+
+    /**
+     * This needs mGoogleApiClient and mLocationRequest, both set in onCreate. Calling it earlier
+     * throws. Updates start only when the task succeeds, and a null task does nothing.
+     */
+    fun initLocationUsage() {
+        val task = initLocationUsage(this, mGoogleApiClient, mLocationRequest)
+        task?.g {
+            startLocationUpdates()
+        }
+    }
+
+    // callback---dialog options for location set
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        when (requestCode) {
+            // Any result but OK drops the pending location lock.
+            18 -> when (resultCode) {
+                // All required changes were successfully made
+                Activity.RESULT_OK -> {
+                    initLocationUsage()
+
+                }
+                // The user did not make the requested Location settings changes
+                else -> willDoLocationLock = false
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mGoogleApiClient = g_2.a(this)
+        // The client must exist before the request is built, since createLocationRequest can start
+        // updates through it.
+        createLocationRequest(locationLocked,false)
+    }
+
+    open fun onLocationChanged(location: Location) {
+        C.CURRENT_LOCATION_DATETIME = Calendar.getInstance().timeInMillis
+        BoojGlobal.setCurrentLatLng(location.latitude, location.longitude)
+        // Fixes are forwarded to the map only between activate and deactivate.
+        if (mMapLocationListener != null) {
+            mMapLocationListener!!.a(location)
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+
+        // One denial in the batch turns GPS_ON off. Nothing here sets it back on, and empty
+        // results leave it unchanged.
+        for (r in grantResults) {
+            if (r != PackageManager.PERMISSION_GRANTED) {
+                C.GPS_ON = false
+                break
+            }
+        }
+    }
+
+    fun setMapAndInit(gMap: w3.c_2) {
+        gMap.j().d(false)
+        gMap.j().c(false)
+        gMap.o(18f)
+        gMap.p(3.5f)
+
+        gMap.m(this)
+        this.gMap = gMap
+    }
+
+    @SuppressLint("MissingPermission")
+    protected fun startLocationUpdates() {
+        // Without permission this returns before isRequestingUpdates is set.
+        if (!validatePermissions(false)) {
+            return
+        }
+
+        isRequestingUpdates = true
+
+        // Add current location to the map
+        gMap?.let {
+            it.q(true)
+        }
+
+        // Check if user leaves location ON
+        getClientLastLocationListener(this)!!.g {location ->
+            if (location != null) {
+                val intent = Intent()
+                // From API 31 a PendingIntent must declare its mutability, so FLAG_IMMUTABLE is
+                // used there.
+                val pendingIntent = PendingIntent.getService(this, 101, intent,
+                        if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_UPDATE_CURRENT)
+                mGoogleApiClient.g(mLocationRequest, pendingIntent)
+            }
+        }
+    }
+
+    protected fun stopLocationUpdates() {
+        isRequestingUpdates = false
+        // Remove location updates delivered to the location callback.
+        g_2.a(this).c(locationCallback)
+        if (gMap != null) {
+            // Remove current location in the map
+            if (android.content.pm.PackageManager.PERMISSION_GRANTED != androidx.core.content.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION)
+                    && android.content.pm.PackageManager.PERMISSION_GRANTED != androidx.core.content.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION)) {
+                gMap?.let {
+                    it.q(false)
+                }
+            }
+        }
+    }
+
+    open fun gpsEnabled(enabled : Boolean){
+
+    }
+
+    companion object {
+        val FIREBASE_MSG_REQUEST = 90
+    }
+
+
+}

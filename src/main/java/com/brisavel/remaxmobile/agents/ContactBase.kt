@@ -1,0 +1,54 @@
+package com.brisavel.remaxmobile.agents
+
+import android.os.Parcel
+import android.os.Parcelable
+import n6.a_2
+import n6.c_2
+
+/**
+ * primaryFlag is what getPrimary looks for when choosing an entry.
+ */
+open class ContactBase() : Parcelable {
+    @a_2
+    @c_2(value = "typeCode")
+    var typeCode: String? = null
+    @a_2
+    @c_2(value = "primaryFlag")
+    var primaryFlag: Boolean = false
+    @a_2
+    @c_2(value = "publishFlag")
+    var publishFlag: Boolean = false
+
+    /**
+     * Field order is typeCode, primaryFlag, publishFlag, matching writeToParcel.
+     */
+    constructor(parcel: Parcel) : this() {
+        typeCode = parcel.readString()
+        primaryFlag = parcel.readInt() != 0
+        publishFlag = parcel.readInt() != 0
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeValue(typeCode)
+        // Flags travel as Int 1 or 0; when reading, any non-zero value means true.
+        parcel.writeInt(if (primaryFlag) 1 else 0)
+        parcel.writeInt(if (publishFlag) 1 else 0)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<ContactBase> = object : Parcelable.Creator<ContactBase> {
+            override fun createFromParcel(parcel: Parcel): ContactBase {
+                return ContactBase(parcel)
+            }
+
+            override fun newArray(size: Int): Array<ContactBase?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.brisavel.remaxmobile.agents
+
+import android.os.Parcel
+import android.os.Parcelable
+import n6.a_2
+import n6.c_2
+
+class Fax() : ContactBase() {
+    @a_2
+    @c_2("faxId")
+    var faxId: String? = null
+
+    @a_2
+    @c_2("faxNumber")
+    var faxNumber: String? = null
+
+    @a_2
+    @c_2("webMobileDirectoryFlag")
+    var webMobileDirectoryFlag: Boolean = false
+
+    /**
+     * The field order must match the reads in the Parcel constructor.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
+        writeString(faxId)
+        writeString(faxNumber)
+        // The flag is stored as an Int, 1 for true and 0 for false.
+        writeInt((if (webMobileDirectoryFlag) 1 else 0))
+    }
+
+    override fun describeContents() = 0
+
+    constructor(source: Parcel) : this() {
+        faxId = source.readString()
+        faxNumber = source.readString()
+        // Any nonzero Int reads back as true, matching the 1 or 0 written above.
+        webMobileDirectoryFlag = source.readInt() != 0
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<Fax> = object : Parcelable.Creator<Fax> {
+            override fun createFromParcel(source: Parcel): Fax = Fax(source)
+            override fun newArray(size: Int): Array<Fax?> = arrayOfNulls(size)
+        }
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.brisavel.remaxmobile.callbacks;
+
+import com.brisavel.remaxmobile.viewmodels.AuthViewModel;
+
+/**
+ * Lets a host hold one AuthViewModel; the setter replaces any previous instance.
+ */
+public interface AuthInterface {
+    public AuthViewModel getAuthViewModel();
+    public void setAuthViewModel(AuthViewModel authViewModel);
+}

@@ -1,0 +1,13 @@
+package com.brisavel.remaxmobile.callbacks
+
+import com.brisavel.remaxmobile.listings.ClientListing
+
+//callback interface for result listeners
+interface ListingContract {
+    fun showConfirmationDialog(position: Int): Any
+    fun launchDetails(favorite: ClientListing, position: Int)
+    /**
+     * source may be omitted, in which case implementations receive null.
+     */
+    fun favoriteToggled(propertyId: String, source: String? = null)
+}

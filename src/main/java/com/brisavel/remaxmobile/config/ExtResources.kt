@@ -1,0 +1,389 @@
+package com.brisavel.remaxmobile.config
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Context
+import android.content.pm.PackageManager
+import android.content.res.ColorStateList
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.BlendMode
+import android.graphics.BlendModeColorFilter
+import android.graphics.Canvas
+import android.graphics.LightingColorFilter
+import android.graphics.Paint
+import android.graphics.PorterDuff
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.GradientDrawable
+import android.graphics.drawable.LayerDrawable
+import android.os.Build
+import android.preference.PreferenceManager
+import android.util.Log
+import android.view.Gravity
+import android.view.Menu
+
+import androidx.annotation.DrawableRes
+import androidx.appcompat.widget.AppCompatCheckBox
+import androidx.appcompat.widget.AppCompatRadioButton
+import androidx.core.content.a_2
+import androidx.fragment.app.n_2
+import androidx.fragment.app.w_2
+
+import com.google.android.gms.location.LocationRequest
+import com.brisavel.remaxmobile.LogUtils
+import com.brisavel.remaxmobile.R
+import com.brisavel.remaxmobile.retrofits.AcctWebInterface
+import com.brisavel.remaxmobile.retrofits.Retro
+
+import h4.l_2
+
+import java.util.ArrayList
+
+import m6.o_2
+
+import v3.c_2
+import v3.g_2
+import v3.i_2
+
+import va.t_2
+
+import w1.d_2
+
+import y3.b_2
+
+/**
+ * Maps an animation code to a transaction: 0 slides right, 1 book-flips, 2 slides up, -1 has no
+ * animation, and any other value falls back to the platform fade.
+ */
+fun n_2.animateFragment(i: Int): w_2 {
+    return when (i) {
+        // Plain transaction without custom animations
+        -1 -> m()
+        0 -> m().p(R.anim.slide_in_right,
+            R.anim.slide_out_right,
+            R.anim.slide_in_right,
+            R.anim.slide_out_right)
+        2 -> m().p(R.anim.slide_up,
+            R.anim.slide_down,
+            R.anim.slide_up,
+            R.anim.slide_down)
+        1 -> m().p(R.anim.book_flip_in,
+            R.anim.book_flip_out,
+            R.anim.book_flip_in,
+            R.anim.book_flip_out)
+        else -> m().p(android.R.anim.fade_in,
+            android.R.anim.fade_out,
+            android.R.anim.fade_in,
+            android.R.anim.fade_out)
+    }
+}
+
+fun Context.createColorizedBitmapFromDrawable(drawableId: Int, colorToSet: Int): Bitmap {
+    val src = BitmapFactory.decodeResource(this.resources, drawableId)
+
+    // The copy drops the last pixel row and column, so a 48x48 resource gives a 47x47 icon.
+    val icon = Bitmap.createBitmap(src, 0, 0, src.width - 1, src.height - 1)
+    val paint = Paint()
+    // With a zero add term, LightingColorFilter multiplies each channel by colorToSet, so white
+    // areas take colorToSet and black stays black.
+    val filter = LightingColorFilter(colorToSet, 0)
+    paint.colorFilter = filter
+    val canvas = Canvas(icon)
+    canvas.drawBitmap(icon, 0f, 0f, paint)
+    return icon
+}
+
+
+fun Context.getAccountBearerToken(): String {
+    val preferences = PreferenceManager.getDefaultSharedPreferences(this)
+    val token = preferences.getString("ACCOUNT_TOKEN", "")!!
+    // The stored value carries the "Bearer " prefix added in refreshAccountToken, and it is
+    // removed before d_2 sees it.
+    val tokenClean = token.replace("Bearer ", "")
+    // Treat the token as expired if it expires within the next 300 seconds
+    val expired = d_2(tokenClean).d(300)
+
+    if (expired)
+        this.refreshAccountToken()
+
+    // Returns the value read above, still prefixed, even when a refresh was started.
+    return token
+}
+
+fun Context.getBottomBarColorStateList() : ColorStateList {
+    val states = arrayOf(
+        intArrayOf(android.R.attr.state_checked),
+        intArrayOf(- android.R.attr.state_checked)
+    )
+
+    val colors = intArrayOf(
+        a_2.d(this, R.color.bottom_nav_selected),
+        a_2.d(this, R.color.bottom_nav_inactive)
+    )
+
+    return ColorStateList(states, colors)
+
+}
+
+
+fun Context.getIcon(drawableId: Int, colorToSet: Int) =
+        b_2.c(this.createColorizedBitmapFromDrawable(drawableId, colorToSet))
+
+fun Context.getPinIcon(color: Int) = getIcon(R.drawable.ic_place, color)
+
+
+@DrawableRes
+private fun getPoiDrawableByCategory(category: Int) : Int {
+    // Only categories 1 to 6 and 69 have icons; -1 tells getPoiMarker to draw the circle alone.
+    return when (category) {
+        1 -> R.drawable.ic_restaurant // FOOD AND DRINK
+        2 -> R.drawable.ic_lifestyle // LIFESTYLE
+        3 -> R.drawable.ic_directions_bus // TRANSPORTATION
+        4 -> R.drawable.ic_family //FAMILY
+        5 -> R.drawable.ic_pets // PET SERVICES
+        6 -> R.drawable.ic_religion // RELIGION
+        69 -> R.drawable.ic_school // SCHOOL
+        else -> -1
+    }
+}
+
+fun Context.getPoiMarker(category: Int, colorToSet: Int) : y3.a_2 {
+
+    val finalIconSize = this.resources.getDimensionPixelSize(R.dimen.poi_marker_size)
+    val iconInset = this.resources.getDimensionPixelSize(R.dimen.poi_icon_inset)
+    // Size of the centred icon, for example a 40px marker with a 16px inset gives a 24x24 icon.
+    val paddingSize = finalIconSize - iconInset
+
+    val circle = GradientDrawable()
+    circle.shape = GradientDrawable.OVAL
+    circle.setColor(colorToSet)
+    circle.setStroke(resources.getDimensionPixelSize(R.dimen.poi_circle_stroke_width), a_2.d(this, R.color.white))
+
+    @DrawableRes val icon = getPoiDrawableByCategory(category)
+
+    // The icon layer exists at index 1 only when a drawable was found, so every layer call below
+    // must stay behind the same check.
+    val layers = if (icon != -1) {
+        val d = resources.getDrawable(icon)
+        d.setColorFilter(a_2.d(this, R.color.white), PorterDuff.Mode.SRC_IN)
+        arrayOf(circle, d)
+    } else
+        arrayOf(circle)
+
+    val ld = LayerDrawable(layers)
+
+    if (icon != -1) {
+        // Layer width, height and gravity need API 23; older devices reach the same size through
+        // insets, such as 16/2 = 8px per side on a 40px marker.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            ld.setLayerWidth(1, paddingSize)
+            ld.setLayerHeight(1, paddingSize)
+            ld.setLayerGravity(1, Gravity.CENTER)
+        }
+        else {
+            val inset = iconInset/2
+            ld.setLayerInset(1, inset, inset, inset, inset)
+        }
+    }
+
+    // ARGB_8888 keeps the corners outside the oval transparent.
+    val b = Bitmap.createBitmap(finalIconSize, finalIconSize, Bitmap.Config.ARGB_8888)
+    val canvas = Canvas(b)
+    ld.setBounds(0, 0, b.width, b.height)
+    ld.draw(canvas)
+
+    return b_2.c(b)
+}
+
+
+fun Context.getRadioSelectorStateList(firstColor: Boolean): ColorStateList {
+    val clr = a_2.d(this, if (firstColor) R.color.remax_blue else R.color.remax_red)
+    return ColorStateList(
+            arrayOf(intArrayOf(android.R.attr.state_checked), intArrayOf()),
+            intArrayOf(clr, a_2.d(this, R.color.radio_bg))
+    )
+}
+
+/**
+ * The three sort lists filter identically so that keys, labels and values stay aligned by index;
+ * noteDate appears only with the flag and listingContractDate only without it.
+ */
+fun getSortKeys(withNoteDate: Boolean): ArrayList<String> {
+    val keys = arrayListOf<String>()
+    for (item in ConfigConstants.sortItems) {
+        // Every sort item needs "key", and the other lists also need "label" or "value", or the !!
+        // throws.
+        val key = item["key"]!!
+        when (key) {
+            "noteDate" -> if (withNoteDate) keys.add(key)
+            "listingContractDate" -> if (!withNoteDate) keys.add(key)
+            else -> keys.add(key)
+        }
+    }
+    return keys
+}
+
+
+fun getSortLabels(withNoteDate: Boolean): ArrayList<String> {
+    val labels = arrayListOf<String>()
+    for (item in ConfigConstants.sortItems) {
+        val key = item["key"]!!
+        val label = item["label"]!!
+        when (key) {
+            "noteDate" -> if (withNoteDate) labels.add(label)
+            "listingContractDate" -> if (!withNoteDate) labels.add(label)
+            else -> labels.add(label)
+        }
+    }
+    return labels
+
+}
+
+fun getSortValues(withNoteDate: Boolean): ArrayList<String> {
+    val values = arrayListOf<String>()
+    for (item in ConfigConstants.sortItems) {
+        val key = item["key"]!!
+        val value = item["value"]!!
+        when (key) {
+            "noteDate" -> if (withNoteDate) values.add(value)
+            "listingContractDate" -> if (!withNoteDate) values.add(value)
+            else -> values.add(value)
+        }
+    }
+    return values
+}
+
+
+@SuppressLint("MissingPermission")
+fun Context.initLocationUsage(mGoogleApiClient: c_2, mLocationRequest: LocationRequest): l_2<i_2>? {
+
+    // Returns null without checking location settings when mGoogleApiClient.f().r() is false.
+    if (mGoogleApiClient.f().r()) {
+
+        val builder = v3.h_2.a_2().a(mLocationRequest)
+        val locationSettingsResponseTask = g_2.c(this).e(builder.b())
+        return locationSettingsResponseTask.c { taskResult ->
+            if (taskResult.r()) {
+                val mLocationSettingsStates = taskResult.n().c()
+                // A successful result sets GPS_ON only when both state flags are true; otherwise
+                // it leaves GPS_ON unchanged.
+                if (mLocationSettingsStates != null &&
+                        mLocationSettingsStates.i0() &&
+                        mLocationSettingsStates.H0())
+                    C.GPS_ON = true
+            } else {
+                C.GPS_ON = false
+            }
+
+        }
+    }
+    else return null
+}
+
+private fun Context.refreshAccountToken() {
+    val preferences = PreferenceManager.getDefaultSharedPreferences(this)
+    val refreshToken = preferences.getString("ACCOUNT_REFRESH_TOKEN", null)
+
+    val body = o_2()
+    body.t("refresh_token", refreshToken)
+
+    Retro.getRetroAccount().b(AcctWebInterface::class.java)
+            .refreshTokens(body)
+            .i0(object : va.d_2<o_2> {
+
+                override fun onFailure(callSubmit: va.b_2<o_2>, t: Throwable) {
+                    Log.e("RefreshAcct: ", t.message!!)
+                }
+
+                override fun onResponse(callSubmit: va.b_2<o_2>, response: t_2<o_2>) {
+
+                    if (response.e() && response.a() != null) {
+
+                        val response = response.a()!!
+                        // The new token is saved with the "Bearer " prefix, while the refresh
+                        // token is saved without it.
+                        val rtkn = "Bearer ${response.w("token").j()}"
+                        val rftkn = response.w("refreshToken").j()
+                        saveTokens(rtkn, rftkn)
+
+                    } else {
+                        Log.e("RefreshAcct: ", "Error obtaining account tokens")
+                    }
+
+                }
+            })
+
+}
+
+fun Context.saveTokens(token: String?, refreshToken: String?) {
+
+    val preferences = PreferenceManager.getDefaultSharedPreferences(this)
+
+    preferences.edit().putString("ACCOUNT_TOKEN", token).apply()
+    preferences.edit().putString("ACCOUNT_REFRESH_TOKEN", refreshToken).apply()
+}
+
+@SuppressLint("RestrictedApi")
+fun AppCompatCheckBox.setCheckBoxTintList(firstColor: Boolean = true) {
+    this.setSupportButtonTintList(context.getRadioSelectorStateList(firstColor))
+}
+
+
+@SuppressLint("RestrictedApi")
+fun AppCompatRadioButton.setRadioButtonTintList() {
+    this.setSupportButtonTintList(context.getRadioSelectorStateList(true))
+}
+
+fun Context.tintAndReturnDrawable(drawableId: Int, color: Int) : Drawable {
+
+    // mutate() keeps the tint from reaching other drawables loaded from the same resource.
+    val drawable = a_2.f(this, drawableId)!!.mutate()
+
+    // BlendModeColorFilter needs API 29.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
+        drawable.colorFilter = BlendModeColorFilter(color, BlendMode.SRC_ATOP)
+    else
+        @Suppress("DEPRECATION")
+        drawable.setColorFilter(color, PorterDuff.Mode.SRC_ATOP)
+
+    return drawable
+}
+
+fun Context.tintMenuItems(menu: Menu?) {
+    // A null menu counts as size 0 and is skipped.
+    if (menu?.size() ?: 0 > 0) {
+        // Any exception is logged and stops tinting the remaining items.
+        try {
+            val count = menu!!.size()
+            (0 until count).forEach {
+                // A null icon is ignored by tintSpecificDrawable.
+                menu.getItem(it).icon.tintSpecificDrawable(a_2.d(this, R.color.toolbar_contents))
+            }
+        }
+        catch (e: Exception) {
+            LogUtils.debug("ResExtensions", "Error tinting menu item:${e.message}")
+        }
+    }
+}
+
+fun Drawable?.tintSpecificDrawable(color: Int) {
+    this?.let {
+       it.mutate()
+       it.setColorFilter(color, PorterDuff.Mode.SRC_ATOP)
+    }
+}
+
+fun Activity.validatePermissions(requestPerm: Boolean) : Boolean {
+
+    // Returns true only when fine location is already granted; a request started here still
+    // returns false, with request code 1.
+    if (a_2.a(this, android.Manifest.permission.ACCESS_FINE_LOCATION) !=
+            PackageManager.PERMISSION_GRANTED) {
+        if (requestPerm)
+            androidx.core.app.a_2.q(this,
+                    arrayOf(android.Manifest.permission.ACCESS_FINE_LOCATION), 1)
+        return false
+    }
+    else
+        return true
+}

@@ -1,0 +1,87 @@
+package com.brisavel.remaxmobile.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+
+import com.brisavel.remaxmobile.R;
+
+/**
+ * The layout declares no variables, so binding passes never change what the views show.
+ */
+public class RowAgentsCitiesBindingImpl extends RowAgentsCitiesBinding {
+  private static final ViewDataBinding.i_2 sIncludes = null;
+
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    // Slot 0 is the root container; slots 1 and 2 must match the casts in the constructor.
+    sViewsWithIds.put(R.id.city_agents_tv, 1);
+    sViewsWithIds.put(R.id.city_state_tv, 2);
+  }
+
+  // Dirty flags
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+
+  public RowAgentsCitiesBindingImpl(@Nullable f_2 bindingComponent,
+      @NonNull View root) {
+      // Array size 3 covers the root plus the two views with ids.
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+  private RowAgentsCitiesBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        ,(LinearLayout) bindings[0]
+        ,(AppCompatTextView) bindings[1]
+        ,(AppCompatTextView) bindings[2]
+        );
+    // Clears the root tag once the root has been mapped into the bindings array.
+    this.cityAgentsContainer.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // One bit stands for the whole layout; executeBindings clears it.
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    // Reports every id as accepted, though this layout has no variables.
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,92 @@
+package com.brisavel.remaxmobile.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+
+import com.brisavel.remaxmobile.R;
+
+public class RowEmailPushNotificationBindingImpl extends RowEmailPushNotificationBinding {
+
+  @Nullable
+  private static final ViewDataBinding.i_2 sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    // Slot layout: email_cb 1, phone_cb 2, notification_name_tv 3. Arguments are passed in field
+    // order, so the label comes from slot 3.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.email_cb, 1);
+    sViewsWithIds.put(R.id.phone_cb, 2);
+    sViewsWithIds.put(R.id.notification_name_tv, 3);
+  }
+  // views
+  @NonNull
+  private final RelativeLayout mboundView0;
+  private long mDirtyFlags = -1L;
+
+  public RowEmailPushNotificationBindingImpl(@Nullable f_2 bindingComponent,
+      @NonNull View root) {
+    // 4 slots: the RelativeLayout root plus three mapped views.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+  private RowEmailPushNotificationBindingImpl(f_2 bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (androidx.appcompat.widget.AppCompatCheckBox) bindings[1]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+        , (androidx.appcompat.widget.AppCompatCheckBox) bindings[2]
+        );
+    // The cast fails if the layout's root stops being a RelativeLayout.
+    this.mboundView0 = (RelativeLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    // Sets the single dirty bit, so a first pass is scheduled right after construction.
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      default:
+        return false;
+    }
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+        // No bound expressions exist, so a binding pass only clears the flags.
+        mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package com.brisavel.remaxmobile.db;
+
+import android.content.Context;
+
+import g9.Intrinsics;
+
+public final class SavedSearchesDBHelperKt {
+    /**
+     * Passes the application context, so the returned helper is not tied to the caller's
+     * short-lived context.
+     */
+    public static final SavedSearchesDBHelper getSavedSearchesDb(final Context context) {
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        final SavedSearchesDBHelper.Companion companion = SavedSearchesDBHelper.Companion;
+        final Context applicationContext = context.getApplicationContext();
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
+        return companion.getInstance(applicationContext);
+    }
+}

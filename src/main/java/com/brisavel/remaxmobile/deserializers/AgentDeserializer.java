@@ -1,0 +1,62 @@
+package com.brisavel.remaxmobile.deserializers;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.brisavel.remaxmobile.agents.Agent;
+
+import java.lang.reflect.Type;
+
+import g9.Intrinsics;
+import m6.Gson;
+import m6.JsonArray;
+import m6.JsonDeserializationContext;
+import m6.JsonDeserializer;
+import m6.JsonElement;
+import m6.JsonObject;
+
+public final class AgentDeserializer implements JsonDeserializer<Agent> {
+    private final String LOG_TAG;
+
+    public AgentDeserializer() {
+        this.LOG_TAG = AgentDeserializer.class.getSimpleName();
+    }
+
+    /**
+     * Returns null when json is null or lacks "data". The office location comes only from the
+     * first entry of data.primaryOfficeGeoLocation, and only when its geoPoint has both lat and
+     * lon. Otherwise the agent keeps whatever Gson read.
+     */
+    @Override
+    public Agent deserialize(final JsonElement json, final Type typeOfT, final JsonDeserializationContext context) {
+        Intrinsics.checkNotNullParameter(typeOfT, "typeOfT");
+        Intrinsics.checkNotNullParameter(context, "context");
+
+        if (json != null) {
+            final JsonObject jsonObject = json.getAsJsonObject();
+
+            if (jsonObject.has("data")) {
+                final Gson gson = new Gson();
+                final JsonElement asJsonObject = jsonObject.get("data");
+                final Agent agent = gson.fromJson(asJsonObject, Agent.class);
+
+                if (jsonObject.get("data").getAsJsonObject().has("primaryOfficeGeoLocation")) {
+                    final JsonArray jsonArray = jsonObject.get("data").getAsJsonObject().get("primaryOfficeGeoLocation").getAsJsonArray();
+                    if (jsonArray.size() > 0) {
+                        final JsonObject asJsonObject1 = jsonArray.get(0).getAsJsonObject();
+                        if (asJsonObject1.has("geoPoint")) {
+                            final JsonObject asJsonObject2 = asJsonObject1.get("geoPoint").getAsJsonObject();
+                            if (asJsonObject2.has("lat") && asJsonObject2.has("lon")) {
+                                // Example: {"geoPoint":{"lat":40.5,"lon":-105.1}} gives
+                                // LatLng(40.5, -105.1). LatLng takes latitude first.
+                                final double asDouble = asJsonObject2.get("lat").getAsDouble();
+                                final double asDouble2 = asJsonObject2.get("lon").getAsDouble();
+                                agent.setOfficeLocation(new LatLng(asDouble, asDouble2));
+                            }
+                        }
+                    }
+                }
+                return agent;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,47 @@
+package com.brisavel.remaxmobile.deserializers;
+
+import com.brisavel.remaxmobile.agents.Agent;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import m6.Gson;
+import m6.JsonArray;
+import m6.JsonDeserializationContext;
+import m6.JsonDeserializer;
+import m6.JsonElement;
+import m6.JsonObject;
+
+public final class AgentsListDeserializer implements JsonDeserializer<ArrayList<Agent>> {
+    /**
+     * Reads data.agents.results into a list in response order. A level missing at any point yields
+     * an empty list, and null is never returned.
+     */
+    @Override
+    public ArrayList<Agent> deserialize(final JsonElement json, final Type typeOfT, final JsonDeserializationContext context) {
+        final ArrayList list = new ArrayList<>();
+        if (json != null) {
+            final JsonObject jsonObject = json.getAsJsonObject();
+            if (jsonObject.has("data")) {
+                final JsonObject asJsonObject = jsonObject.get("data").getAsJsonObject();
+                if (asJsonObject.has("agents")) {
+                    final JsonObject asJsonObject2 = asJsonObject.get("agents").getAsJsonObject();
+                    if (asJsonObject2.has("results")) {
+                        final JsonArray asJsonArray = asJsonObject2.get("results").getAsJsonArray();
+                        final Iterator iterator = asJsonArray.iterator();
+                        while (iterator.hasNext()) {
+                            Object fromJson = ((JsonElement)iterator.next());
+                            // Each element is read with a plain Gson, so adapters registered on
+                            // the caller's Gson are not applied to Agent.
+                            final Gson gson = new Gson();
+                            fromJson= gson.fromJson((JsonElement)fromJson, Agent.class);
+                            list.add(fromJson);
+                        }
+                    }
+                }
+            }
+        }
+        return list;
+    }
+}

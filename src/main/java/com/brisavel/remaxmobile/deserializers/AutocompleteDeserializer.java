@@ -1,0 +1,112 @@
+package com.brisavel.remaxmobile.deserializers;
+
+import com.brisavel.remaxmobile.models.autocomplete.AutoCompleteSection;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+
+import g9.Intrinsics;
+import m6.JsonArray;
+import m6.JsonDeserializationContext;
+import m6.JsonDeserializer;
+import m6.JsonElement;
+import m6.JsonObject;
+
+public final class AutocompleteDeserializer implements JsonDeserializer<LinkedHashMap<String, ArrayList<AutoCompleteSection>>> {
+    /**
+     * Turns an object of category -> array of places into sections grouped by category. The
+     * LinkedHashMap keeps categories in response order.
+     */
+    @Override
+    public LinkedHashMap<String, ArrayList<AutoCompleteSection>> deserialize(final JsonElement json, final Type typeOfT, final JsonDeserializationContext context) {
+        final LinkedHashMap linkedHashMap = new LinkedHashMap();
+        if (json != null) {
+            final JsonObject jsonObject = json.getAsJsonObject();
+            Iterator iterator = jsonObject.keySet().iterator();
+            while (iterator.hasNext()) {
+                String key = (String)iterator.next();
+                final JsonArray asJsonArray = jsonObject.get(key).getAsJsonArray();
+                final ArrayList list = new ArrayList();
+                for (JsonElement jsonObj : asJsonArray) {
+                    // Every entry must have displayName, city, state and location.lat/lon. A
+                    // missing one throws and fails the whole call.
+                    JsonObject asJsonObject = jsonObj.getAsJsonObject();
+                    AutoCompleteSection autoCompleteSection = new AutoCompleteSection();
+                    autoCompleteSection.setPlaceName(asJsonObject.get("displayName").getAsString());
+                    autoCompleteSection.setValue(asJsonObject.get("displayName").getAsString());
+                    String filterKey = "city";
+                    autoCompleteSection.setCity(asJsonObject.get("city").getAsString());
+                    autoCompleteSection.setState(asJsonObject.get("state").getAsString());
+                    final JsonObject asJsonObject2 = asJsonObject.get("location").getAsJsonObject();
+                    autoCompleteSection.setLatitude(asJsonObject2.get("lat").getAsDouble());
+                    autoCompleteSection.setLongitude(asJsonObject2.get("lon").getAsDouble());
+                    // the first id field present becomes the maponics id
+                    String idKey = "objectID";
+                    if (asJsonObject.has("objectID")) {
+                        autoCompleteSection.setMaponicsId(asJsonObject.get(idKey).getAsString());
+                    } else {
+                        idKey = "placeKey";
+                        if (asJsonObject.has("placeKey")) {
+                            autoCompleteSection.setMaponicsId(asJsonObject.get(idKey).getAsString());
+                        } else {
+                            idKey = "countyKey";
+                            if (asJsonObject.has("countyKey")) {
+                                autoCompleteSection.setMaponicsId(asJsonObject.get(idKey).getAsString());
+                            } else {
+                                idKey = "zipCode";
+                                // When none of the four keys exists, setMaponicsId is never
+                                // called.
+                                if (asJsonObject.has("zipCode")) {
+                                    autoCompleteSection.setMaponicsId(asJsonObject.get(idKey).getAsString());
+                                }
+                            }
+                        }
+                    }
+                    // Categories map to filter keys: neighborhoods -> neighborhood,
+                    // schooldistricts -> school-district, zips -> zip, addresses -> address,
+                    // places -> city. Any other category is used unchanged, for example states ->
+                    // states.
+                    if (key != null) {
+                        switch (key) {
+                            case "neighborhoods":
+                                filterKey = "neighborhood";
+                                break;
+                            case "schooldistricts":
+                                filterKey = "school-district";
+                                break;
+                            case "zips":
+                                filterKey = "zip";
+                                break;
+                            case "addresses":
+                                filterKey = "address";
+                                break;
+                            case "places":
+                                break;
+                            default:
+                                filterKey = key;
+                        }
+                    } else {
+                        filterKey = key;
+                    }
+                    autoCompleteSection.setFilterKey(filterKey);
+                    // Section type 0 needs both the addresses category and a uPI. An address
+                    // without uPI falls to 2, as does every category except states, which gets 1.
+                    if (Intrinsics.areEqual(key, "addresses") && asJsonObject.has("uPI")) {
+                        autoCompleteSection.setUPID(asJsonObject.get("uPI").getAsString());
+                        autoCompleteSection.setSection_type(0);
+                    } else if (Intrinsics.areEqual(key, "states")) {
+                        autoCompleteSection.setSection_type(1);
+                    } else {
+                        autoCompleteSection.setSection_type(2);
+                    }
+                    list.add(autoCompleteSection);
+                }
+                Intrinsics.checkNotNullExpressionValue(key, "key");
+                linkedHashMap.put(key, list);
+            }
+        }
+        return linkedHashMap;
+    }
+}

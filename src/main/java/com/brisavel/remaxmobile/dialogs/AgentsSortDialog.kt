@@ -1,0 +1,112 @@
+package com.brisavel.remaxmobile.dialogs
+
+import android.app.AlertDialog
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.databinding.g_2
+import androidx.fragment.app.d_2
+import com.brisavel.remaxmobile.R
+import com.brisavel.remaxmobile.callbacks.AgentInteractionCallback
+import com.brisavel.remaxmobile.config.setRadioButtonTintList
+import com.brisavel.remaxmobile.databinding.DialogAgentsSortBinding
+
+/**
+ * The choice is reported through the callback as soon as a row is tapped; there is no confirm
+ * button.
+ */
+class AgentsSortDialog : d_2() {
+  private lateinit var binding: DialogAgentsSortBinding
+  private var sortType: Int = SORT_FIRST
+
+  private val TAG = AgentsSortDialog::class.java.simpleName
+
+  companion object {
+    /**
+     * Held in the companion, so one callback is shared by every instance, and the latest
+     * newInstance call sets it; it must run before any row is tapped.
+     */
+    private lateinit var mCallback: AgentInteractionCallback
+
+    const val SORT_FIRST = 0
+    const val SORT_LAST = 1
+    const val SORT_DISTANCE = 2
+
+    fun newInstance(
+      callback: AgentInteractionCallback,
+      sortType: Int = SORT_FIRST
+    ): AgentsSortDialog {
+      mCallback = callback
+      val dialog = AgentsSortDialog()
+      val args = Bundle()
+      // Read back under the same key in onCreate; a missing key reads as 0, which is SORT_FIRST.
+      args.putInt("SORT_TYPE", sortType)
+      dialog.arguments = args
+      return dialog
+    }
+  }
+
+  private fun updateRadioButtions() {
+    // Any value other than the three constants changes no button.
+    when (sortType) {
+      SORT_FIRST -> {
+        binding.firstNameRb.isChecked = true
+        binding.lastNameRb.isChecked = false
+        binding.distanceRb.isChecked = false
+      }
+      SORT_LAST -> {
+        binding.firstNameRb.isChecked = false
+        binding.lastNameRb.isChecked = true
+        binding.distanceRb.isChecked = false
+      }
+      SORT_DISTANCE -> {
+        binding.firstNameRb.isChecked = false
+        binding.lastNameRb.isChecked = false
+        binding.distanceRb.isChecked = true
+      }
+    }
+  }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    sortType = requireArguments().getInt("SORT_TYPE")
+  }
+
+  override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+    val builder = AlertDialog.Builder(activity)
+    val inflater = requireActivity().layoutInflater
+    binding = g_2.f(inflater, R.layout.dialog_agents_sort, null, false)
+    setRadioButtonTintList(binding.firstNameRb)
+    setRadioButtonTintList(binding.lastNameRb)
+    setRadioButtonTintList(binding.distanceRb)
+
+    // Shows the stored choice before any tap.
+    updateRadioButtions()
+
+    // Each row checks its button, reports the new sort, then closes the dialog.
+    binding.firstNameContainer.setOnClickListener {
+      sortType = SORT_FIRST
+      updateRadioButtions()
+      mCallback.sortAgents(sortType)
+      dismiss()
+    }
+
+    binding.lastNameContainer.setOnClickListener {
+      sortType = SORT_LAST
+      updateRadioButtions()
+      mCallback.sortAgents(sortType)
+      dismiss()
+    }
+
+    binding.distanceContainer.setOnClickListener {
+      sortType = SORT_DISTANCE
+      updateRadioButtions()
+      mCallback.sortAgents(sortType)
+      dismiss()
+    }
+
+    return builder
+      .setView(binding.root)
+      .create()
+  }
+}

@@ -1,0 +1,384 @@
+package com.brisavel.remaxmobile.fragment;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.a_2;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.brisavel.remaxmobile.R;
+import com.brisavel.remaxmobile.adapters.AutocompleteAdapter;
+import com.brisavel.remaxmobile.callbacks.AutocompleteCallback;
+import com.brisavel.remaxmobile.config.ExtResourcesKt;
+import com.brisavel.remaxmobile.databinding.FragmentAutocompleteBinding;
+import com.brisavel.remaxmobile.models.autocomplete.AutoCompleteSection;
+import com.brisavel.remaxmobile.retrofits.ListingsWebInterface;
+import com.brisavel.remaxmobile.retrofits.Retro;
+import com.brisavel.remaxmobile.search.SearchHandler;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.regex.Pattern;
+
+import m6.o_2;
+
+import va.b_2;
+import va.d_2;
+import va.t_2;
+
+/**
+ * Search screen: typed text is queried after a 750 ms pause, results fill the list, and an empty
+ * field shows recent searches. A five-digit entry submitted from the keyboard finishes the
+ * activity with a zip search.
+ */
+public final class AutocompleteFragment extends Fragment {
+    private final String LOG_TAG = AutocompleteFragment.class.getSimpleName();
+    private Handler mHandler;
+    private boolean isSearching;
+    private b_2<LinkedHashMap<String, AutoCompleteSection[]>> call;
+    private Toolbar toolbar;
+    private EditText searchET;
+    private AutocompleteCallback mCallback;
+    private AutocompleteAdapter adapter;
+    public FragmentAutocompleteBinding binding;
+
+    public final FragmentAutocompleteBinding getBinding() {
+        FragmentAutocompleteBinding fragmentAutocompleteBinding = this.binding;
+        if (fragmentAutocompleteBinding != null) {
+            return fragmentAutocompleteBinding;
+        }
+        g9.j_2.t("binding");
+        return null;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        g9.j_2.f(context, "context");
+        super.onAttach(context);
+        if (context instanceof AutocompleteCallback) {
+            mCallback = (AutocompleteCallback) context;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The instance is kept across configuration changes, so the handler and adapter created
+        // below survive rotation while the view is rebuilt.
+        setRetainInstance(true);
+
+        Context context = requireContext();
+        g9.j_2.e(context, "requireContext()");
+        AutocompleteCallback autocompleteCallback = mCallback;
+        if (autocompleteCallback == null) {
+            g9.j_2.t("mCallback");
+            autocompleteCallback = null;
+        }
+        adapter = new AutocompleteAdapter(context, autocompleteCallback);
+
+        // Created on the main thread, so delayed searches run on the UI thread and may touch
+        // views.
+        mHandler = new Handler();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        g9.j_2.f(inflater, "inflater");
+        FragmentAutocompleteBinding binding = FragmentAutocompleteBinding.inflate(inflater, container, false);
+        g9.j_2.e(binding, "inflate(inflater, container, false)");
+        setBinding(binding);
+        return getBinding().getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        g9.j_2.f(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+
+        getResources().getDimension(R.dimen.unit);
+        getBinding().viewFlipper.setBackgroundColor(a_2.d(requireContext(), R.color.transparent));
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        getBinding().recyclerView.setAdapter(adapter);
+
+        Toolbar toolbar = getBinding().toolbarAutocomplete.toolbar;
+        g9.j_2.e(toolbar, "binding.toolbarAutocomplete.toolbar");
+        this.toolbar = toolbar;
+
+        EditText searchEt = getBinding().toolbarAutocomplete.searchEt;
+        g9.j_2.e(searchEt, "binding.toolbarAutocomplete.searchEt");
+        searchET = searchEt;
+
+        Toolbar toolbarView = this.toolbar;
+        if (toolbarView == null) {
+            g9.j_2.t("toolbar");
+            toolbarView = null;
+        }
+
+        Context context = requireContext();
+        g9.j_2.e(context, "requireContext()");
+        toolbarView.setNavigationIcon(ExtResourcesKt.tintAndReturnDrawable(context, R.drawable.ic_arrow_back, R.color.toolbar_contents));
+
+        toolbarView = this.toolbar;
+        if (toolbarView == null) {
+            g9.j_2.t("toolbar");
+            toolbarView = null;
+        }
+
+        // The back arrow closes the whole activity, not just this fragment.
+        toolbarView.setNavigationOnClickListener(view1 -> {
+            g9.j_2.f(this, "this$0");
+            requireActivity().finish();
+        });
+        toolbarView = this.toolbar;
+        if (toolbarView == null) {
+            g9.j_2.t("toolbar");
+            toolbarView = null;
+        }
+
+        String backDescription = requireContext().getString(R.string.aid_btn_back);
+        toolbarView.setNavigationContentDescription(backDescription);
+        requireActivity().getWindow().setSoftInputMode(20);
+
+        EditText searchEditText = searchET;
+        if (searchET == null) {
+            g9.j_2.t("searchET");
+            searchEditText = null;
+        }
+
+        searchEditText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void afterTextChanged(Editable s) {
+                g9.j_2.f(s, "s");
+
+                String newText = s.toString();
+                boolean isSearchTextBlank = TextUtils.isEmpty(newText);
+                Handler handler = mHandler;
+                if (handler == null) {
+                    g9.j_2.t("mHandler");
+                    handler = null;
+                }
+
+                // Each change drops any search still waiting on its delay, so only text left
+                // unchanged for 750 ms reaches the service.
+                handler.removeCallbacksAndMessages(null);
+                if (isSearching && call != null && !call.f()) {
+                    call.cancel();
+                }
+
+                if (!isSearchTextBlank) {
+                    handler = mHandler;
+                    if (handler == null) {
+                        g9.j_2.t("mHandler");
+                        handler = null;
+                    }
+                    // Debounce typing before querying the autocomplete service
+                    handler.postDelayed(() -> {
+                        g9.j_2.f(AutocompleteFragment.this, "this$0");
+                        g9.j_2.f(newText, "$newText");
+                        runAutocomplete$app_remaxRelease(newText);
+                    }, 750L);
+                    // With text present the search icon gives way to the clear button, and the
+                    // field gets start padding in place of the icon.
+                    getBinding().toolbarAutocomplete.searchIcon.setVisibility(View.GONE);
+                    getBinding().toolbarAutocomplete.removeSearchBtn.setVisibility(View.VISIBLE);
+                    int borderPadding = (int) getResources().getDimension(R.dimen.spacing_large);
+                    getBinding().toolbarAutocomplete.searchEt.setPadding(borderPadding, 0, 0, 0);
+                } else {
+                    getBinding().toolbarAutocomplete.searchIcon.setVisibility(View.VISIBLE);
+                    getBinding().toolbarAutocomplete.removeSearchBtn.setVisibility(View.GONE);
+                    getBinding().toolbarAutocomplete.searchEt.setPadding(0, 0, 0, 0);
+                    // Empty text shows recent searches and returns the flipper to child 0, the
+                    // list.
+                    adapter.setupRecentSearches();
+                    if (getBinding().viewFlipper.getDisplayedChild() != 0) {
+                        getBinding().viewFlipper.setDisplayedChild(0);
+                    }
+                }
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                g9.j_2.f(s, "s");
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                g9.j_2.f(s, "s");
+            }
+        });
+        getBinding().toolbarAutocomplete.removeSearchBtn.setOnClickListener(view1 -> {
+            g9.j_2.f(this, "this$0");
+            EditText editText = searchET;
+            if (searchET == null) {
+                g9.j_2.t("searchET");
+                editText = null;
+            }
+
+            // Clearing the field fires afterTextChanged with empty text, which restores the icon,
+            // the padding and recent searches.
+            editText.setText(null);
+            adapter.updateAdapter();
+        });
+        searchEditText = searchET;
+        if (searchET == null) {
+            g9.j_2.t("searchET");
+            searchEditText = null;
+        }
+
+        searchEditText.setOnEditorActionListener((view1, actionId, event) -> {
+            g9.j_2.f(this, "this$0");
+            // The low eight bits hold the IME action; an action of 0 returns false, leaving the
+            // key event to default handling.
+            int action = actionId & 255;
+            if (action != 0) {
+                EditText editText = searchET;
+                if (searchET == null) {
+                    g9.j_2.t("searchET");
+                    editText = null;
+                }
+
+                String query = editText.getText().toString();
+                // A five-digit entry is treated as a zip code search
+                if (!TextUtils.isEmpty(query) && query.length() == 5 && TextUtils.isDigitsOnly(query)) {
+                    AutoCompleteSection section2 = new AutoCompleteSection();
+                    section2.setSection_type(2);
+                    section2.setFilterKey("zips");
+                    section2.setValue(query);
+                    section2.setPlaceName(query);
+                    Intent result = SearchHandler.Companion.getInstance().setSearchQueryChild(section2);
+                    result.putExtra("SEARCH_NAME", section2.getPlaceName());
+                    requireActivity().setResult(-1, result);
+                    requireActivity().finish();
+                }
+
+                // Other non-zero actions are consumed without effect; only a five-digit all-digit
+                // entry ends the screen.
+                return true;
+            } else {
+                return false;
+            }
+        });
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
+        getBinding().recyclerView.setHasFixedSize(true);
+        searchEditText = searchET;
+        if (searchET == null) {
+            g9.j_2.t("searchET");
+            searchEditText = null;
+        }
+
+        searchEditText.setHint("Address, City, Zip, School or MLS");
+        searchEditText = searchET;
+        if (searchET == null) {
+            g9.j_2.t("searchET");
+            searchEditText = null;
+        }
+
+        searchEditText.requestFocus();
+        getBinding().viewFlipper.setDisplayedChild(0);
+    }
+
+    /**
+     * Shows the loading child, builds the request body and queries the listings service; results
+     * update the adapter asynchronously.
+     */
+    public final void runAutocomplete$app_remaxRelease(String searchTerm) {
+        g9.j_2.f(searchTerm, "searchTerm");
+        // Child 1 stays visible until a response with a body switches back to child 0; a failure
+        // leaves it showing.
+        getBinding().viewFlipper.setDisplayedChild(1);
+        o_2 json = new o_2();
+        json.t("autocompleteValue", searchTerm);
+        AutocompleteCallback callback = mCallback;
+        if (mCallback == null) {
+            g9.j_2.t("mCallback");
+            callback = null;
+        }
+
+        callback.setSearchTerm(searchTerm);
+        m6.i_2 categories = new m6.i_2();
+        categories.p("places");
+        categories.p("neighborhoods");
+        categories.p("schooldistricts");
+        categories.p("zips");
+        // Terms starting with a street number may be addresses
+        if (Pattern.matches("[0-9]+\\s.*", searchTerm)) {
+            categories.p("addresses");
+        }
+
+        json.p("categories", categories);
+        // The sort object is sent only when the current search has a center; otherwise the body
+        // has no sort member.
+        LatLng centerLatLng = SearchHandler.Companion.getInstance().getCurrentSearchObject().getCenterLatLng();
+        if (centerLatLng != null) {
+            o_2 place = new o_2();
+            place.r("lat", centerLatLng.o);
+            place.r("lon", centerLatLng.p);
+            o_2 sort = new o_2();
+            sort.p("place", place);
+            json.p("sort", sort);
+        }
+
+        Log.e(LOG_TAG, "autocompleteJson = <" + json + ">");
+        isSearching = true;
+
+        // Both callbacks run after the request finishes and use getBinding, so they expect the
+        // view to still exist.
+        Retro.getRetroListing().b(ListingsWebInterface.class).getAutoComplete(json).i0(new d_2<LinkedHashMap<String, ArrayList<AutoCompleteSection>>>() {
+            @Override
+            public void onResponse(b_2<LinkedHashMap<String, ArrayList<AutoCompleteSection>>> call, t_2<LinkedHashMap<String, ArrayList<AutoCompleteSection>>> response) {
+                g9.j_2.f(call, "call");
+                g9.j_2.f(response, "response");
+                if (response.a() != null) {
+                    isSearching = false;
+                    LinkedHashMap allSections = response.a();
+                    g9.j_2.c(allSections);
+                    g9.j_2.e(allSections, "response.body()!!");
+                    AutocompleteAdapter autocompleteAdapter = adapter;
+                    if (autocompleteAdapter == null) {
+                        g9.j_2.t("adapter");
+                        autocompleteAdapter = null;
+                    }
+
+                    autocompleteAdapter.updateAutocompleteSections(allSections);
+                    getBinding().viewFlipper.setDisplayedChild(0);
+                }
+            }
+
+            @Override
+            public void onFailure(b_2<LinkedHashMap<String, ArrayList<AutoCompleteSection>>> call, Throwable t) {
+                g9.j_2.f(call, "call");
+                g9.j_2.f(t, "t");
+                isSearching = false;
+                getBinding().viewFlipper.setDisplayedChild(1);
+                // Only a failure with a message is logged; the flipper stays on child 1.
+                if (t.getMessage() != null) {
+                    String tag = LOG_TAG;
+                    String message = t.getMessage();
+                    g9.j_2.c(message);
+                    Log.e(tag, message);
+                }
+            }
+        });
+    }
+
+    public final void setBinding(FragmentAutocompleteBinding binding) {
+        g9.j_2.f(binding, "<set-?>");
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,122 @@
+package com.brisavel.remaxmobile.fragment
+
+import android.os.Bundle
+import android.text.InputType
+import android.text.TextUtils
+import android.text.method.HideReturnsTransformationMethod
+import android.text.method.PasswordTransformationMethod
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+
+import androidx.core.content.a_2
+import androidx.fragment.app.Fragment
+
+import com.brisavel.remaxmobile.R
+import com.brisavel.remaxmobile.config.getAccountBearerToken
+import com.brisavel.remaxmobile.config.setPrefix
+import com.brisavel.remaxmobile.databinding.EditTextInputBinding
+import com.brisavel.remaxmobile.databinding.FragmentChangePasswordBinding
+import com.brisavel.remaxmobile.dialogs.AccountInfoDialog
+import com.brisavel.remaxmobile.retrofits.AcctWebInterface
+import com.brisavel.remaxmobile.retrofits.Retro
+
+import m6.o_2
+
+import p9.f_2
+
+import va.b_2
+import va.d_2
+import va.t_2
+
+/**
+ * Must be a child of AccountInfoDialog. The cast in onCreateView throws otherwise.
+ */
+class ChangePasswordFragment: Fragment(){
+    private lateinit var binding: FragmentChangePasswordBinding
+    private lateinit var dialog: AccountInfoDialog
+    private var passwordVisible = false
+
+    companion object {
+        fun newInstance(): ChangePasswordFragment {
+            return ChangePasswordFragment()
+        }
+    }
+
+    private fun updatePasswordVisibility(){
+        if (passwordVisible){
+            binding.etiPassword.visibleIv.setImageDrawable(a_2.f(requireContext(), R.drawable.ic_visibility_on))
+            binding.etiPassword.etInput.transformationMethod = HideReturnsTransformationMethod.getInstance()
+        }
+        else{
+            binding.etiPassword.visibleIv.setImageDrawable(a_2.f(requireContext(), R.drawable.ic_visibility_off))
+            binding.etiPassword.etInput.transformationMethod = PasswordTransformationMethod.getInstance()
+        }
+
+        // Keeps the cursor at the end of the text after the display change. Empty text gives
+        // position 0.
+        binding.etiPassword.etInput.setSelection(binding.etiPassword.etInput.text?.length ?: 0)
+    }
+
+    // A valid password has at least 8 characters and contains a digit.
+    private fun validateField(binding: EditTextInputBinding): Boolean {
+        // The length check counts characters after leading and trailing spaces and control
+        // characters are trimmed. " abc12345 " counts as 8.
+        val passwordString = binding.etInput.text.toString().trim { it <= ' ' }
+        val passwordValid = !TextUtils.isEmpty(passwordString) && passwordString.length >= 8 && f_2(".*\\d.*").a(passwordString)
+        // The container is activated while the value is invalid.
+        binding.container.isActivated = !passwordValid
+
+        return passwordValid
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        dialog = parentFragment as AccountInfoDialog
+
+        binding = FragmentChangePasswordBinding.inflate(inflater, container, false)
+        binding.etiPassword.setPrefix(requireContext(), requireContext().getString(R.string.aid_password))
+        binding.etiPassword.visibleIv.visibility = View.VISIBLE
+        // passwordVisible starts false, so the next call shows the field masked.
+        binding.etiPassword.etInput.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+        updatePasswordVisibility()
+
+        binding.etiPassword.visibleIv.setOnClickListener {
+            passwordVisible = !passwordVisible
+            updatePasswordVisibility()
+        }
+
+        return binding.root
+    }
+
+    fun updatePassword(){
+        // Invalid input returns without sending anything. The field is marked only by
+        // validateField.
+        if(!validateField(binding.etiPassword)) return
+
+        val password = binding.etiPassword.etInput.text.toString()
+        val postBody = o_2()
+        // This screen has one field, so the same value goes out as both password and confirmation.
+        postBody.t("password", "$password")
+        postBody.t("passwordConfirmation", "$password")
+
+        val token = requireContext().getAccountBearerToken()
+        Retro.getRetroAccount().b(AcctWebInterface::class.java).updatePassword(token, postBody)
+            .i0(object : d_2<o_2> {
+
+                override fun onResponse(call: b_2<o_2>, response: t_2<o_2>) {
+                        Toast.makeText(requireContext(), "Password Updated", Toast.LENGTH_SHORT).show()
+                    dialog.goToAccountInfoView()
+                }
+
+                override fun onFailure(call: b_2<o_2>, t: Throwable) {
+                    Toast.makeText(requireContext(), "Password Update Failed", Toast.LENGTH_SHORT).show()
+                }
+            })
+    }
+
+}

@@ -1,0 +1,69 @@
+package com.brisavel.remaxmobile.fragment
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.databinding.g_2
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.d_2
+
+import com.brisavel.remaxmobile.R
+import com.brisavel.remaxmobile.databinding.FragmentContainedDialogBinding
+
+/**
+ * Full-screen dialog that hosts one child fragment in layoutContainer.
+ */
+class ContainedDialogFragment: d_2() {
+    private lateinit var binding: FragmentContainedDialogBinding
+    private var containedFragment: Fragment?=null
+
+    companion object{
+        fun newInstance(): ContainedDialogFragment {
+            val fragment = ContainedDialogFragment()
+            return fragment
+        }
+    }
+
+    private fun configureView(view: View): View {
+        // If no fragment has been set, the container stays empty.
+        if(containedFragment != null) {
+            val transaction = childFragmentManager.m()
+            transaction.n(binding.layoutContainer.id, containedFragment!!).g()
+        }
+
+        return view
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(0, R.style.FullScreenDialog)
+        showsDialog = true
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        binding = g_2.f(LayoutInflater.from(activity), R.layout.fragment_contained_dialog, null, false)
+        return super.onCreateDialog(savedInstanceState).apply {
+            setContentView(configureView(binding.root))
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // A new binding replaces the one from onCreateDialog. configureView adds the fragment to
+        // this binding's container.
+        binding = g_2.f(layoutInflater, R.layout.fragment_contained_dialog, null, false)
+
+        binding.layoutContainer.fitsSystemWindows = true
+        return configureView(binding.root)
+    }
+
+    /**
+     * Call before the dialog's view is built. configureView reads this value only while building
+     * the view.
+     */
+    fun setContainedFragment(containedFragment: Fragment){
+        this.containedFragment = containedFragment
+    }
+}

@@ -1,0 +1,294 @@
+package com.brisavel.remaxmobile.fragment.propertyDetails
+
+import android.os.Bundle
+import android.os.Handler
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.c0_2
+import androidx.viewpager.widget.ViewPager
+import com.google.android.gms.common.api.f_2
+import com.google.android.gms.maps.MapView
+import com.brisavel.remaxmobile.LogUtils
+import com.brisavel.remaxmobile.R
+import com.brisavel.remaxmobile.adapters.propertyDetails.SimilarSoldAdapter
+import com.brisavel.remaxmobile.automation.AutomationElement
+import com.brisavel.remaxmobile.callbacks.SimilarSoldCallback
+import com.brisavel.remaxmobile.config.getPinIcon
+import com.brisavel.remaxmobile.databinding.DetSimilarsoldlistingsBinding
+import com.brisavel.remaxmobile.dialogs.SimSoldInfoDialog
+import com.brisavel.remaxmobile.listings.ClientListing
+import com.brisavel.remaxmobile.viewmodels.SimilarSoldViewModel
+import com.brisavel.remaxmobile.viewmodels.SimilarSoldViewModelFactory
+import v3.g_2
+import w2.b_2
+import w3.c_2
+
+/**
+ * This class controls behavior of the fragment The Similar/Sold Listings Pager.
+ */
+class DetSimilarSoldListingsFragment : Fragment(), f_2.b_2, f_2.c_2,
+    c_2.i_2, AutomationElement {
+    private lateinit var viewModel: SimilarSoldViewModel
+    private lateinit var binding: DetSimilarsoldlistingsBinding
+    /**
+     * Read when the adapter is built and when the content description is set, so it must be
+     * assigned before the view is created.
+     */
+    override var prefix: String = ""
+    private lateinit var mCallback: SimilarSoldCallback
+    private lateinit var mGoogleApiClient: f_2
+    private lateinit var viewPager: ViewPager
+    private val TAG = DetSimilarSoldListingsFragment::class.java.simpleName
+
+    private var mapView: MapView? = null
+    private var gMap: c_2? = null
+
+    /**
+     * Read fresh on every access, so it is null until the view model has a value.
+     */
+    private val similarListings: LinkedHashMap<String, ClientListing>?
+        get() {
+            return viewModel.similarListings.f()
+        }
+
+    private lateinit var adapter: SimilarSoldAdapter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Throws if the parent fragment is missing or does not implement SimilarSoldCallback, so
+        // this fragment must only be hosted inside such a parent.
+        mCallback = parentFragment as SimilarSoldCallback
+        val viewModelFactory = SimilarSoldViewModelFactory(
+            listing = mCallback
+        )
+        viewModel = c0_2(this, viewModelFactory)
+            .a(SimilarSoldViewModel::class.java)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DetSimilarsoldlistingsBinding.inflate(inflater, container, false)
+        configureView()
+        return binding.root
+    }
+
+    private fun configureView() {
+        if (gMap == null) {
+            createMapFragment()
+        }
+
+        mGoogleApiClient = f_2.a_2(requireContext())
+            .c(this)
+            .d(this)
+            .a(g_2.a)
+            .e()
+
+        // Refresh the view once similar sold listings are available
+        viewModel.similarListings.h(viewLifecycleOwner) {
+            // Null or empty updates are ignored, so the view keeps its previous state instead of
+            // switching to the empty layout.
+            if (!it.isNullOrEmpty()) {
+                updateToSimilarListings()
+            }
+        }
+
+        viewPager = binding.listingpager
+        // Built with whatever listings exist now, possibly null; updateToSimilarListings replaces
+        // them later.
+        adapter = SimilarSoldAdapter(
+            requireContext(),
+            childFragmentManager,
+            similarListings,
+            viewPager,
+            prefix,
+        )
+
+        // Touches on the filmstrip frame are handed to the pager, so swipes outside the pager
+        // itself still page it; the pager's result decides whether the touch is consumed.
+        binding.frameFilmstrip.setOnTouchListener { _, event ->
+            viewPager.onTouchEvent(event)
+        }
+
+        updateSimSoldView()
+        binding.similarTitle.text = mCallback.similarTitle
+
+        // Refresh again shortly after the layout is set up
+        Handler()
+            .postDelayed({ updateToSimilarListings() }, 300)
+
+        // Show SimSold info if a listing is being shown
+        if (mCallback.isListing) {
+            binding.simSoldInfo?.visibility = View.VISIBLE
+            binding.simSoldInfo?.setOnClickListener {
+                SimSoldInfoDialog
+                    .newInstance()
+                    .show(childFragmentManager, "simSoldInfoDialog")
+            }
+
+            binding.tvViewAllListings?.visibility = View.GONE
+
+            binding.simSoldInfo?.contentDescription = prefix + getString(R.string.aid_view_info)
+        } else {
+            // Hide SimSold info if no listing is being shown
+            binding.simSoldInfo?.visibility = View.GONE
+            binding.tvViewAllListings?.visibility = View.GONE
+        }
+    }
+
+    /**
+     * Create map fragment
+     */
+    private fun createMapFragment() {
+        binding.rlMiniMap?.visibility = View.VISIBLE
+        mapView = binding.mapView
+        mapView!!.b(null)
+
+        mapView!!.a { googleMap ->
+            googleMap.w { }
+            val uiSettings = googleMap.j()
+            uiSettings.c(false)
+            gMap = googleMap
+            googleMap.x(this@DetSimilarSoldListingsFragment)
+
+            // Mark the property itself on the map
+            val marker_id = getString(R.string.aid_comparable_listings) + getString(R.string.aid_property_marker)
+            val icon = getPinIcon(
+                requireContext(),
+                androidx.core.content.a_2.d(requireContext(), R.color.remax_blue)
+            )
+            // The property pin is added only when the callback has coordinates.
+            mCallback.latLng?.let { latLng ->
+                val markerOptions = y3.g_2()
+                gMap!!.a(markerOptions.Z0(latLng).U0(icon).c1(marker_id))
+            }
+        }
+    }
+
+    /**
+     * Get Viewpager Page Change Listener
+     *
+     * @return ViewPager.OnPageChangeListener
+     */
+    private fun getPageChangeListener(): ViewPager.j_2 {
+        return object : ViewPager.j_2 {
+            override fun onPageScrolled(p: Int, p1: Float, p2: Int) {}
+
+            override fun onPageSelected(position: Int) {
+                // Each newly selected page position is reported to the view model.
+                viewModel.updateSimSoldPos(position)
+            }
+
+            override fun onPageScrollStateChanged(p: Int) {}
+        }
+    }
+
+    /**
+     * Update Similar/Sold view
+     */
+    private fun updateSimSoldView() {
+        if (adapter.getCount() > 0) { /*
+			 * Show SimSold
+			 */viewPager.setVisibility(View.VISIBLE)
+            /*
+			 * Show Map
+			 */binding.rlMiniMap?.setVisibility(View.VISIBLE)
+            binding.noSimsoldLayout?.setVisibility(View.GONE)
+
+            /*
+			 * Show Sim Sold Listings
+			 */viewPager.setAdapter(adapter)
+            // Keeps three pages on each side of the current one alive.
+            viewPager.setOffscreenPageLimit(3)
+            viewPager.clipToPadding=false
+            // The 40 px right padding with clipToPadding off lets the next page show at the edge.
+            viewPager.setPadding(0,0,40,0)
+            viewPager.b(getPageChangeListener())
+        } else { /*
+			 * Hide SimSold
+			 */viewPager.setVisibility(View.GONE)
+            /*
+			 * Hide Map
+			 */binding.rlMiniMap?.setVisibility(View.GONE)
+            binding.noSimsoldLayout?.setVisibility(View.VISIBLE)
+        }
+    }
+
+    /**
+     * Update the view to show SimSold listings
+     */
+    private fun updateToSimilarListings() {
+        // Add markers to map
+        gMap?.let {
+            viewModel.addSimilarSoldMarkers(it, similarListings)
+        }
+        adapter.setClientListings(similarListings)
+        updateSimSoldView()
+
+        binding.tvViewAllListings?.setOnClickListener { showListings(similarListings) }
+    }
+
+    override fun onConnected(p0: Bundle?) {
+
+    }
+
+    override fun onConnectionFailed(p0: b_2) {
+
+    }
+
+    override fun onConnectionSuspended(p0: Int) {
+        mGoogleApiClient.d()
+    }
+
+    override fun onMarkerClick(marker: y3.f_2): Boolean {
+        // The value is cast to Int and used as the pager position, so any non-null value here must
+        // be an Int or the cast throws.
+        if (marker.d() != null) {
+            val placeChoosen = marker.d() as Int
+            viewPager.K(placeChoosen, true)
+        }
+        // Returning true consumes every marker click, including ones with nothing to select.
+        return true
+    }
+
+    override fun onDestroy() {
+        mapView?.let {
+            // Only a NullPointerException is caught here; any other exception still propagates.
+            try {
+                it.c()
+            } catch (e: NullPointerException) {
+                LogUtils.debug(TAG, "Map view already null on destroy")
+            }
+        }
+        super.onDestroy()
+    }
+
+    override fun onLowMemory() {
+        super.onLowMemory()
+        mapView?.d()
+    }
+
+    fun showListings(map: java.util.LinkedHashMap<String, ClientListing>?) {
+    }
+
+    override fun onPause() {
+        mapView?.e()
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mapView?.f()
+    }
+
+    /*
+	 * ********************************* Static Methods
+	 */
+    companion object {
+        val OFFSET = 0.00289f
+
+        fun newInstance(): DetSimilarSoldListingsFragment {
+            return DetSimilarSoldListingsFragment()
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.brisavel.remaxmobile.listings
+
+import android.os.Parcel
+import android.os.Parcelable
+import n6.a_2
+import n6.c_2
+
+/**
+ * Built only from a parcel; reads id then category, matching writeToParcel.
+ */
+class IdObject(source: Parcel) : Parcelable {
+	@a_2
+	@c_2("id")
+	var id: String = source.readString()!!
+	@a_2
+	@c_2("category")
+	var category: String? = source.readString()
+
+	override fun describeContents(): Int {
+		return 0
+	}
+
+	override fun writeToParcel(dest: Parcel, flags: Int) {
+		dest.writeString(id)
+		dest.writeString(category)
+	}
+
+	companion object {
+		@JvmField
+		val CREATOR: Creator<IdObject> = object : Creator<IdObject> {
+			override fun createFromParcel(source: Parcel): IdObject {
+				return IdObject(source)
+			}
+
+			override fun newArray(size: Int): Array<IdObject?> {
+				return arrayOfNulls(size)
+			}
+		}
+	}
+}

@@ -1,0 +1,237 @@
+package com.brisavel.remaxmobile.models
+
+import android.os.Parcel
+import android.os.Parcelable
+import n6.Exposed
+import n6.JsonName
+
+/**
+ * Area statistics filled from JSON by field annotation. Most setters are private, so those values
+ * come only from parsing or the parcel constructor.
+ */
+class Demographics() : Parcelable {
+
+    @field:Exposed
+    @field:JsonName("percentWithKids")
+    var percentWithKids: Long = 0
+        private set
+
+    @field:Exposed
+    @field:JsonName("percentOwners")
+    var percentOwners: Long = 0
+        private set
+
+    @field:Exposed
+    @field:JsonName("percentRenters")
+    var percentRenters: Long = 0
+        private set
+
+    @field:Exposed
+    @field:JsonName("walkability")
+    var walkability: Double = 0.toDouble()
+        private set
+
+    @field:Exposed
+    @field:JsonName("bikeability")
+    var bikeability: Double = 0.toDouble()
+        private set
+
+    @field:Exposed
+    @field:JsonName("driveability")
+    var driveability: Double = 0.toDouble()
+        private set
+
+    @field:Exposed
+    @field:JsonName("populationByAge")
+    var populationByAge: PopulationByAge? = null
+        private set
+
+    /**
+     * Defaults to an empty array, and the type is non-null, so writeParcelableArray always gets an
+     * array.
+     */
+    @field:Exposed
+    @field:JsonName("schools")
+    var schools = arrayOf<School>()
+
+    @field:Exposed
+    @field:JsonName("schoolDistricts")
+    var schoolDistricts = arrayOf<School>()
+
+    @field:Exposed
+    @field:JsonName("weather")
+    var weather: Weather? = null
+
+    /**
+     * Order must match writeToParcel: three longs, three doubles, the two school arrays, then
+     * weather.
+     */
+    constructor(parcel: Parcel) : this() {
+        percentWithKids = parcel.readLong()
+        percentOwners = parcel.readLong()
+        percentRenters = parcel.readLong()
+        walkability = parcel.readDouble()
+        bikeability = parcel.readDouble()
+        driveability = parcel.readDouble()
+        parcel.readParcelableArray(School::class.java.classLoader)
+        parcel.readParcelableArray(School::class.java.classLoader)
+        weather = parcel.readParcelable(Weather::class.java.classLoader)
+    }
+
+    /**
+     * Every value written here needs a read at the same position in the parcel constructor, or
+     * later fields shift.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeLong(percentWithKids)
+        parcel.writeLong(percentOwners)
+        parcel.writeLong(percentRenters)
+        parcel.writeDouble(walkability)
+        parcel.writeDouble(bikeability)
+        parcel.writeDouble(driveability)
+        // Each element is written through School.writeToParcel.
+        parcel.writeParcelableArray(schools, flags)
+        parcel.writeParcelableArray(schoolDistricts, flags)
+        // A null weather is written as a null marker and read back as null.
+        parcel.writeParcelable(weather, flags)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<Demographics> {
+        override fun createFromParcel(parcel: Parcel): Demographics {
+            return Demographics(parcel)
+        }
+
+        override fun newArray(size: Int): Array<Demographics?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    /**
+     * Yearly share of clear, partly cloudy and cloudy days, each held as an Int percent.
+     */
+    class Weather() : Parcelable {
+
+        @field:Exposed
+        @field:JsonName("annualClearDaysPercent")
+        var annualClearDaysPercent: Int = 0
+            private set
+
+        @field:Exposed
+        @field:JsonName("annualPartlyCloudyDaysPercent")
+        var annualPartlyCloudyDaysPercent: Int = 0
+            private set
+
+        @field:Exposed
+        @field:JsonName("annualCloudyDaysPercent")
+        var annualCloudyDaysPercent: Int = 0
+            private set
+
+        /**
+         * Reads the three ints in the same order writeToParcel writes them.
+         */
+        constructor(parcel: Parcel) : this() {
+            annualClearDaysPercent = parcel.readInt()
+            annualPartlyCloudyDaysPercent = parcel.readInt()
+            annualCloudyDaysPercent = parcel.readInt()
+        }
+
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeInt(annualClearDaysPercent)
+            parcel.writeInt(annualPartlyCloudyDaysPercent)
+            parcel.writeInt(annualCloudyDaysPercent)
+        }
+
+        override fun describeContents(): Int {
+            return 0
+        }
+
+        companion object CREATOR : Parcelable.Creator<Weather> {
+            override fun createFromParcel(parcel: Parcel): Weather {
+                return Weather(parcel)
+            }
+
+            override fun newArray(size: Int): Array<Weather?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+
+    data class PopulationByAge(val labels: List<String>, val values: List<Long>)
+
+    /**
+     * One school or school district entry. Every field defaults to an empty string.
+     */
+    class School() : Parcelable {
+
+        @field:Exposed
+        @field:JsonName("stateRankPercentile")
+        val stateRankPercentile: String = ""
+
+        @field:Exposed
+        @field:JsonName("type")
+        val type: String = ""
+
+        @field:Exposed
+        @field:JsonName("displayName")
+        val displayName: String = ""
+
+        @field:Exposed
+        @field:JsonName("ncesDisid")
+        val ncesDisid: String = ""
+
+        @field:Exposed
+        @field:JsonName("lowGrade")
+        val lowGrade: String = ""
+
+        @field:Exposed
+        @field:JsonName("highGrade")
+        val highGrade: String = ""
+
+        @field:Exposed
+        @field:JsonName("schoolDistrict")
+        val schoolDistrict: String = ""
+
+        constructor(parcel: Parcel) : this() {
+            parcel.readString()
+            parcel.readString()
+            parcel.readString()
+            parcel.readString()
+            parcel.readString()
+            parcel.readString()
+            parcel.readString()
+        }
+
+        /**
+         * Seven strings in field order. A reader must consume all seven to stay aligned with
+         * anything written after them.
+         */
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeString(stateRankPercentile)
+            parcel.writeString(type)
+            parcel.writeString(displayName)
+            parcel.writeString(ncesDisid)
+            parcel.writeString(lowGrade)
+            parcel.writeString(highGrade)
+            parcel.writeString(schoolDistrict)
+        }
+
+        override fun describeContents(): Int {
+            return 0
+        }
+
+        companion object CREATOR : Parcelable.Creator<School> {
+            override fun createFromParcel(parcel: Parcel): School {
+                return School(parcel)
+            }
+
+            override fun newArray(size: Int): Array<School?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,57 @@
+package com.brisavel.remaxmobile.models.property
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import n6.a_2
+import n6.c_2
+
+/**
+ * attId, objIdPnt and objIdSaz are non-null Ints starting at 0. The grade fields stay null until
+ * set.
+ */
+class Tertiary() : Parcelable {
+
+    @a_2
+    @c_2("att_id")
+    var attId: Int = 0
+    @a_2
+    @c_2("low_grade")
+    var lowGrade: String? = null
+    @a_2
+    @c_2("high_grade")
+    var highGrade: String? = null
+    @a_2
+    @c_2("obj_id_pnt")
+    var objIdPnt: Int = 0
+    @a_2
+    @c_2("obj_id_saz")
+    var objIdSaz: Int = 0
+
+    constructor(source: Parcel) : this() {
+        attId = source.readInt()
+    }
+
+    /**
+     * The Parcel constructor reads back attId alone. Both sides must list fields in the same
+     * order.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(attId)
+    }
+
+    override fun describeContents() = 0
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<Tertiary> = object : Parcelable.Creator<Tertiary> {
+            override fun createFromParcel(source: Parcel): Tertiary {
+                return Tertiary(source)
+            }
+
+            override fun newArray(size: Int): Array<Tertiary?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+}

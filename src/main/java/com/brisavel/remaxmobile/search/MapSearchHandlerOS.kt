@@ -1,0 +1,73 @@
+package com.brisavel.remaxmobile.search
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Message
+
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
+import com.brisavel.remaxmobile.callbacks.MapSearchCallback
+
+import java.util.ArrayList
+import java.util.Vector
+
+/**
+ * Handler() binds to the Looper of the creating thread, so every listener runs on that thread.
+ */
+class MapSearchHandlerOS : Handler() {
+    private val listeners: Vector<MapSearchCallback> = Vector<MapSearchCallback>()
+
+    private fun postBoundaries(points: ArrayList<LatLng>, isDynamic: Boolean) {
+        val builder = LatLngBounds.a_2()
+        for (point in points) {
+            builder.b(point)
+        }
+        val boundary = builder.a()
+
+        for (listener in listeners) {
+            listener.handleBoundary(boundary, isDynamic)
+        }
+    }
+
+    private fun postFavoriteChanged(objectId: String) {
+        for (listener in listeners) {
+            listener.handleListingChanged(objectId)
+        }
+    }
+
+    /**
+     * status is the message's what code, requestId its arg1 and message its arg2.
+     */
+    private fun postMessage(requestId: Int, status: Int, message: Int) {
+        for (listener in listeners) {
+            listener.handleFinished(requestId, status, message)
+        }
+    }
+
+    override fun handleMessage(message: Message) {
+        // -1, 1, 2 and 3 report a finished request; 4 carries boundary points; 5 a changed listing
+        when (message.what) {
+            -1, 1, 2, 3 -> postMessage(message.arg1, message.what, message.arg2)
+            5 -> postFavoriteChanged(message.obj as String)
+            // arg1 == 1 marks the boundary as dynamic. A Bundle without points posts nothing.
+            4 -> {
+                val parms = message.obj as Bundle
+                if (parms.containsKey("points")) {
+                    val points = parms.getParcelableArrayList<LatLng>("points")!!
+                    postBoundaries(points, message.arg1 == 1)
+                }
+            }
+        }
+    }
+
+    /**
+     * A Vector keeps duplicates, so a listener registered twice is called twice per message.
+     */
+    fun registerListener(listener: MapSearchCallback) {
+        listeners.add(listener)
+    }
+
+    fun unregisterListener(listener: MapSearchCallback?) {
+        listeners.remove(listener)
+    }
+}
