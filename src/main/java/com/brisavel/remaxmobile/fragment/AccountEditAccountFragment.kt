@@ -22,11 +22,11 @@ import com.brisavel.remaxmobile.dialogs.AccountInfoDialog
 import com.brisavel.remaxmobile.retrofits.AcctWebInterface
 import com.brisavel.remaxmobile.retrofits.Retro
 
-import m6.o_2
+import com.google.gson.JsonObject
 
-import va.b_2
-import va.d_2
-import va.t_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 class AccountEditAccountFragment : Fragment() {
     private val LOG_TAG = AccountEditAccountFragment::class.java.simpleName
@@ -50,7 +50,7 @@ class AccountEditAccountFragment : Fragment() {
         binding.emailEti.etInput.setOnClickListener { }
 
         // The view needs an active account; if there is none, this throws.
-        val account = ActiveAccountManager.getInstance().account!!
+        val account = ActiveAccountManager.instance.account!!
         val firstName = account.firstName
         val lastName = account.lastName
         // A missing email shows as empty text.
@@ -81,34 +81,34 @@ class AccountEditAccountFragment : Fragment() {
 
     fun updateAccount(){
 
-        val params = o_2()
+        val params = JsonObject()
 
         val firstName = binding.firstNameEti.etInput.text.toString()
         val lastName = binding.lastNameEti.etInput.text.toString()
         // Only the two names are sent, exactly as typed, including empty strings.
-        params.t("firstName",firstName)
-        params.t("lastName",lastName)
+        params.addProperty("firstName",firstName)
+        params.addProperty("lastName",lastName)
 
         val token = requireContext().getAccountBearerToken()
 
         //queue it up
         Retro.getRetroAccount()
-            .b(AcctWebInterface::class.java)
+            .create(AcctWebInterface::class.java)
             .updateUser(token, params)
-            .i0(
-                object : d_2<ActiveAccount> {
+            .enqueue(
+                object : Callback<ActiveAccount> {
                     // A failure is only logged when it has a message, and the user sees nothing.
-                    override fun onFailure(call: b_2<ActiveAccount>, t: Throwable) {
+                    override fun onFailure(call: Call<ActiveAccount>, t: Throwable) {
                         if (t.message != null) {
                             Log.e(LOG_TAG, t.message!!)
                         }
                     }
 
-                    override fun onResponse(call: b_2<ActiveAccount>, response: t_2<ActiveAccount>) {
+                    override fun onResponse(call: Call<ActiveAccount>, response: Response<ActiveAccount>) {
                         // A response without a body changes nothing: no local save, no toast, and
                         // the view stays open.
-                        if (response.a() != null) {
-                            val account: ActiveAccount = response.a()!!
+                        if (response.body() != null) {
+                            val account: ActiveAccount = response.body()!!
                             val db = getAccountsDB(getAppContext())
                             // The local copy is updated before returning to the info view, so that
                             // view can show the new names.

@@ -49,7 +49,7 @@ class AccountEditAddressFragment : Fragment() {
         // This fragment must be a child of AccountInfoDialog, or this cast throws.
         dialog = parentFragment as AccountInfoDialog
         //Get States
-        states = getUSStatesFromConfig(requireContext())
+        states = requireContext().getUSStatesFromConfig()
         // The first state stays selected until the spinner reports a selection. An empty state
         // list throws here.
         selectedStateName = states[0].name!!
@@ -103,13 +103,13 @@ class AccountEditAddressFragment : Fragment() {
         // Otherwise the existing record is updated by its id.
         val awi = if (userAddress?.id == null) {
             Retro.retroAccount.create(AcctWebInterface::class.java).createAddress(
-                getAccountBearerToken(requireContext()),
+                requireContext().getAccountBearerToken(),
                 getUserAddressJson()
             )
 
         } else {
             Retro.retroAccount.create(AcctWebInterface::class.java).updateAddress(
-                getAccountBearerToken(requireContext()),
+                requireContext().getAccountBearerToken(),
                 getUserAddressJson(),
                     userAddress!!.id!!
             )

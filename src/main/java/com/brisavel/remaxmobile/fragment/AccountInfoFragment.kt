@@ -117,7 +117,7 @@ class AccountInfoFragment : Fragment() {
 
     private fun deleteUserAccount(){
         val context = requireContext()
-        val token = getAccountBearerToken(context)
+        val token = context.getAccountBearerToken()
         val acctInterface = Retro.retroAccount.create(AcctWebInterface::class.java)
         acctInterface.deactivateUser(token).enqueue(object: Callback<JsonObject>{
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
@@ -131,7 +131,7 @@ class AccountInfoFragment : Fragment() {
                 // This runs for any HTTP response, error statuses included. context!! throws if
                 // the fragment has been detached by the time the reply arrives, and the host must
                 // be a MainActivity.
-                logout(this@AccountInfoFragment.context!! as MainActivity)
+                (this@AccountInfoFragment.context!! as MainActivity).logout()
                 dialog.dismiss()
             }
 
@@ -141,7 +141,7 @@ class AccountInfoFragment : Fragment() {
 
     private fun getAccountPhones(){
         val context = requireContext()
-        val token = getAccountBearerToken(context)
+        val token = context.getAccountBearerToken()
         val acctInterface = Retro.retroAccount.create(AcctWebInterface::class.java)
         acctInterface.readAllPhones(token).enqueue(object : Callback<java.util.ArrayList<AccountPhone>> {
 

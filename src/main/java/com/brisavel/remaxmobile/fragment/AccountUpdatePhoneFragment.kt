@@ -57,7 +57,7 @@ class AccountUpdatePhoneFragment(): Fragment(), PhoneTypeCallback {
     }
 
     private fun deletePhone() {
-        val accountBearerToken = getAccountBearerToken(requireContext())
+        val accountBearerToken = requireContext().getAccountBearerToken()
         val awi = Retro.getRetroAccount().create(AcctWebInterface::class.java)
 
         // acctPhone is non-null here because the delete button is only made visible when a phone
@@ -79,7 +79,7 @@ class AccountUpdatePhoneFragment(): Fragment(), PhoneTypeCallback {
     }
 
     private fun updatePhone(body: JsonObject) {
-        val accountBearerToken = getAccountBearerToken(requireContext())
+        val accountBearerToken = requireContext().getAccountBearerToken()
         val awi = Retro.getRetroAccount().create(AcctWebInterface::class.java)
 
         // Only reached from savePhoneNumber when acctPhone is set.
@@ -101,7 +101,7 @@ class AccountUpdatePhoneFragment(): Fragment(), PhoneTypeCallback {
     }
 
     private fun createPhone(body: JsonObject) {
-        val accountBearerToken = getAccountBearerToken(requireContext())
+        val accountBearerToken = requireContext().getAccountBearerToken()
 
         Retro.getRetroAccount().create(AcctWebInterface::class.java)
             .createPhone(accountBearerToken, body)

@@ -171,12 +171,12 @@ class AgentDetailsFragment : Fragment(), AgentSocialCallback, DialogAcceptCallba
 
     fun configureView(view: View): View{
         setToolbarTitle(binding.toolbarAgentListView.toolbar, "Agent Info")
-        binding.toolbarAgentListView.toolbar.navigationIcon = tintAndReturnDrawable(requireContext(), R.drawable.ic_arrow_back, R.color.toolbar_contents)
+        binding.toolbarAgentListView.toolbar.navigationIcon = requireContext().tintAndReturnDrawable(R.drawable.ic_arrow_back, R.color.toolbar_contents)
         binding.toolbarAgentListView.toolbar.setNavigationContentDescription(requireContext().getString(R.string.aid_btn_back))
 
 
         binding.toolbarAgentListView.toolbar.inflateMenu(R.menu.menu_share_only)
-        tintMenuItems(requireContext(), binding.toolbarAgentListView.toolbar.menu)
+        requireContext().tintMenuItems(binding.toolbarAgentListView.toolbar.menu)
 
         binding.toolbarAgentListView.toolbar.setOnMenuItemClickListener { item ->
 
@@ -400,7 +400,7 @@ class AgentDetailsFragment : Fragment(), AgentSocialCallback, DialogAcceptCallba
 
             crAdapter.faxes = agent!!.faxes
             crAdapter.phones = agent!!.phones
-            crAdapter.setMcid(agent!!.masterCustomerId)
+            crAdapter.mcid = agent!!.masterCustomerId
             crAdapter.contactType = 1
             crAdapter.notifyDataSetChanged()
 

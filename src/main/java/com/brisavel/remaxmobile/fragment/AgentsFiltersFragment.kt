@@ -99,7 +99,7 @@ class AgentsFiltersFragment : Fragment() {
     private fun initToolbar() {
         binding.toolbarView.toolbar.title = "Filters"
         binding.toolbarView.toolbar.navigationIcon =
-            tintAndReturnDrawable(requireContext(), R.drawable.ic_arrow_back, R.color.toolbar_contents)
+            requireContext().tintAndReturnDrawable(R.drawable.ic_arrow_back, R.color.toolbar_contents)
         binding.toolbarView.toolbar.setNavigationOnClickListener { requireActivity().onBackPressed()}
         binding.toolbarView.toolbar.navigationContentDescription =
             requireContext().getString(R.string.aid_btn_back)
@@ -115,7 +115,7 @@ class AgentsFiltersFragment : Fragment() {
         super.onCreate(savedInstanceState)
         // The view model comes from the hosting AgentsActivity, so selections made on the language
         // and specialty screens are visible here. Any other host activity makes this cast throw.
-        viewModel = (activity as AgentsActivity).getViewModel()
+        viewModel = (activity as AgentsActivity).viewModel
     }
 
     override fun onCreateView(

@@ -143,7 +143,7 @@ class AgentsLocationSearchFragment : Fragment(), AgentInteractionCallback
     // Search agents by the entered term
     fun getAgents()
     {
-        val account = ActiveAccountManager.getInstance().account
+        val account = ActiveAccountManager.instance.account
 
         val bundle = Bundle()
 
@@ -214,7 +214,7 @@ class AgentsLocationSearchFragment : Fragment(), AgentInteractionCallback
                 {
                     // getTeams is only called from getAgents after agentsSearchResult is set, so
                     // the teams are merged into that same search result.
-                    agentsSearchResult!!.setTeams(response.body()!!)
+                    agentsSearchResult!!.teams = response.body()!!
                     agentsAdapter.setAgentsSearchResult(agentsSearchResult)
                 }
             }
@@ -257,7 +257,7 @@ class AgentsLocationSearchFragment : Fragment(), AgentInteractionCallback
         // Don't show the agents filter from this screen
         binding.agentsSearchToolbar.agentsFilter?.visibility = View.GONE
 
-        binding.agentsSearchToolbar.toolbar.navigationIcon = tintAndReturnDrawable(requireContext(), R.drawable.ic_arrow_back, R.color.toolbar_contents)
+        binding.agentsSearchToolbar.toolbar.navigationIcon = requireContext().tintAndReturnDrawable(R.drawable.ic_arrow_back, R.color.toolbar_contents)
 
         // Go back to the previous view
         binding.agentsSearchToolbar.toolbar.setNavigationOnClickListener {
@@ -400,7 +400,7 @@ class AgentsLocationSearchFragment : Fragment(), AgentInteractionCallback
         super.onViewCreated(view, savedInstanceState)
 
         // Track screen view in Firebase
-        val account = ActiveAccountManager.getInstance().account
+        val account = ActiveAccountManager.instance.account
 
         val bundle = Bundle()
 

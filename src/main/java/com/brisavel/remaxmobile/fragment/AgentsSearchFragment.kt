@@ -1,5 +1,6 @@
 package com.brisavel.remaxmobile.fragment
 
+import org.jetbrains.anko.runOnUiThread
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
@@ -12,7 +13,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.TextView.OnEditorActionListener
 import android.widget.Toast
-import androidx.core.content.a_2
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -36,11 +37,11 @@ import com.brisavel.remaxmobile.viewmodels.AgentsViewModel
 import java.util.ArrayList
 import java.util.Timer
 import java.util.TimerTask
-import m6.i_2
-import m6.o_2
-import va.b_2
-import va.d_2
-import va.t_2
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 class AgentsSearchFragment : Fragment(), AgentInteractionCallback {
     private val LOG_TAG = AgentsSearchFragment::class.java.simpleName
@@ -61,7 +62,7 @@ class AgentsSearchFragment : Fragment(), AgentInteractionCallback {
         updateViews(VIEW_LOADING)
 
         //Push Google Analytics for Agent Search
-        val account = ActiveAccountManager.getInstance().account
+        val account = ActiveAccountManager.instance.account
         val bundle = Bundle()
         if (account != null) {
             bundle.putString("user_id", account.id)
@@ -73,13 +74,13 @@ class AgentsSearchFragment : Fragment(), AgentInteractionCallback {
                 searchTerm
             )
         }
-        firebaseAnalytics.a("agent_search_term", bundle)
+        firebaseAnalytics.logEvent("agent_search_term", bundle)
         val agentRetro = Retro.getRetroAgent()
-        val agentWebInterface = agentRetro.b(AgentWebInterface::class.java)
-        agentWebInterface.getAgentsList(getAgentListJson()).i0(object : d_2<ArrayList<Agent>?> {
+        val agentWebInterface = agentRetro.create(AgentWebInterface::class.java)
+        agentWebInterface.getAgentsList(getAgentListJson()).enqueue(object : Callback<ArrayList<Agent>?> {
             // On failure, the result is emptied and the empty view is shown. The message is logged
             // only when one exists, because Log.e rejects a null message.
-            override fun onFailure(call: b_2<ArrayList<Agent>?>, t: Throwable) {
+            override fun onFailure(call: Call<ArrayList<Agent>?>, t: Throwable) {
                 agentsSearchResult.agents = ArrayList()
                 updateViews(VIEW_EMPTY)
                 if (null != t.message) {
@@ -87,11 +88,11 @@ class AgentsSearchFragment : Fragment(), AgentInteractionCallback {
                 }
             }
 
-            override fun onResponse(call: b_2<ArrayList<Agent>?>, response: t_2<ArrayList<Agent>?>) {
+            override fun onResponse(call: Call<ArrayList<Agent>?>, response: Response<ArrayList<Agent>?>) {
                 // A successful call with a null body is treated like a failure: an empty list and
                 // the empty view.
-                if (null != response.a()) {
-                    agentsSearchResult.agents = response.a()!!
+                if (null != response.body()) {
+                    agentsSearchResult.agents = response.body()!!
                     updateViews(VIEW_LIST)
                     // The adapter receives the new results only on this path. The empty paths
                     // change only the visible container.
@@ -105,71 +106,71 @@ class AgentsSearchFragment : Fragment(), AgentInteractionCallback {
         })
     }
 
-    private fun getAgentListJson(): o_2 {
-        val json = o_2()
+    private fun getAgentListJson(): JsonObject {
+        val json = JsonObject()
         // Every request asks for the first page of up to 50 agents. Nothing here requests a later
         // offset.
-        json.r("count", 50)
-        json.r("offset", 0)
+        json.addProperty("count", 50)
+        json.addProperty("offset", 0)
 
         val searchTerm = binding.agentsSearchToolbar.searchEt.text.toString()
         if (searchTerm.isNotEmpty()) {
-            json.t("term", searchTerm)
+            json.addProperty("term", searchTerm)
         }
-        val aggregations = i_2()
-        aggregations.p("primaryOfficeRelationshipCode")
-        json.p("aggregations", aggregations)
-        json.p("filters", viewModel.getFiltersJson())
-        json.p("custom", getCustomJson())
+        val aggregations = JsonArray()
+        aggregations.add("primaryOfficeRelationshipCode")
+        json.add("aggregations", aggregations)
+        json.add("filters", viewModel.getFiltersJson())
+        json.add("custom", getCustomJson())
 
-        val include = i_2()
-        include.p("agents")
-        json.p("include", include)
+        val include = JsonArray()
+        include.add("agents")
+        json.add("include", include)
 
-        val sorts = i_2()
+        val sorts = JsonArray()
         when (sortType) {
             0 -> {
-                sorts.p("firstName")
+                sorts.add("firstName")
             }
             1 -> {
-                sorts.p("lastName")
+                sorts.add("lastName")
             }
         }
-        val location = o_2()
+        val location = JsonObject()
         val defaultLatLng =
             ConfigConstants.defaultLatLng
-        location.r("lat", defaultLatLng.o)
-        location.r("lon", defaultLatLng.p)
+        location.addProperty("lat", defaultLatLng.latitude)
+        location.addProperty("lon", defaultLatLng.longitude)
 
         // The sort list is sent only while hideFilter is false. For sortType values other than 0
         // or 1, such as 2, the list is empty.
         if (!hideFilter) {
-            json.p("sorts", sorts)
+            json.add("sorts", sorts)
         }
         return json
     }
 
-    private fun getCustomJson(): o_2 {
-        val custom = o_2()
-        val filters = o_2()
+    private fun getCustomJson(): JsonObject {
+        val custom = JsonObject()
+        val filters = JsonObject()
         // Service-area filters are added only for city/state searches. Other search types send an
         // empty filters object under custom.
         if (viewModel.searchType == AgentSearchType.CITY_STATE) {
-            val serviceAreaOrLocation = o_2()
+            val serviceAreaOrLocation = JsonObject()
             // A CITY_STATE search type requires viewModel.cityState to be set; the `!!` throws
             // otherwise.
-            serviceAreaOrLocation.t("city", viewModel.cityState!!.first)
-            serviceAreaOrLocation.t("state", viewModel.cityState!!.second)
-            filters.p("serviceAreaOrLocation", serviceAreaOrLocation)
+            serviceAreaOrLocation.addProperty("city", viewModel.cityState!!.first)
+            serviceAreaOrLocation.addProperty("state", viewModel.cityState!!.second)
+            filters.add("serviceAreaOrLocation", serviceAreaOrLocation)
         }
-        custom.p("filters", filters)
+        custom.add("filters", filters)
         return custom
     }
 
     private fun initToolbar() {
         val setupToolbar = binding.agentsSearchToolbar.toolbar
         val context = requireContext()
-        setupToolbar.navigationIcon = tintAndReturnDrawable(context, R.drawable.ic_arrow_back, R.color.toolbar_contents)
+        setupToolbar.navigationIcon = context.tintAndReturnDrawable(R.drawable.ic_arrow_back, R.color.toolbar_contents)
         binding.agentsSearchToolbar.toolbar.setNavigationOnClickListener(object : View.OnClickListener {
 
             override fun onClick(v: View?) {
@@ -194,7 +195,7 @@ class AgentsSearchFragment : Fragment(), AgentInteractionCallback {
         // The button starts disabled and grey. updateFilterButton() enables it once the view model
         // has languages or specialties.
         binding.agentsSearchToolbar.agentsFilter.isClickable = false
-        binding.agentsSearchToolbar.agentsFilter.setColorFilter(a_2.d(requireContext(), R.color.disabled_gray))
+        binding.agentsSearchToolbar.agentsFilter.setColorFilter(ContextCompat.getColor(requireContext(), R.color.disabled_gray))
 
         binding.agentsSortTv?.setOnClickListener {
             showAgentsSortDialog()
@@ -214,7 +215,7 @@ class AgentsSearchFragment : Fragment(), AgentInteractionCallback {
                         override fun run() {
                             // The TimerTask runs on the timer's own thread. The `!!` on context
                             // throws if the fragment has no context when the delay ends.
-                            na.b_2.a(context!!) {
+                            context!!.runOnUiThread {
                                 getAgents()
                             }
                         }
@@ -280,10 +281,10 @@ class AgentsSearchFragment : Fragment(), AgentInteractionCallback {
         // null to disable it.
         if (viewModel.languages == null && viewModel.specialties == null) {
             binding.agentsSearchToolbar.agentsFilter.isClickable = false
-            binding.agentsSearchToolbar.agentsFilter.setColorFilter(a_2.d(requireContext(), R.color.disabled_gray))
+            binding.agentsSearchToolbar.agentsFilter.setColorFilter(ContextCompat.getColor(requireContext(), R.color.disabled_gray))
         } else {
             binding.agentsSearchToolbar.agentsFilter.isClickable = true
-            binding.agentsSearchToolbar.agentsFilter.setColorFilter(a_2.d(requireContext(), R.color.icon_gray_2))
+            binding.agentsSearchToolbar.agentsFilter.setColorFilter(ContextCompat.getColor(requireContext(), R.color.icon_gray_2))
         }
     }
 
@@ -358,12 +359,12 @@ class AgentsSearchFragment : Fragment(), AgentInteractionCallback {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Google Analytics
-        val account = ActiveAccountManager.getInstance().account
+        val account = ActiveAccountManager.instance.account
         val bundle = Bundle()
         if (account != null) {
             bundle.putString("user_id", account.id)
         }
-        firebaseAnalytics.a("agent_search_view", bundle)
+        firebaseAnalytics.logEvent("agent_search_view", bundle)
 
         initToolbar()
         // The header shows the city/state pair or the zip only for those search types. Name
@@ -387,7 +388,7 @@ class AgentsSearchFragment : Fragment(), AgentInteractionCallback {
         val context = requireContext()
         agentsAdapter = AgentsSearchRVAdapter(context, viewModel, agentsSearchResult, this, true)
         binding.agentsSearchRv.setAdapter(agentsAdapter)
-        viewModel.updateFilterButton.h(viewLifecycleOwner) { update: Boolean? ->
+        viewModel.updateFilterButton.observe(viewLifecycleOwner) { update: Boolean? ->
             if (update != null && update) {
                 updateFilterButton()
                 viewModel.updateFilterButton(false)

@@ -1,5 +1,6 @@
 package com.brisavel.remaxmobile.fragment;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
@@ -12,7 +13,7 @@ public final class AnimateExpander {
     private int parentWidth;
 
     public AnimateExpander(int parentWidth, int buttonWidth, TextView textView) {
-        g9.j_2.f(textView, "textView");
+        Intrinsics.checkNotNullParameter(textView, "textView");
         this.parentWidth = parentWidth;
         this.buttonWidth = buttonWidth;
         this.textView = textView;
@@ -24,7 +25,7 @@ public final class AnimateExpander {
      */
     public final void animate(View view, boolean expanded) {
         int targetWidth;
-        g9.j_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         final int startingWidth = expanded ? parentWidth : buttonWidth;
         if (expanded) {
             targetWidth = buttonWidth;
@@ -36,7 +37,7 @@ public final class AnimateExpander {
         Animation mAnimation = new Animation() {
             @Override
             protected void applyTransformation(float interpolatedTime, Transformation t) {
-                g9.j_2.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 super.applyTransformation(interpolatedTime, t);
 
                 boolean isFinished = interpolatedTime == 1f;

@@ -1,5 +1,6 @@
 package com.brisavel.remaxmobile.fragment;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,7 +17,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.content.a_2;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,11 +37,11 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.regex.Pattern;
 
-import m6.o_2;
+import com.google.gson.JsonObject;
 
-import va.b_2;
-import va.d_2;
-import va.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Search screen: typed text is queried after a 750 ms pause, results fill the list, and an empty
@@ -51,7 +52,7 @@ public final class AutocompleteFragment extends Fragment {
     private final String LOG_TAG = AutocompleteFragment.class.getSimpleName();
     private Handler mHandler;
     private boolean isSearching;
-    private b_2<LinkedHashMap<String, AutoCompleteSection[]>> call;
+    private Call<LinkedHashMap<String, AutoCompleteSection[]>> call;
     private Toolbar toolbar;
     private EditText searchET;
     private AutocompleteCallback mCallback;
@@ -63,13 +64,13 @@ public final class AutocompleteFragment extends Fragment {
         if (fragmentAutocompleteBinding != null) {
             return fragmentAutocompleteBinding;
         }
-        g9.j_2.t("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         return null;
     }
 
     @Override
     public void onAttach(Context context) {
-        g9.j_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         if (context instanceof AutocompleteCallback) {
             mCallback = (AutocompleteCallback) context;
@@ -84,10 +85,10 @@ public final class AutocompleteFragment extends Fragment {
         setRetainInstance(true);
 
         Context context = requireContext();
-        g9.j_2.e(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         AutocompleteCallback autocompleteCallback = mCallback;
         if (autocompleteCallback == null) {
-            g9.j_2.t("mCallback");
+            Intrinsics.throwUninitializedPropertyAccessException("mCallback");
             autocompleteCallback = null;
         }
         adapter = new AutocompleteAdapter(context, autocompleteCallback);
@@ -99,55 +100,55 @@ public final class AutocompleteFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        g9.j_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentAutocompleteBinding binding = FragmentAutocompleteBinding.inflate(inflater, container, false);
-        g9.j_2.e(binding, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
         setBinding(binding);
         return getBinding().getRoot();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        g9.j_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         getResources().getDimension(R.dimen.unit);
-        getBinding().viewFlipper.setBackgroundColor(a_2.d(requireContext(), R.color.transparent));
+        getBinding().viewFlipper.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.transparent));
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         getBinding().recyclerView.setAdapter(adapter);
 
         Toolbar toolbar = getBinding().toolbarAutocomplete.toolbar;
-        g9.j_2.e(toolbar, "binding.toolbarAutocomplete.toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbarAutocomplete.toolbar");
         this.toolbar = toolbar;
 
         EditText searchEt = getBinding().toolbarAutocomplete.searchEt;
-        g9.j_2.e(searchEt, "binding.toolbarAutocomplete.searchEt");
+        Intrinsics.checkNotNullExpressionValue(searchEt, "binding.toolbarAutocomplete.searchEt");
         searchET = searchEt;
 
         Toolbar toolbarView = this.toolbar;
         if (toolbarView == null) {
-            g9.j_2.t("toolbar");
+            Intrinsics.throwUninitializedPropertyAccessException("toolbar");
             toolbarView = null;
         }
 
         Context context = requireContext();
-        g9.j_2.e(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         toolbarView.setNavigationIcon(ExtResourcesKt.tintAndReturnDrawable(context, R.drawable.ic_arrow_back, R.color.toolbar_contents));
 
         toolbarView = this.toolbar;
         if (toolbarView == null) {
-            g9.j_2.t("toolbar");
+            Intrinsics.throwUninitializedPropertyAccessException("toolbar");
             toolbarView = null;
         }
 
         // The back arrow closes the whole activity, not just this fragment.
         toolbarView.setNavigationOnClickListener(view1 -> {
-            g9.j_2.f(this, "this$0");
+            Intrinsics.checkNotNullParameter(this, "this$0");
             requireActivity().finish();
         });
         toolbarView = this.toolbar;
         if (toolbarView == null) {
-            g9.j_2.t("toolbar");
+            Intrinsics.throwUninitializedPropertyAccessException("toolbar");
             toolbarView = null;
         }
 
@@ -157,40 +158,40 @@ public final class AutocompleteFragment extends Fragment {
 
         EditText searchEditText = searchET;
         if (searchET == null) {
-            g9.j_2.t("searchET");
+            Intrinsics.throwUninitializedPropertyAccessException("searchET");
             searchEditText = null;
         }
 
         searchEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                g9.j_2.f(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
 
                 String newText = s.toString();
                 boolean isSearchTextBlank = TextUtils.isEmpty(newText);
                 Handler handler = mHandler;
                 if (handler == null) {
-                    g9.j_2.t("mHandler");
+                    Intrinsics.throwUninitializedPropertyAccessException("mHandler");
                     handler = null;
                 }
 
                 // Each change drops any search still waiting on its delay, so only text left
                 // unchanged for 750 ms reaches the service.
                 handler.removeCallbacksAndMessages(null);
-                if (isSearching && call != null && !call.f()) {
+                if (isSearching && call != null && !call.isCanceled()) {
                     call.cancel();
                 }
 
                 if (!isSearchTextBlank) {
                     handler = mHandler;
                     if (handler == null) {
-                        g9.j_2.t("mHandler");
+                        Intrinsics.throwUninitializedPropertyAccessException("mHandler");
                         handler = null;
                     }
                     // Debounce typing before querying the autocomplete service
                     handler.postDelayed(() -> {
-                        g9.j_2.f(AutocompleteFragment.this, "this$0");
-                        g9.j_2.f(newText, "$newText");
+                        Intrinsics.checkNotNullParameter(AutocompleteFragment.this, "this$0");
+                        Intrinsics.checkNotNullParameter(newText, "$newText");
                         runAutocomplete$app_remaxRelease(newText);
                     }, 750L);
                     // With text present the search icon gives way to the clear button, and the
@@ -214,19 +215,19 @@ public final class AutocompleteFragment extends Fragment {
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                g9.j_2.f(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                g9.j_2.f(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
             }
         });
         getBinding().toolbarAutocomplete.removeSearchBtn.setOnClickListener(view1 -> {
-            g9.j_2.f(this, "this$0");
+            Intrinsics.checkNotNullParameter(this, "this$0");
             EditText editText = searchET;
             if (searchET == null) {
-                g9.j_2.t("searchET");
+                Intrinsics.throwUninitializedPropertyAccessException("searchET");
                 editText = null;
             }
 
@@ -237,19 +238,19 @@ public final class AutocompleteFragment extends Fragment {
         });
         searchEditText = searchET;
         if (searchET == null) {
-            g9.j_2.t("searchET");
+            Intrinsics.throwUninitializedPropertyAccessException("searchET");
             searchEditText = null;
         }
 
         searchEditText.setOnEditorActionListener((view1, actionId, event) -> {
-            g9.j_2.f(this, "this$0");
+            Intrinsics.checkNotNullParameter(this, "this$0");
             // The low eight bits hold the IME action; an action of 0 returns false, leaving the
             // key event to default handling.
             int action = actionId & 255;
             if (action != 0) {
                 EditText editText = searchET;
                 if (searchET == null) {
-                    g9.j_2.t("searchET");
+                    Intrinsics.throwUninitializedPropertyAccessException("searchET");
                     editText = null;
                 }
 
@@ -278,14 +279,14 @@ public final class AutocompleteFragment extends Fragment {
         getBinding().recyclerView.setHasFixedSize(true);
         searchEditText = searchET;
         if (searchET == null) {
-            g9.j_2.t("searchET");
+            Intrinsics.throwUninitializedPropertyAccessException("searchET");
             searchEditText = null;
         }
 
         searchEditText.setHint("Address, City, Zip, School or MLS");
         searchEditText = searchET;
         if (searchET == null) {
-            g9.j_2.t("searchET");
+            Intrinsics.throwUninitializedPropertyAccessException("searchET");
             searchEditText = null;
         }
 
@@ -298,40 +299,40 @@ public final class AutocompleteFragment extends Fragment {
      * update the adapter asynchronously.
      */
     public final void runAutocomplete$app_remaxRelease(String searchTerm) {
-        g9.j_2.f(searchTerm, "searchTerm");
+        Intrinsics.checkNotNullParameter(searchTerm, "searchTerm");
         // Child 1 stays visible until a response with a body switches back to child 0; a failure
         // leaves it showing.
         getBinding().viewFlipper.setDisplayedChild(1);
-        o_2 json = new o_2();
-        json.t("autocompleteValue", searchTerm);
+        JsonObject json = new JsonObject();
+        json.addProperty("autocompleteValue", searchTerm);
         AutocompleteCallback callback = mCallback;
         if (mCallback == null) {
-            g9.j_2.t("mCallback");
+            Intrinsics.throwUninitializedPropertyAccessException("mCallback");
             callback = null;
         }
 
         callback.setSearchTerm(searchTerm);
-        m6.i_2 categories = new m6.i_2();
-        categories.p("places");
-        categories.p("neighborhoods");
-        categories.p("schooldistricts");
-        categories.p("zips");
+        com.google.gson.JsonArray categories = new com.google.gson.JsonArray();
+        categories.add("places");
+        categories.add("neighborhoods");
+        categories.add("schooldistricts");
+        categories.add("zips");
         // Terms starting with a street number may be addresses
         if (Pattern.matches("[0-9]+\\s.*", searchTerm)) {
-            categories.p("addresses");
+            categories.add("addresses");
         }
 
-        json.p("categories", categories);
+        json.add("categories", categories);
         // The sort object is sent only when the current search has a center; otherwise the body
         // has no sort member.
         LatLng centerLatLng = SearchHandler.Companion.getInstance().getCurrentSearchObject().getCenterLatLng();
         if (centerLatLng != null) {
-            o_2 place = new o_2();
-            place.r("lat", centerLatLng.o);
-            place.r("lon", centerLatLng.p);
-            o_2 sort = new o_2();
-            sort.p("place", place);
-            json.p("sort", sort);
+            JsonObject place = new JsonObject();
+            place.addProperty("lat", centerLatLng.latitude);
+            place.addProperty("lon", centerLatLng.longitude);
+            JsonObject sort = new JsonObject();
+            sort.add("place", place);
+            json.add("sort", sort);
         }
 
         Log.e(LOG_TAG, "autocompleteJson = <" + json + ">");
@@ -339,19 +340,19 @@ public final class AutocompleteFragment extends Fragment {
 
         // Both callbacks run after the request finishes and use getBinding, so they expect the
         // view to still exist.
-        Retro.getRetroListing().b(ListingsWebInterface.class).getAutoComplete(json).i0(new d_2<LinkedHashMap<String, ArrayList<AutoCompleteSection>>>() {
+        Retro.getRetroListing().create(ListingsWebInterface.class).getAutoComplete(json).enqueue(new Callback<LinkedHashMap<String, ArrayList<AutoCompleteSection>>>() {
             @Override
-            public void onResponse(b_2<LinkedHashMap<String, ArrayList<AutoCompleteSection>>> call, t_2<LinkedHashMap<String, ArrayList<AutoCompleteSection>>> response) {
-                g9.j_2.f(call, "call");
-                g9.j_2.f(response, "response");
-                if (response.a() != null) {
+            public void onResponse(Call<LinkedHashMap<String, ArrayList<AutoCompleteSection>>> call, Response<LinkedHashMap<String, ArrayList<AutoCompleteSection>>> response) {
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
+                if (response.body() != null) {
                     isSearching = false;
-                    LinkedHashMap allSections = response.a();
-                    g9.j_2.c(allSections);
-                    g9.j_2.e(allSections, "response.body()!!");
+                    LinkedHashMap allSections = response.body();
+                    Intrinsics.checkNotNull(allSections);
+                    Intrinsics.checkNotNullExpressionValue(allSections, "response.body()!!");
                     AutocompleteAdapter autocompleteAdapter = adapter;
                     if (autocompleteAdapter == null) {
-                        g9.j_2.t("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         autocompleteAdapter = null;
                     }
 
@@ -361,16 +362,16 @@ public final class AutocompleteFragment extends Fragment {
             }
 
             @Override
-            public void onFailure(b_2<LinkedHashMap<String, ArrayList<AutoCompleteSection>>> call, Throwable t) {
-                g9.j_2.f(call, "call");
-                g9.j_2.f(t, "t");
+            public void onFailure(Call<LinkedHashMap<String, ArrayList<AutoCompleteSection>>> call, Throwable t) {
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 isSearching = false;
                 getBinding().viewFlipper.setDisplayedChild(1);
                 // Only a failure with a message is logged; the flipper stays on child 1.
                 if (t.getMessage() != null) {
                     String tag = LOG_TAG;
                     String message = t.getMessage();
-                    g9.j_2.c(message);
+                    Intrinsics.checkNotNull(message);
                     Log.e(tag, message);
                 }
             }
@@ -378,7 +379,7 @@ public final class AutocompleteFragment extends Fragment {
     }
 
     public final void setBinding(FragmentAutocompleteBinding binding) {
-        g9.j_2.f(binding, "<set-?>");
+        Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.binding = binding;
     }
 }

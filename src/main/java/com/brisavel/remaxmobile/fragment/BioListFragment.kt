@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.databinding.g_2
-import androidx.fragment.app.d_2
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.brisavel.remaxmobile.R
@@ -22,7 +22,7 @@ import com.brisavel.remaxmobile.databinding.FragmentBioListBinding
  * Shows the entity's specialties or designations as a list in a full-screen dialog. The "type"
  * argument picks which list is shown.
  */
-class BioListFragment : d_2() {
+class BioListFragment : DialogFragment() {
     private lateinit var entity: AgentOfficeBase
     private lateinit var binding: FragmentBioListBinding
     private lateinit var type: String
@@ -73,7 +73,7 @@ class BioListFragment : d_2() {
 
 
         // The back arrow closes the dialog. The content description gives it a spoken label.
-        binding.toolbarView.toolbar.navigationIcon = tintAndReturnDrawable(requireContext(), R.drawable.ic_arrow_back, R.color.toolbar_contents)
+        binding.toolbarView.toolbar.navigationIcon = requireContext().tintAndReturnDrawable(R.drawable.ic_arrow_back, R.color.toolbar_contents)
         binding.toolbarView.toolbar.setNavigationOnClickListener{
             dismiss()
         }
@@ -145,7 +145,7 @@ class BioListFragment : d_2() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        binding = g_2.f(LayoutInflater.from(activity), R.layout.fragment_bio_list, null, false)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.fragment_bio_list, null, false)
         return super.onCreateDialog(savedInstanceState).apply {
             setContentView(configureView(binding.root))
         }
@@ -156,7 +156,7 @@ class BioListFragment : d_2() {
      * gets the adapter and the toolbar setup.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = g_2.f(LayoutInflater.from(activity), R.layout.fragment_bio_list, null, false)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.fragment_bio_list, null, false)
         binding.bioListLayout.fitsSystemWindows = true
         return configureView(binding.root)
     }

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 
-import androidx.core.content.a_2
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 
 import com.brisavel.remaxmobile.R
@@ -22,13 +22,13 @@ import com.brisavel.remaxmobile.dialogs.AccountInfoDialog
 import com.brisavel.remaxmobile.retrofits.AcctWebInterface
 import com.brisavel.remaxmobile.retrofits.Retro
 
-import m6.o_2
+import com.google.gson.JsonObject
 
-import p9.f_2
+import kotlin.text.Regex
 
-import va.b_2
-import va.d_2
-import va.t_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * Must be a child of AccountInfoDialog. The cast in onCreateView throws otherwise.
@@ -46,11 +46,11 @@ class ChangePasswordFragment: Fragment(){
 
     private fun updatePasswordVisibility(){
         if (passwordVisible){
-            binding.etiPassword.visibleIv.setImageDrawable(a_2.f(requireContext(), R.drawable.ic_visibility_on))
+            binding.etiPassword.visibleIv.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_visibility_on))
             binding.etiPassword.etInput.transformationMethod = HideReturnsTransformationMethod.getInstance()
         }
         else{
-            binding.etiPassword.visibleIv.setImageDrawable(a_2.f(requireContext(), R.drawable.ic_visibility_off))
+            binding.etiPassword.visibleIv.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_visibility_off))
             binding.etiPassword.etInput.transformationMethod = PasswordTransformationMethod.getInstance()
         }
 
@@ -64,7 +64,7 @@ class ChangePasswordFragment: Fragment(){
         // The length check counts characters after leading and trailing spaces and control
         // characters are trimmed. " abc12345 " counts as 8.
         val passwordString = binding.etInput.text.toString().trim { it <= ' ' }
-        val passwordValid = !TextUtils.isEmpty(passwordString) && passwordString.length >= 8 && f_2(".*\\d.*").a(passwordString)
+        val passwordValid = !TextUtils.isEmpty(passwordString) && passwordString.length >= 8 && Regex(".*\\d.*").matches(passwordString)
         // The container is activated while the value is invalid.
         binding.container.isActivated = !passwordValid
 
@@ -99,21 +99,21 @@ class ChangePasswordFragment: Fragment(){
         if(!validateField(binding.etiPassword)) return
 
         val password = binding.etiPassword.etInput.text.toString()
-        val postBody = o_2()
+        val postBody = JsonObject()
         // This screen has one field, so the same value goes out as both password and confirmation.
-        postBody.t("password", "$password")
-        postBody.t("passwordConfirmation", "$password")
+        postBody.addProperty("password", "$password")
+        postBody.addProperty("passwordConfirmation", "$password")
 
         val token = requireContext().getAccountBearerToken()
-        Retro.getRetroAccount().b(AcctWebInterface::class.java).updatePassword(token, postBody)
-            .i0(object : d_2<o_2> {
+        Retro.getRetroAccount().create(AcctWebInterface::class.java).updatePassword(token, postBody)
+            .enqueue(object : Callback<JsonObject> {
 
-                override fun onResponse(call: b_2<o_2>, response: t_2<o_2>) {
+                override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                         Toast.makeText(requireContext(), "Password Updated", Toast.LENGTH_SHORT).show()
                     dialog.goToAccountInfoView()
                 }
 
-                override fun onFailure(call: b_2<o_2>, t: Throwable) {
+                override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                     Toast.makeText(requireContext(), "Password Update Failed", Toast.LENGTH_SHORT).show()
                 }
             })

@@ -129,7 +129,7 @@ class ClientListingsFragment : Fragment(), ListingContract, View.OnClickListener
             ListingType.RECENTLY_VIEWED -> (activity as MainActivity).viewModel.recentlyViewedMap
             ListingType.FAVORITES -> (activity as MainActivity).viewModel.favoritesMap
             ListingType.PROPERTY_IDS -> (activity as PropertiesListActivity).listingsMap
-            else -> SearchHandler.getInstance().listingsMap
+            else -> SearchHandler.instance.listingsMap
         }
         // binding is assigned above, so the empty-state overlay can be set up before the view is
         // returned.
@@ -284,7 +284,7 @@ class ClientListingsFragment : Fragment(), ListingContract, View.OnClickListener
      * The id is recorded with SearchHandler even when it is not in this list.
      */
     fun notifyItemChangedFromDetails(listingId: String) {
-        SearchHandler.getInstance().addChangedPropertyId(listingId)
+        SearchHandler.instance.addChangedPropertyId(listingId)
         val pos = listingsMap.keys.indexOf(listingId)
         if (pos != -1) {
             adapter.notifyItemChanged(pos)
@@ -329,7 +329,7 @@ class ClientListingsFragment : Fragment(), ListingContract, View.OnClickListener
                 val key = listingsMap.keys.toTypedArray()[position]
                 clListing = listingsMap[key]!!
             } else {
-                clListing = SearchHandler.getInstance().getListing(listingsMap.keys.toTypedArray()[position])
+                clListing = SearchHandler.instance.getListing(listingsMap.keys.toTypedArray()[position])
             }
             return clListing
         }
@@ -433,9 +433,9 @@ class ClientListingsFragment : Fragment(), ListingContract, View.OnClickListener
                 // the favorite call flag work in progress on this card.
                 holder.binding.dtListingtext.favoriteBtn2.setOnClickListener {
                     if (clientListing!!.isFavorite) {
-                        unfavoriteProperty(requireContext(), clientListing, this@ClientListingsFragment, holder.toggleInProgress)
+                        requireContext().unfavoriteProperty(clientListing, this@ClientListingsFragment, holder.toggleInProgress)
                     } else {
-                        addFavorite(requireContext(), clientListing, this@ClientListingsFragment, holder.toggleInProgress)
+                        requireContext().addFavorite(clientListing, this@ClientListingsFragment, holder.toggleInProgress)
                     }
                 }
 
@@ -445,7 +445,7 @@ class ClientListingsFragment : Fragment(), ListingContract, View.OnClickListener
                 }
 
                 // The notes section is only touched for signed-in users.
-                if (ActiveAccountManager.getInstance().isLoggedIn()) {
+                if (ActiveAccountManager.instance.isLoggedIn()) {
                     val item: SQLAccountProperty? = getAccountPropertiesDb(appContext = context!!).getAccountPropertyByPropertyId(clientListing!!.listingId)
                     // The notes section is filled only when there is no stored row or the row's id
                     // is not -1.
@@ -504,8 +504,8 @@ class ClientListingsFragment : Fragment(), ListingContract, View.OnClickListener
                 holder.binding.dtListingtext.shareBtn2.setOnClickListener {
                     // A share adds 2 to the account score and logs property_share with the listing
                     // id. user_id is logged only when an account exists.
-                    ActiveAccountManager.getInstance().updateScore(2)
-                    val account = ActiveAccountManager.getInstance().account
+                    ActiveAccountManager.instance.updateScore(2)
+                    val account = ActiveAccountManager.instance.account
                     val params = Bundle()
                     if (account != null) params.putString("user_id", account.id)
                     params.putString("upi", clientListing!!.listingId)
@@ -515,13 +515,13 @@ class ClientListingsFragment : Fragment(), ListingContract, View.OnClickListener
 
                     // Branded apps name the agent in the chooser title, else the client_name
                     // string is used. agentObservable must then hold an Agent or the cast throws.
-                    if (ActiveAccountManager.getInstance().isBrandedApp) {
-                        val agent = ActiveAccountManager.getInstance().agentObservable.get() as Agent
+                    if (ActiveAccountManager.instance.isBrandedApp) {
+                        val agent = ActiveAccountManager.instance.agentObservable.get() as Agent
                         agentName = agent.firstName + " " + agent.lastName
                     }
 
                     var mime = "text/plain"
-                    val path = ActiveAccountManager.getInstance().getShareURL(clientListing)
+                    val path = ActiveAccountManager.instance.getShareURL(clientListing)
                     val title = "Check out this property on the " + agentName + " app."
 
                     ShareCompat.IntentBuilder.from(requireActivity())

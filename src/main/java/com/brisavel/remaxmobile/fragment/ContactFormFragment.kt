@@ -84,8 +84,8 @@ class ContactFormFragment : DialogFragment(), PopupMenu.OnMenuItemClickListener 
 
         // Branded apps never set the source. Otherwise it is true when no one is logged in or no
         // agent is set.
-        if(!ActiveAccountManager.getInstance().isBrandedApp)
-            viewModel.setRemaxSource(!ActiveAccountManager.getInstance().isLoggedIn || ActiveAccountManager.getInstance().agentObservable.get()==null )
+        if(!ActiveAccountManager.instance.isBrandedApp)
+            viewModel.setRemaxSource(!ActiveAccountManager.instance.isLoggedIn || ActiveAccountManager.instance.agentObservable.get()==null )
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -112,9 +112,9 @@ class ContactFormFragment : DialogFragment(), PopupMenu.OnMenuItemClickListener 
     fun configureView() {
         // Toolbar setup and listener
         binding.toolbarView.toolbar.title = viewModel.getToolbarTitle(requireContext())
-        binding.toolbarView.toolbar.navigationIcon = tintAndReturnDrawable(requireContext(),R.drawable.ic_arrow_back, R.color.toolbar_contents)
+        binding.toolbarView.toolbar.navigationIcon = requireContext().tintAndReturnDrawable(R.drawable.ic_arrow_back, R.color.toolbar_contents)
         binding.toolbarView.toolbar.setNavigationOnClickListener {
-            closeAndroidKeyboard(requireActivity())
+            requireActivity().closeAndroidKeyboard()
             // The fragment is hidden first, then the back stack is popped synchronously so it
             // leaves at once.
             requireActivity().supportFragmentManager.apply {
@@ -174,7 +174,7 @@ class ContactFormFragment : DialogFragment(), PopupMenu.OnMenuItemClickListener 
         getWatcher(binding.preferredTimeEti, "preferredTime")
         binding.isReadyToSubmit = viewModel.isValidContactFormInput()
 
-        val accountInfo = ActiveAccountManager.getInstance().account
+        val accountInfo = ActiveAccountManager.instance.account
 
         viewModel.scheduleShowingChecked.observe(viewLifecycleOwner, Observer {
             it?.let {showingDesired->
@@ -274,7 +274,7 @@ class ContactFormFragment : DialogFragment(), PopupMenu.OnMenuItemClickListener 
     private fun showTimeOptions() {
         val popupMenu = PopupMenu(requireContext(), binding.preferredTimeEti.etInput, Gravity.TOP, 0, R.style.Widget_AppCompat_PopupMenu)
         popupMenu.menuInflater.inflate(R.menu.menu_contact_times, popupMenu.menu)
-        tintMenuItems(requireContext(), popupMenu.menu)
+        requireContext().tintMenuItems(popupMenu.menu)
         popupMenu.setOnMenuItemClickListener(this)
         popupMenu.show()
     }

@@ -57,7 +57,7 @@ class EditMyPlaceFragment : Fragment(), EditMyPlaceCallback {
         if (requestCode == AUTOCOMPLETE_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             val place = Autocomplete.getPlaceFromIntent(data!!)
             myPlace.setupWithPlace(place)
-            binding.addressEti.etInput.setText(myPlace.getPlaceAddress())
+            binding.addressEti.etInput.setText(myPlace.placeAddress)
             mCallback.updateSaveButton()
         }
     }
@@ -100,7 +100,7 @@ class EditMyPlaceFragment : Fragment(), EditMyPlaceCallback {
         })
         // Set Place Address input
         setPrefix(binding.addressEti, requireContext(), requireContext().getString(R.string.aid_address))
-        binding.addressEti.etInput.setText(myPlace.getPlaceAddress())
+        binding.addressEti.etInput.setText(myPlace.placeAddress)
         // Not focusable, so a tap opens the autocomplete screen instead of the keyboard.
         binding.addressEti.etInput.isFocusable = false
         binding.addressEti.etInput.setOnClickListener {
@@ -117,24 +117,24 @@ class EditMyPlaceFragment : Fragment(), EditMyPlaceCallback {
         // Set Drive Time input
         setPrefix(binding.driveTimeToggle, requireContext(), requireContext().getString(R.string.aid_drive_time))
         binding.driveTimeToggle.filterLabel.text = "Set Drive Time"
-        binding.driveTimeToggle.filterSwitch.isChecked = myPlace.getDtEnabled()
+        binding.driveTimeToggle.filterSwitch.isChecked = myPlace.dtEnabled
         updateDriveTimeViews()
         binding.driveTimeToggle.filterSwitch.setOnCheckedChangeListener { _, isChecked ->
             myPlace.setDrivetimeEnabled(isChecked)
             // After toggling, the arrival field is refreshed from the model.
-            binding.arrivalTimeEti.etInput.setText(myPlace.getStartTime())
+            binding.arrivalTimeEti.etInput.setText(myPlace.startTime)
             updateDriveTimeViews()
         }
         // Preset Arrival Time
         setPrefix(binding.arrivalTimeEti, requireContext(), requireContext().getString(R.string.aid_arrival))
         binding.arrivalTimeEti.etInput.isFocusable = false
         binding.arrivalTimeEti.dropdownIv.visibility = View.VISIBLE
-        binding.arrivalTimeEti.etInput.setText(myPlace.getStartTime())
+        binding.arrivalTimeEti.etInput.setText(myPlace.startTime)
         binding.arrivalTimeEti.etInput.setOnClickListener {
             // The picker opens only while drive time is enabled.
-            if (myPlace.getDtEnabled()) {
+            if (myPlace.dtEnabled) {
                 val mcurrentTime = Calendar.getInstance().apply {
-                    time = myPlace.getTimeOfDay()?.let { getDateFrom24Hour(it) }
+                    time = myPlace.timeOfDay?.let { it.getDateFrom24Hour() }
                     timeZone = Calendar.getInstance().timeZone
                 }
                 val mh = mcurrentTime[Calendar.HOUR_OF_DAY]
@@ -145,8 +145,8 @@ class EditMyPlaceFragment : Fragment(), EditMyPlaceCallback {
                     activity, R.style.PickerTheme,
                     { _, h, m ->
                         val formattedTime = String.format(Locale.US, "%02d:%02d:00", h, m)
-                        myPlace.setStartTime(formattedTime)
-                        binding.arrivalTimeEti.etInput.setText(myPlace.getStartTime())
+                        myPlace.startTime = formattedTime
+                        binding.arrivalTimeEti.etInput.setText(myPlace.startTime)
                     }, mh, mm, false
                 )
                 mTimePicker.show()
@@ -156,7 +156,7 @@ class EditMyPlaceFragment : Fragment(), EditMyPlaceCallback {
         setPrefix(binding.travelOnEti, requireContext(), requireContext().getString(R.string.aid_travel))
         binding.travelOnEti.etInput.isFocusable = false
         binding.travelOnEti.dropdownIv.visibility = View.VISIBLE
-        binding.travelOnEti.etInput.setText(myPlace.getDaysString())
+        binding.travelOnEti.etInput.setText(myPlace.daysString)
         binding.travelOnEti.etInput.setOnClickListener {
             // The dialog reports back through this fragment's EditMyPlaceCallback methods. The key
             // string selects which list it shows.
@@ -168,7 +168,7 @@ class EditMyPlaceFragment : Fragment(), EditMyPlaceCallback {
         setPrefix(binding.durationEti, requireContext(), requireContext().getString(R.string.aid_duration))
         binding.durationEti.etInput.isFocusable = false
         binding.durationEti.dropdownIv.visibility = View.VISIBLE
-        binding.durationEti.etInput.setText(myPlace.getDurationString())
+        binding.durationEti.etInput.setText(myPlace.durationString)
         binding.durationEti.etInput.setOnClickListener {
             val dialog = EditPlaceSelectorDialog
                 .newInstance("duration", this@EditMyPlaceFragment)
@@ -179,7 +179,7 @@ class EditMyPlaceFragment : Fragment(), EditMyPlaceCallback {
     }
 
     private fun updateDriveTimeViews() {
-        if (myPlace.getDtEnabled()) {
+        if (myPlace.dtEnabled) {
             binding.arrivalTimeEti.container.visibility = View.VISIBLE
             binding.travelOnEti.container.visibility = View.VISIBLE
             binding.durationEti.container.visibility = View.VISIBLE
@@ -229,7 +229,7 @@ class EditMyPlaceFragment : Fragment(), EditMyPlaceCallback {
                     // server id is copied in and the row is saved again, so later saves update
                     // instead of create. The score is raised only on creation.
                     if(myPlace.id == 0) {
-                        ActiveAccountManager.getInstance().updateScore(3)
+                        ActiveAccountManager.instance.updateScore(3)
                         myPlace.id = place.id
                         mContext.getMyPlacesDb().insertUpdateMyPlace(myPlace)
                     }
@@ -247,14 +247,14 @@ class EditMyPlaceFragment : Fragment(), EditMyPlaceCallback {
         myPlace.updateDays(isEnabled)
 
         // update travel days view
-        binding.travelOnEti.etInput.setText(myPlace.getDaysString())
+        binding.travelOnEti.etInput.setText(myPlace.daysString)
     }
 
     override fun updateDuration(duration: Int) {
         myPlace.updateDuration(duration)
 
         // update duration view
-        binding.durationEti.etInput.setText(myPlace.getDurationString())
+        binding.durationEti.etInput.setText(myPlace.durationString)
     }
 
     companion object {

@@ -49,7 +49,7 @@ class FilterLanguageFragment : Fragment() {
         }
 
         binding.toolbarView.toolbar.navigationIcon =
-            tintAndReturnDrawable(requireContext(), R.drawable.ic_arrow_back, R.color.toolbar_contents)
+            requireContext().tintAndReturnDrawable(R.drawable.ic_arrow_back, R.color.toolbar_contents)
         binding.toolbarView.toolbar.setNavigationOnClickListener {
             requireActivity().onBackPressed()
         }

@@ -461,7 +461,7 @@ class MapFiltersFragment : Fragment(), MapFilterCallback {
             dialog?.updateResultCount()
         }
         binding.luxuryToggle.filterLabel.setText("Luxury")
-        binding.luxuryToggle.filterSwitch.setChecked(searchObj.getHasLuxury())
+        binding.luxuryToggle.filterSwitch.setChecked(searchObj.hasLuxury)
         binding.luxuryToggle.filterSwitch.setOnCheckedChangeListener { _, isChecked ->
             searchObj.updateLuxury(isChecked)
             dialog?.updateResultCount()
@@ -473,13 +473,13 @@ class MapFiltersFragment : Fragment(), MapFilterCallback {
             dialog?.updateResultCount()
         }
         binding.virtualTour3dToggle.filterLabel.setText("3D Tour")
-        binding.virtualTour3dToggle.filterSwitch.setChecked(searchObj.getHasVirtualTour3d())
+        binding.virtualTour3dToggle.filterSwitch.setChecked(searchObj.hasVirtualTour3d)
         binding.virtualTour3dToggle.filterSwitch.setOnCheckedChangeListener { _, isChecked ->
             searchObj.updateVirtualTour3d(isChecked)
             dialog?.updateResultCount()
         }
         binding.virtualTourToggle.filterLabel.setText("Virtual Tour")
-        binding.virtualTourToggle.filterSwitch.setChecked(searchObj.getHasVirtualTour())
+        binding.virtualTourToggle.filterSwitch.setChecked(searchObj.hasVirtualTour)
         binding.virtualTourToggle.filterSwitch.setOnCheckedChangeListener { _, isChecked ->
             searchObj.updateVirtualTour(isChecked)
             dialog?.updateResultCount()
@@ -712,7 +712,7 @@ class MapFiltersFragment : Fragment(), MapFilterCallback {
      * currency-formatted form.
      */
     override fun updateMaxPrice(integer: Int?) {
-        binding.priceFilterLayout.maxValEti.etInput.setText(integer?.let { toFormattedCurrency(it) })
+        binding.priceFilterLayout.maxValEti.etInput.setText(integer?.let { it.toFormattedCurrency() })
         if (integer != null) {
             searchObj.webFormFilterMap.put("maxPrice", integer.toString())
         } else {
@@ -750,7 +750,7 @@ class MapFiltersFragment : Fragment(), MapFilterCallback {
     }
 
     override fun updateMinPrice(integer: Int?) {
-        binding.priceFilterLayout.minValEti.etInput.setText(integer?.let { toFormattedCurrency(it) })
+        binding.priceFilterLayout.minValEti.etInput.setText(integer?.let { it.toFormattedCurrency() })
         if (integer != null) {
             searchObj.webFormFilterMap.put("minPrice", integer.toString())
         } else {

@@ -57,7 +57,7 @@ class MenuFragment : Fragment() {
         binding.navHeader.navHeaderImage.setOnClickListener {
             // Taps count only while the "easterEgg" flag is on. On the fifth tap the count goes
             // back to zero, so taps ten, fifteen and so on open the selector again.
-            if (ActiveApplication.getInstance()!!.getFlag("easterEgg", false)) {
+            if (ActiveApplication.instance!!.getFlag("easterEgg", false)) {
                 easterEggCount++
                 if (easterEggCount == 5) {
                     easterEggCount = 0
@@ -78,7 +78,7 @@ class MenuFragment : Fragment() {
         binding.navRatingScore.container.visibility = View.GONE
 
         binding.navRatingScore.itemTv.text = requireContext().getString(R.string.nav_rating_score)
-        val score = ActiveAccountManager.getInstance().getScore()
+        val score = ActiveAccountManager.instance.getScore()
         // Replaces the text set just above. For example, a score of 12 shows "Score: <12>".
         binding.navRatingScore.itemTv.text = "Score: <$score>"
 
@@ -117,7 +117,7 @@ class MenuFragment : Fragment() {
             }
         }
 
-        binding.navMyPlaces.container.visibility = if(ActiveApplication.getInstance()!!.getFlag("myPlaces")) View.VISIBLE else View.GONE
+        binding.navMyPlaces.container.visibility = if(ActiveApplication.instance!!.getFlag("myPlaces")) View.VISIBLE else View.GONE
         binding.navMyPlaces.itemTv.text = requireContext().getString(R.string.nav_my_places)
         binding.navMyPlaces.itemTv.contentDescription = requireContext().getString(R.string.aid_nav_myplaces)
 
@@ -164,8 +164,8 @@ class MenuFragment : Fragment() {
             // The agent list opens only outside the branded app, and then only when the user is
             // logged out or has no agent. In every other case the agent's details open in a
             // contained dialog.
-            if (!ActiveAccountManager.getInstance().isBrandedApp() &&
-                (!ActiveAccountManager.getInstance().isLoggedIn() || ActiveAccountManager.getInstance().getAgentObservable().value == null)) {
+            if (!ActiveAccountManager.instance.isBrandedApp() &&
+                (!ActiveAccountManager.instance.isLoggedIn() || ActiveAccountManager.instance.agentObservable.value == null)) {
 
                 AgentsActivity.navigate(requireActivity())
             }
@@ -173,7 +173,7 @@ class MenuFragment : Fragment() {
             {
                 val fragment = ContainedDialogFragment.newInstance()
                 fragment.show(requireActivity().supportFragmentManager, "CONTAINED_DIALOG_FRAGMENT")
-                fragment.setContainedFragment(AgentDetailsFragment.newInstance(ActiveAccountManager.getInstance().getAgentObservable().value))
+                fragment.setContainedFragment(AgentDetailsFragment.newInstance(ActiveAccountManager.instance.agentObservable.value))
             }
         }
 
@@ -184,7 +184,7 @@ class MenuFragment : Fragment() {
         binding.navOffices.itemTv.contentDescription = requireContext().getString(R.string.aid_nav_offices)
 
         binding.navOffices.container.setOnClickListener {
-            val agent = ActiveAccountManager.getInstance().getAgentObservable().value
+            val agent = ActiveAccountManager.instance.agentObservable.value
             // When no agent is loaded, the office id passed on is null.
             OfficesActivity.navigateOffice(requireActivity(), agent?.officeId)
         }
@@ -210,7 +210,7 @@ class MenuFragment : Fragment() {
             // auth state.
             binding.logoutContainer.visibility  = View.GONE
 
-            logout(requireActivity() as MainActivity)
+            (requireActivity() as MainActivity).logout()
 
             checkLogin()
         }
@@ -243,7 +243,7 @@ class MenuFragment : Fragment() {
         val textColor = if(isLoggedIn) ContextCompat.getColor(requireContext(), R.color.gray_041)
                         else ContextCompat.getColor(requireContext(), R.color.disabled_gray)
 
-        val agent = ActiveAccountManager.getInstance().getAgentObservable().value
+        val agent = ActiveAccountManager.instance.agentObservable.value
         // The header agent card shows only when the user is logged in and an agent is loaded. The
         // agents row below uses the opposite condition.
         binding.navHeader.agentContainer.visibility = if(isLoggedIn && agent != null) View.VISIBLE else View.GONE

@@ -18,11 +18,11 @@ import com.brisavel.remaxmobile.dialogs.NotificationFrequencyDialog
 import com.brisavel.remaxmobile.models.autocomplete.SearchObject
 import com.brisavel.remaxmobile.retrofits.AcctWebInterface
 import com.brisavel.remaxmobile.retrofits.Retro
-import m6.o_2
-import u8.m_2
-import va.b_2
-import va.d_2
-import va.t_2
+import com.google.gson.JsonObject
+import kotlin.Pair
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 class NotificationsDetailsFragment : Fragment(), NotificationDetailsCallback {
     private val LOG_TAG = NotificationsDetailsFragment::class.java.simpleName
@@ -193,21 +193,21 @@ class NotificationsDetailsFragment : Fragment(), NotificationDetailsCallback {
     private fun updatePropertySearchSettings() {
         val ssd = getSavedSearchesDb(requireContext())
         ssd.insertUpdateSavedSearch(searchObject)
-        val bearer = getAccountBearerToken(requireContext())
-        val params = o_2()
-        params.p("settings", searchObject.notificationSettings!!.notificationSettingsJson)
-        val awi = Retro.retroAccount.b(AcctWebInterface::class.java)
+        val bearer = requireContext().getAccountBearerToken()
+        val params = JsonObject()
+        params.add("settings", searchObject.notificationSettings!!.notificationSettingsJson)
+        val awi = Retro.retroAccount.create(AcctWebInterface::class.java)
         awi.updateSavedSearchNotificationSettings(bearer, searchObject.acctId, params)
-            .i0(object : d_2<o_2> {
-                override fun onResponse(call: b_2<o_2>, response: t_2<o_2>) {
+            .enqueue(object : Callback<JsonObject> {
+                override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                     // When e() is false the value of d() is only logged; nothing is retried or
                     // reverted.
-                    if (!response.e()) {
-                        Log.e(LOG_TAG, response.d().toString())
+                    if (!response.isSuccessful) {
+                        Log.e(LOG_TAG, response.errorBody().toString())
                     }
                 }
 
-                override fun onFailure(call: b_2<o_2>, t: Throwable) {
+                override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                     // A failure whose message is null logs nothing.
                     t.message?.apply {
                         Log.e(LOG_TAG, this.toString())
@@ -225,8 +225,8 @@ class NotificationsDetailsFragment : Fragment(), NotificationDetailsCallback {
     /**
      * Only stores the value and redraws the label; it neither writes to the database nor sends it.
      */
-    override fun updateNotificationFrequency(frequency: m_2<String, String>) {
-        searchObject.notificationFrequency = frequency.c()
+    override fun updateNotificationFrequency(frequency: Pair<String, String>) {
+        searchObject.notificationFrequency = frequency.first
         updateFrequencyTV()
     }
 

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.google.android.gms.location.LocationRequest
@@ -41,16 +41,16 @@ import com.brisavel.remaxmobile.retrofits.Retro
 import com.brisavel.remaxmobile.viewmodels.OfficesViewModel
 import com.brisavel.remaxmobile.viewmodels.OfficesViewModelFactory
 
-import h4.h_2
+import com.google.android.gms.tasks.OnSuccessListener
 
-import v3.c_2
-import v3.g_2
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
 
-import va.b_2
-import va.d_2
-import va.t_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
-import m6.o_2
+import com.google.gson.JsonObject
 
 class OfficeDetailsFragment : Fragment(), AgentSocialCallback, SimilarSoldCallback {
 
@@ -61,7 +61,7 @@ class OfficeDetailsFragment : Fragment(), AgentSocialCallback, SimilarSoldCallba
     private val LOCATION_RQLOCK_DISPLACEMENT = 200   //meters
 
     lateinit var officesViewModel: OfficesViewModel
-    private lateinit var mGoogleApiClient: c_2
+    private lateinit var mGoogleApiClient: FusedLocationProviderClient
     private lateinit var mLocationRequest: LocationRequest
     private var locationLocked: Boolean = false
 
@@ -75,7 +75,7 @@ class OfficeDetailsFragment : Fragment(), AgentSocialCallback, SimilarSoldCallba
      * of officeSelected see the prefixed copy.
      */
     var office: Office?
-        get() = officesViewModel.officeSelected.f()
+        get() = officesViewModel.officeSelected.value
         set(office) {
             office?.prefix = prefix
             officesViewModel.updateOfficeSelected(office)
@@ -86,11 +86,11 @@ class OfficeDetailsFragment : Fragment(), AgentSocialCallback, SimilarSoldCallba
     private lateinit var firebaseAnalytics: FirebaseAnalytics
 
     override val latLng: LatLng?
-        get() = if (officesViewModel.officeSelected.f() != null) officesViewModel.officeSelected.f()!!.officeLocation else null
+        get() = if (officesViewModel.officeSelected.value != null) officesViewModel.officeSelected.value!!.officeLocation else null
 
 
     override val mcid: String?
-        get() = if (officesViewModel.officeSelected.f() != null) officesViewModel.officeSelected.f()!!.masterCustomerId else null
+        get() = if (officesViewModel.officeSelected.value != null) officesViewModel.officeSelected.value!!.masterCustomerId else null
 
     override val prefix: String
         get() = requireContext().getString(R.string.aid_office) + requireContext().getString(R.string.aid_details)
@@ -100,36 +100,36 @@ class OfficeDetailsFragment : Fragment(), AgentSocialCallback, SimilarSoldCallba
      * under terms. Without one, terms stay empty and a sort on location with direction asc is
      * added instead. Either way count is 6.
      */
-    override val searchFilters: o_2
+    override val searchFilters: JsonObject
         get() {
 
-            val filter = o_2()
-            filter.t("listingLoadLevel", "MobileSearch")
-            filter.r("count", 6)
+            val filter = JsonObject()
+            filter.addProperty("listingLoadLevel", "MobileSearch")
+            filter.addProperty("count", 6)
 
-            val mainTerms = o_2()
+            val mainTerms = JsonObject()
 
-            val sorts = m6.i_2()
-            val sort = o_2()
-            val date = o_2()
+            val sorts = JsonArray()
+            val sort = JsonObject()
+            val date = JsonObject()
 
-            if (officesViewModel.officeSelected.f() != null) {
+            if (officesViewModel.officeSelected.value != null) {
 
-                filter.q("myListings", true)
+                filter.addProperty("myListings", true)
 
-                mainTerms.t("offices", officesViewModel.officeSelected.f()!!.masterCustomerId)
+                mainTerms.addProperty("offices", officesViewModel.officeSelected.value!!.masterCustomerId)
 
-                filter.p("terms", mainTerms)
+                filter.add("terms", mainTerms)
 
             } else {
 
-                date.t("direction", "asc")
-                sort.p("location", date)
-                sorts.q(sort)
+                date.addProperty("direction", "asc")
+                sort.add("location", date)
+                sorts.add(sort)
 
-                filter.p("terms", mainTerms)
+                filter.add("terms", mainTerms)
 
-                filter.p("sorts", sorts)
+                filter.add("sorts", sorts)
             }
 
             return filter
@@ -145,9 +145,9 @@ class OfficeDetailsFragment : Fragment(), AgentSocialCallback, SimilarSoldCallba
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        officesViewModel = c0_2(this, OfficesViewModelFactory()).a(OfficesViewModel::class.java)
+        officesViewModel = ViewModelProvider(this, OfficesViewModelFactory()).get(OfficesViewModel::class.java)
 
-        ActiveAccountManager.getInstance().updateScore(0)
+        ActiveAccountManager.instance.updateScore(0)
 
         firebaseAnalytics = FirebaseAnalytics.getInstance(requireActivity())
 
@@ -177,7 +177,7 @@ class OfficeDetailsFragment : Fragment(), AgentSocialCallback, SimilarSoldCallba
 
         crAdapter = ContactRowsAdapter(requireActivity(), prefix)
 
-        mGoogleApiClient = g_2.a(requireActivity())
+        mGoogleApiClient = LocationServices.getFusedLocationProviderClient(requireActivity())
     }
 
     /**
@@ -187,51 +187,51 @@ class OfficeDetailsFragment : Fragment(), AgentSocialCallback, SimilarSoldCallba
     private fun createLocationRequest(lock: Boolean, requestNow: Boolean) {
         locationLocked = lock
 
-        mLocationRequest = LocationRequest.w()
-        mLocationRequest.T0(LOCATION_REQUEST_INTERVAL_30.toLong())
-        mLocationRequest.S0(15000)
-        mLocationRequest.V0(LocationRequest.PRIORITY_HIGH_ACCURACY)
+        mLocationRequest = LocationRequest.create()
+        mLocationRequest.setInterval(LOCATION_REQUEST_INTERVAL_30.toLong())
+        mLocationRequest.setFastestInterval(15000)
+        mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
 
         if (!lock)
-            mLocationRequest.U0(1)
+            mLocationRequest.setNumUpdates(1)
 
-        mLocationRequest.W0((if (locationLocked) LOCATION_RQLOCK_DISPLACEMENT else LOCATION_RQREG_DISPLACEMENT).toFloat())
+        mLocationRequest.setSmallestDisplacement((if (locationLocked) LOCATION_RQLOCK_DISPLACEMENT else LOCATION_RQREG_DISPLACEMENT).toFloat())
 
         if (requestNow)
             startLocationUpdates()
     }
 
     private fun fetchOffice(officeId: String?) {
-        val agentWebInterface = Retro.getRetroAgent().b(AgentWebInterface::class.java)
+        val agentWebInterface = Retro.getRetroAgent().create(AgentWebInterface::class.java)
 
-        agentWebInterface.getOfficeDetails(officeId!!).i0(object : d_2<Office> {
+        agentWebInterface.getOfficeDetails(officeId!!).enqueue(object : Callback<Office> {
 
-            override fun onResponse(call: b_2<Office>, response: t_2<Office>) {
+            override fun onResponse(call: Call<Office>, response: Response<Office>) {
                 // The office is kept only on a successful response with a body. Views, contact
                 // rows and the listings panel are built after it is set, because each reads the
                 // selected office.
-                if (response.e() && response.a() != null) {
-                    office = response.a()
+                if (response.isSuccessful && response.body() != null) {
+                    office = response.body()
                     initViews()
 
                     crAdapter!!.setFaxes(office!!.faxes)
                     crAdapter!!.setPhones(office!!.phones)
-                    crAdapter!!.setMcid(office!!.masterCustomerId)
+                    crAdapter!!.mcid = office!!.masterCustomerId
                     // Contact type 3 matches the type passed to ContactFormFragment in
                     // contactOffice.
-                    crAdapter!!.setContactType(3)
+                    crAdapter!!.contactType = 3
                     crAdapter!!.notifyDataSetChanged()
 
-                    val ft = childFragmentManager.m()
+                    val ft = childFragmentManager.beginTransaction()
                     // The listings panel is added only once the office is known, since
                     // searchFilters reads the selected office when it runs.
-                    ft.n(binding.frameActiveSold.id, DetSimilarSoldListingsFragment.newInstance()).g()
+                    ft.replace(binding.frameActiveSold.id, DetSimilarSoldListingsFragment.newInstance()).commit()
                 }
             }
 
             // On failure a previously set office is cleared, so latLng and mcid read null
             // afterwards.
-            override fun onFailure(call: b_2<Office>, t: Throwable) {
+            override fun onFailure(call: Call<Office>, t: Throwable) {
                 if (office != null) office =null }
         })
 
@@ -239,7 +239,7 @@ class OfficeDetailsFragment : Fragment(), AgentSocialCallback, SimilarSoldCallba
 
     private fun getDirections(latLng: LatLng) {
 
-        val account = ActiveAccountManager.getInstance().account
+        val account = ActiveAccountManager.instance.account
 
         val bundle = Bundle()
 
@@ -247,7 +247,7 @@ class OfficeDetailsFragment : Fragment(), AgentSocialCallback, SimilarSoldCallba
             bundle.putString("user_id", account!!.id)
 
         bundle.putString("mcid", office!!.masterCustomerId)
-        firebaseAnalytics!!.a("office_driving_directions", bundle)
+        firebaseAnalytics!!.logEvent("office_driving_directions", bundle)
 
         // With no cached location, or one older than the 60 passed to waitedLongEnough, this path
         // only starts a location refresh and shows no directions. A later tap uses the refreshed
@@ -255,16 +255,16 @@ class OfficeDetailsFragment : Fragment(), AgentSocialCallback, SimilarSoldCallba
         if (BoojGlobal.getCurrentLatLng() == null || BoojGlobal.waitedLongEnough(C.CURRENT_LOCATION_DATETIME, 60)) {
 
             createLocationRequest(false, true)
-            if (validatePermissions(requireActivity(), true))
+            if (requireActivity().validatePermissions(true))
                 initLocationUsage()
 
         } else
-            showDirections(requireActivity(), BoojGlobal.getCurrentLatLng()!!, latLng, binding.getRoot())
+            requireActivity().showDirections(BoojGlobal.getCurrentLatLng()!!, latLng, binding.getRoot())
     }
 
     private fun getMap(latLng: LatLng) {
 
-        val account = ActiveAccountManager.getInstance().account
+        val account = ActiveAccountManager.instance.account
 
         val bundle = Bundle()
 
@@ -272,9 +272,9 @@ class OfficeDetailsFragment : Fragment(), AgentSocialCallback, SimilarSoldCallba
             bundle.putString("user_id", account!!.id)
 
         bundle.putString("mcid", office!!.masterCustomerId)
-        firebaseAnalytics!!.a("office_expand_map", bundle)
+        firebaseAnalytics!!.logEvent("office_expand_map", bundle)
 
-        showMap(requireActivity(), latLng, binding.getRoot())
+        requireActivity().showMap(latLng, binding.getRoot())
 
     }
 
@@ -283,18 +283,18 @@ class OfficeDetailsFragment : Fragment(), AgentSocialCallback, SimilarSoldCallba
         val result = com.brisavel.remaxmobile.config.initLocationUsage(requireContext(), mGoogleApiClient, mLocationRequest)
         // A null result means no updates are started here.
         if (result != null)
-            result.g(h_2<v3.i_2> { startLocationUpdates() })
+            result.addOnSuccessListener(OnSuccessListener<LocationSettingsResponse> { startLocationUpdates() })
 
     }
 
     private fun initToolbar() {
         setToolbarTitle(binding.toolbarOfficeListView.toolbar, "Office info")
-        binding.toolbarOfficeListView.toolbar.navigationIcon = tintAndReturnDrawable(requireContext(), R.drawable.ic_arrow_back, R.color.toolbar_contents)
+        binding.toolbarOfficeListView.toolbar.navigationIcon = requireContext().tintAndReturnDrawable(R.drawable.ic_arrow_back, R.color.toolbar_contents)
         binding.toolbarOfficeListView.toolbar.setNavigationOnClickListener {
             // In dialog mode the parent fragment is cast and dismissed, so IS_DIALOG must only be
             // set when the parent is of that type; otherwise the cast throws.
             if (isDialog) {
-                (parentFragment as androidx.fragment.app.d_2).dismiss()
+                (parentFragment as DialogFragment).dismiss()
             } else {
                 requireActivity().onBackPressed()
             }
@@ -307,7 +307,7 @@ class OfficeDetailsFragment : Fragment(), AgentSocialCallback, SimilarSoldCallba
      * and office non-null, since office is dereferenced below.
      */
     private fun initViews() {
-        val account = ActiveAccountManager.getInstance().account
+        val account = ActiveAccountManager.instance.account
 
         val bundle = Bundle()
 
@@ -316,7 +316,7 @@ class OfficeDetailsFragment : Fragment(), AgentSocialCallback, SimilarSoldCallba
 
         if (office != null)
             bundle.putString("mcid", office!!.masterCustomerId)
-        firebaseAnalytics!!.a("office_profile_view", bundle)
+        firebaseAnalytics!!.logEvent("office_profile_view", bundle)
 
         binding.setOffice(office)
 
@@ -334,9 +334,9 @@ class OfficeDetailsFragment : Fragment(), AgentSocialCallback, SimilarSoldCallba
         // handlers.
         if (officeLocation != null) {
 
-            val ftra2 = childFragmentManager.m()
-            ftra2.b(binding.mapContainer.id, MapLocationFragment.newInstance(officeLocation, prefix))
-            ftra2.g()
+            val ftra2 = childFragmentManager.beginTransaction()
+            ftra2.add(binding.mapContainer.id, MapLocationFragment.newInstance(officeLocation, prefix))
+            ftra2.commit()
 
             binding.btnDirections.setOnClickListener { getDirections(officeLocation) }
 
@@ -352,9 +352,9 @@ class OfficeDetailsFragment : Fragment(), AgentSocialCallback, SimilarSoldCallba
 
         // Without permission this returns silently, with no prompt, since false is passed to
         // validatePermissions.
-        if (!validatePermissions(requireActivity(), false)) return
+        if (!requireActivity().validatePermissions(false)) return
 
-        getClientLastLocationListener(requireContext())!!.g { location ->
+        requireContext().getClientLastLocationListener()!!.addOnSuccessListener { location ->
             if (location != null) {
                 BoojGlobal.setCurrentLatLng(location.latitude, location.longitude)
 
@@ -390,18 +390,18 @@ class OfficeDetailsFragment : Fragment(), AgentSocialCallback, SimilarSoldCallba
     }
 
     fun fetchTestimonials(officeID: String?) {
-        val calendarInterface = Retro.getRetroCms().b(AgentWebInterface::class.java)
+        val calendarInterface = Retro.getRetroCms().create(AgentWebInterface::class.java)
 
-        calendarInterface.getOfficeTestimonials(officeID!!).i0(object : d_2<ArrayList<Testimonial>> {
+        calendarInterface.getOfficeTestimonials(officeID!!).enqueue(object : Callback<ArrayList<Testimonial>> {
 
-            override fun onResponse(call: b_2<ArrayList<Testimonial>>, response: t_2<ArrayList<Testimonial>>) {
+            override fun onResponse(call: Call<ArrayList<Testimonial>>, response: Response<ArrayList<Testimonial>>) {
                 // A failed, null or empty response hides the review block. Only the first
                 // testimonial is shown.
-                if (response.e() && response.a() != null && response.a()!!.isNotEmpty()) {
+                if (response.isSuccessful && response.body() != null && response.body()!!.isNotEmpty()) {
 
-                    Log.e(LOG_TAG, response.a().toString())
+                    Log.e(LOG_TAG, response.body().toString())
 
-                    testimonials = response.a()!!
+                    testimonials = response.body()!!
 
                     setTestimonial(testimonials!![0])
                 } else
@@ -410,7 +410,7 @@ class OfficeDetailsFragment : Fragment(), AgentSocialCallback, SimilarSoldCallba
             }
 
             // A network failure leaves the review block's visibility as it was.
-            override fun onFailure(call: b_2<ArrayList<Testimonial>>, t: Throwable) {
+            override fun onFailure(call: Call<ArrayList<Testimonial>>, t: Throwable) {
             }
         })
     }
@@ -463,7 +463,7 @@ class OfficeDetailsFragment : Fragment(), AgentSocialCallback, SimilarSoldCallba
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = androidx.databinding.g_2.f(inflater, R.layout.fragment_officebio, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_officebio, container, false)
         // This fragment receives the footer's callbacks as the AgentSocialCallback.
         binding.incOfficeBioFooter.callback = this
         binding.contactButton.contactTv.text = getString(R.string.title_contact_office)

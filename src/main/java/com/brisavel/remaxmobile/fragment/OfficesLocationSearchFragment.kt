@@ -1,5 +1,6 @@
 package com.brisavel.remaxmobile.fragment
 
+import org.jetbrains.anko.runOnUiThread
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
@@ -25,12 +26,12 @@ import com.brisavel.remaxmobile.retrofits.Retro
 import com.brisavel.remaxmobile.viewmodels.OfficesViewModel
 import java.util.Timer
 import java.util.TimerTask
-import m6.i_2
-import m6.o_2
-import u8.m_2
-import va.b_2
-import va.d_2
-import va.t_2
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import kotlin.Pair
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 class OfficesLocationSearchFragment : Fragment() {
     val LOG_TAG = OfficesLocationSearchFragment::class.java.simpleName
@@ -56,7 +57,7 @@ class OfficesLocationSearchFragment : Fragment() {
          * The pair may be null; it is stored under "CITY_STATE" and read back in initToolbar to
          * pre-fill the search field.
          */
-        fun newInstance(cityState: m_2<String, String>? = null) : OfficesLocationSearchFragment {
+        fun newInstance(cityState: Pair<String, String>? = null) : OfficesLocationSearchFragment {
 
             val fragment = OfficesLocationSearchFragment()
             val args = Bundle()
@@ -67,41 +68,41 @@ class OfficesLocationSearchFragment : Fragment() {
         }
     }
 
-    private fun getOfficesLocationSearchJson(): o_2 {
+    private fun getOfficesLocationSearchJson(): JsonObject {
 
-        val json = o_2()
+        val json = JsonObject()
         // Requests only the first page: 10 results from offset 0, filtered to open offices.
-        json.r("count", 10)
-        json.r("offset", 0)
-        json.t("term", binding.officesSearchToolbar.searchEt.text.toString())
+        json.addProperty("count", 10)
+        json.addProperty("offset", 0)
+        json.addProperty("term", binding.officesSearchToolbar.searchEt.text.toString())
 
-        val filters = o_2()
-        filters.t("countryCode", "USA")
-        filters.t("officeStatus", "OPEN")
-        filters.t("officeClass", "OFFICE")
-        json.p("filters", filters)
+        val filters = JsonObject()
+        filters.addProperty("countryCode", "USA")
+        filters.addProperty("officeStatus", "OPEN")
+        filters.addProperty("officeClass", "OFFICE")
+        json.add("filters", filters)
 
-        val geoPoint = o_2()
+        val geoPoint = JsonObject()
         val defaultLatLng = ConfigConstants.defaultLatLng
-        geoPoint.r("lat", defaultLatLng.o)
-        geoPoint.r("lon", defaultLatLng.p)
+        geoPoint.addProperty("lat", defaultLatLng.latitude)
+        geoPoint.addProperty("lon", defaultLatLng.longitude)
 
-        val geo = o_2()
-        geo.p("geo", geoPoint)
+        val geo = JsonObject()
+        geo.add("geo", geoPoint)
 
-        val officeGeoLocation = o_2()
+        val officeGeoLocation = JsonObject()
         // The single sort is keyed on the office geo point, measured against
         // ConfigConstants.defaultLatLng.
-        officeGeoLocation.p("officeGeoLocation.geoPoint", geo)
+        officeGeoLocation.add("officeGeoLocation.geoPoint", geo)
 
-        val sorts = i_2()
-        sorts.q(officeGeoLocation)
-        json.p("sorts", sorts)
+        val sorts = JsonArray()
+        sorts.add(officeGeoLocation)
+        json.add("sorts", sorts)
 
-        val includes = i_2()
-        includes.p("places")
-        includes.p("offices")
-        json.p("include", includes)
+        val includes = JsonArray()
+        includes.add("places")
+        includes.add("offices")
+        json.add("include", includes)
 
         return json
     }
@@ -142,7 +143,7 @@ class OfficesLocationSearchFragment : Fragment() {
                 timer.schedule(object : TimerTask() {
                     override fun run() {
                         // Run the search on the UI thread
-                        na.b_2.a(context!!) {
+                        context!!.runOnUiThread {
                             getOfficesLocationSearch()
                         }
                     }
@@ -155,15 +156,13 @@ class OfficesLocationSearchFragment : Fragment() {
 
         // setText below fires the watcher, so a city/state argument starts a search after the
         // delay. The text is built as "<c()>, <d()>".
-        val cityState : m_2<String, String>? = arguments?.getSerializable("CITY_STATE") as m_2<String, String>?
+        val cityState : Pair<String, String>? = arguments?.getSerializable("CITY_STATE") as Pair<String, String>?
 
         if (cityState != null) {
-            val officeSearchText = cityState.c() + ", " + cityState.d()
+            val officeSearchText = cityState.first + ", " + cityState.second
             binding.officesSearchToolbar.searchEt.setText(officeSearchText)
         }
-        binding.officesSearchToolbar.toolbar.navigationIcon = tintAndReturnDrawable(
-            requireContext(),
-            R.drawable.ic_arrow_back,
+        binding.officesSearchToolbar.toolbar.navigationIcon = requireContext().tintAndReturnDrawable(R.drawable.ic_arrow_back,
             R.color.toolbar_contents
         )
         binding.officesSearchToolbar.toolbar
@@ -234,12 +233,12 @@ class OfficesLocationSearchFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val account = ActiveAccountManager.getInstance()?.getAccount()
+        val account = ActiveAccountManager.instance?.account
         val bundle = Bundle()
         if (account != null) {
             bundle.putString("user_id", account.getId())
         }
-        firebaseAnalytics.a("office_search_view", bundle)
+        firebaseAnalytics.logEvent("office_search_view", bundle)
 
         // Starts on the empty view before initToolbar, whose setText may schedule a search.
         updateViews(VIEW_EMPTY)
@@ -259,7 +258,7 @@ class OfficesLocationSearchFragment : Fragment() {
     }
 
     fun getOfficesLocationSearch() {
-        val account = ActiveAccountManager.getInstance()?.getAccount()
+        val account = ActiveAccountManager.instance?.account
         val bundle = Bundle()
         if (account != null) {
             bundle.putString("user_id", account.getId())
@@ -268,16 +267,16 @@ class OfficesLocationSearchFragment : Fragment() {
         if (query.isNotEmpty())
         // The term is logged only when the field is non-empty.
         bundle.putString("search_term",query)
-        firebaseAnalytics.a("office_search_term", bundle)
+        firebaseAnalytics.logEvent("office_search_term", bundle)
 
         // The loading view stays up until a callback updates the result; failures post null, which
         // leads to the empty view.
         updateViews(VIEW_LOADING)
         Retro.getRetroAgent()
-            .b(AgentWebInterface::class.java)
+            .create(AgentWebInterface::class.java)
             .getOfficeSuggest(getOfficesLocationSearchJson())
-            .i0(object : d_2<OfficeSearchResult> {
-                override fun onFailure(call: b_2<OfficeSearchResult>, t: Throwable) {
+            .enqueue(object : Callback<OfficeSearchResult> {
+                override fun onFailure(call: Call<OfficeSearchResult>, t: Throwable) {
                     t.message?.apply {
                         Log.e(LOG_TAG, this)
                     }
@@ -285,14 +284,14 @@ class OfficesLocationSearchFragment : Fragment() {
                 }
 
                 override fun onResponse(
-                    call: b_2<OfficeSearchResult>,
-                    response: t_2<OfficeSearchResult>
+                    call: Call<OfficeSearchResult>,
+                    response: Response<OfficeSearchResult>
                 ) {
                     // Both checks must pass; anything else is treated like a failure and clears
                     // the result.
-                    if (response.e() && response.a() != null) {
-                        val officeSearchResult = response.a()
-                        viewModel.updateOfficeSearchResult(response.a()!!)
+                    if (response.isSuccessful && response.body() != null) {
+                        val officeSearchResult = response.body()
+                        viewModel.updateOfficeSearchResult(response.body()!!)
                         updateViews(VIEW_LIST)
                     } else
                         viewModel.updateOfficeSearchResult(null)

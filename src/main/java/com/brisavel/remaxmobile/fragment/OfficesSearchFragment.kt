@@ -1,5 +1,6 @@
 package com.brisavel.remaxmobile.fragment
 
+import org.jetbrains.anko.runOnUiThread
 import android.os.Build
 import android.os.Bundle
 import android.text.Editable
@@ -12,7 +13,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.Toolbar
 
-import androidx.core.content.a_2
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -36,18 +37,18 @@ import java.util.ArrayList
 import java.util.Timer
 import java.util.TimerTask
 
-import m6.i_2
-import m6.o_2
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 
-import va.b_2
-import va.d_2
-import va.t_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
-import w3.c_2
+import com.google.android.gms.maps.GoogleMap
 
-import y3.f_2
+import com.google.android.gms.maps.model.Marker
 
-class OfficesSearchFragment : Fragment(), c_2.i_2 {
+class OfficesSearchFragment : Fragment(), GoogleMap.OnMarkerClickListener {
     private val LOG_TAG = OfficesSearchFragment::class.java.simpleName
 
     private val VIEW_EMPTY = 0
@@ -62,7 +63,7 @@ class OfficesSearchFragment : Fragment(), c_2.i_2 {
     private lateinit var officesAdapter: OfficeSearchRVAdapter
 
     private var mapView: MapView? = null
-    private var gMap: c_2? = null
+    private var gMap: GoogleMap? = null
 
     private var officesSearchResult: OfficeSearchResult = OfficeSearchResult()
 
@@ -70,7 +71,7 @@ class OfficesSearchFragment : Fragment(), c_2.i_2 {
     private var state: String? = null
     private var zip: String? = null
 
-    private var officeMarkers = ArrayList<f_2>()
+    private var officeMarkers = ArrayList<Marker>()
 
     private fun configureView() {
         // gMap is only assigned inside the async callback, so until the map is ready it stays
@@ -91,52 +92,52 @@ class OfficesSearchFragment : Fragment(), c_2.i_2 {
 
     private fun createMapFragment() {
         mapView = binding.officesMapView
-        mapView!!.b(null)
-        mapView!!.a { googleMap ->
+        mapView!!.onCreate(null)
+        mapView!!.getMapAsync { googleMap ->
             // map clicks are ignored
-            googleMap.w { }
+            googleMap.setOnMapClickListener { }
 
-            googleMap.j().c(false)
+            googleMap.uiSettings.setMapToolbarEnabled(false)
 
             gMap = googleMap
-            gMap!!.x(this)
+            gMap!!.setOnMarkerClickListener(this)
         }
     }
 
-    private fun getFiltersJson(): o_2 {
-        val filters = o_2()
-        filters.t("countryCode", "USA")
-        filters.t("officeStatus", "OPEN")
-        filters.t("officeClass", "OFFICE")
+    private fun getFiltersJson(): JsonObject {
+        val filters = JsonObject()
+        filters.addProperty("countryCode", "USA")
+        filters.addProperty("officeStatus", "OPEN")
+        filters.addProperty("officeClass", "OFFICE")
 
         // The two newInstance overloads set either CITY and STATE or ZIP. When city is present,
         // state is sent with it and postalCode is left out; otherwise only postalCode is sent.
         if(city != null) {
-            filters.t("city", city)
-            filters.t("state", state)
+            filters.addProperty("city", city)
+            filters.addProperty("state", state)
         } else {
-            filters.t("postalCode", zip)
+            filters.addProperty("postalCode", zip)
         }
 
         return filters
     }
 
-    private fun getOfficeListJson(): o_2 {
-        val jsonData = o_2()
+    private fun getOfficeListJson(): JsonObject {
+        val jsonData = JsonObject()
         // Only the first page is requested, up to 50 offices starting at offset 0.
-        jsonData.r("count", 50)
-        jsonData.r("offset", 0)
+        jsonData.addProperty("count", 50)
+        jsonData.addProperty("offset", 0)
         val term = binding.officesSearchToolbar.searchEt.text.toString()
         // With an empty search box no "term" key is sent, so the filters alone decide the results.
         if (term.isNotEmpty()) {
-            jsonData.t("term", term)
+            jsonData.addProperty("term", term)
         }
-        jsonData.p("filters", getFiltersJson())
-        jsonData.p("sorts", getSortsJson())
-        val include = i_2()
-        include.p("offices")
-        include.p("places")
-        jsonData.p("include", include)
+        jsonData.add("filters", getFiltersJson())
+        jsonData.add("sorts", getSortsJson())
+        val include = JsonArray()
+        include.add("offices")
+        include.add("places")
+        jsonData.add("include", include)
 
         return jsonData
     }
@@ -157,17 +158,17 @@ class OfficesSearchFragment : Fragment(), c_2.i_2 {
         if (term.isNotEmpty()) {
             bundle.putString("search_term", term)
         }
-        firebaseAnalytics.a("office_search_term", bundle)
+        firebaseAnalytics.logEvent("office_search_term", bundle)
 
         updateViews(VIEW_LOADING)
 
-        val service = Retro.getRetroAgent().b(AgentWebInterface::class.java)
-        service.getOfficeSuggest(getOfficeListJson()).i0(object : d_2<OfficeSearchResult> {
-            override fun onResponse(call: b_2<OfficeSearchResult>, response: t_2<OfficeSearchResult>) {
+        val service = Retro.getRetroAgent().create(AgentWebInterface::class.java)
+        service.getOfficeSuggest(getOfficeListJson()).enqueue(object : Callback<OfficeSearchResult> {
+            override fun onResponse(call: Call<OfficeSearchResult>, response: Response<OfficeSearchResult>) {
                 // A successful response with a null body is treated like a failure and shows the
                 // empty state.
-                if(response.e() && response.a() != null) {
-                    officesSearchResult = response.a()!!
+                if(response.isSuccessful && response.body() != null) {
+                    officesSearchResult = response.body()!!
                     // Publishing to the shared view model fires the observer registered in
                     // onViewCreated, which refreshes the adapter.
                     viewModel.updateOfficeSearchResult(officesSearchResult)
@@ -177,7 +178,7 @@ class OfficesSearchFragment : Fragment(), c_2.i_2 {
                 }
             }
 
-            override fun onFailure(call: b_2<OfficeSearchResult>, t: Throwable) {
+            override fun onFailure(call: Call<OfficeSearchResult>, t: Throwable) {
                 if(t.message != null) {
                     Log.e(LOG_TAG, t.message!!)
                 }
@@ -191,7 +192,7 @@ class OfficesSearchFragment : Fragment(), c_2.i_2 {
         // Each marker is taken out of the list before h() is called on it, so the list ends empty.
         while(officeMarkers.size > 0) {
             val marker = officeMarkers.removeAt(0)
-            marker.h()
+            marker.remove()
         }
     }
 
@@ -203,31 +204,31 @@ class OfficesSearchFragment : Fragment(), c_2.i_2 {
      * location. The point sits under officeGeoLocation.geoPoint -> geo -> {lat, lon}, as the only
      * entry of the sorts list.
      */
-    private fun getSortsJson(): i_2 {
-        val json = o_2()
+    private fun getSortsJson(): JsonArray {
+        val json = JsonObject()
         val latLng = ConfigConstants.getDefaultLatLng()
-        json.r("lat", latLng.o)
-        json.r("lon", latLng.p)
+        json.addProperty("lat", latLng.latitude)
+        json.addProperty("lon", latLng.longitude)
 
-        val sortLocation = o_2()
-        sortLocation.p("geo", json)
+        val sortLocation = JsonObject()
+        sortLocation.add("geo", json)
 
-        val parentObj = o_2()
-        parentObj.p("officeGeoLocation.geoPoint", sortLocation)
+        val parentObj = JsonObject()
+        parentObj.add("officeGeoLocation.geoPoint", sortLocation)
 
-        val sorts = i_2()
-        sorts.q(parentObj)
+        val sorts = JsonArray()
+        sorts.add(parentObj)
 
         return sorts
     }
 
     private fun initToolbar() {
-        binding.officesSearchToolbar.toolbar.x(R.menu.menu_listmap)
-        tintMenuItems(requireContext(), binding.officesSearchToolbar.toolbar.menu)
+        binding.officesSearchToolbar.toolbar.inflateMenu(R.menu.menu_listmap)
+        requireContext().tintMenuItems(binding.officesSearchToolbar.toolbar.menu)
 
         // List/Map button
         var img_list_map = ImageView(requireContext())
-        img_list_map.setColorFilter(a_2.d(requireContext(), R.color.remax_red))
+        img_list_map.setColorFilter(ContextCompat.getColor(requireContext(), R.color.remax_red))
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             img_list_map.layoutParams = Toolbar.LayoutParams(Toolbar.LayoutParams.MATCH_PARENT, Toolbar.LayoutParams.MATCH_PARENT)
         }
@@ -263,7 +264,7 @@ class OfficesSearchFragment : Fragment(), c_2.i_2 {
                         // The task runs later, when the fragment may already be detached. A null
                         // context then skips the search instead of reaching into a dead fragment.
                         context?.let {
-                            na.b_2.a(it) {
+                            it.runOnUiThread {
                                 getOffices()
                             }
                         }
@@ -285,7 +286,7 @@ class OfficesSearchFragment : Fragment(), c_2.i_2 {
             }
 
         })
-        val navigationIcon = tintAndReturnDrawable(requireContext(), R.drawable.ic_arrow_back,
+        val navigationIcon = requireContext().tintAndReturnDrawable(R.drawable.ic_arrow_back,
             R.color.toolbar_contents)
         binding.officesSearchToolbar.toolbar.setNavigationIcon(navigationIcon)
         binding.officesSearchToolbar.toolbar.setNavigationOnClickListener {
@@ -350,7 +351,7 @@ class OfficesSearchFragment : Fragment(), c_2.i_2 {
         getOffices()
     }
 
-    override fun onMarkerClick(marker: f_2): Boolean {
+    override fun onMarkerClick(marker: Marker): Boolean {
         return true
     }
 
@@ -365,7 +366,7 @@ class OfficesSearchFragment : Fragment(), c_2.i_2 {
         if(user != null) {
             bundle.putString("user_id", user.id)
         }
-        firebaseAnalytics.a("office_search_view", bundle)
+        firebaseAnalytics.logEvent("office_search_view", bundle)
 
         // The empty state is shown before the toolbar and list are set up, so no stale container
         // flashes.
@@ -379,7 +380,7 @@ class OfficesSearchFragment : Fragment(), c_2.i_2 {
 
         // Both outcomes refresh the adapter, so a null result also clears whatever list was shown
         // before.
-        viewModel.officeSearchResult.h(viewLifecycleOwner, { result ->
+        viewModel.officeSearchResult.observe(viewLifecycleOwner, { result ->
             if(result == null) {
                 updateViews(VIEW_EMPTY)
             } else {

@@ -56,7 +56,7 @@ class OnboardingLocationFragment : Fragment(), ActivityCompat.OnRequestPermissio
         binding.onboardingProgress.actionButton.text = "ALLOW LOCATION ACCESS"
         binding.onboardingProgress.actionButton.setOnClickListener {
             // Moves on only when validatePermissions returns true; otherwise the page stays.
-            if (validatePermissions(requireActivity(), true)) {
+            if (requireActivity().validatePermissions(true)) {
                 dialog.goToOnboardingSearch()
             }
         }

@@ -51,7 +51,7 @@ class OnboardingLocationServicesFragment : Fragment(), ActivityCompat.OnRequestP
             // returns false. Every later click goes back regardless.
             if (firstClick) {
                 firstClick = false
-                if (!validatePermissions(requireActivity(), true))
+                if (!requireActivity().validatePermissions(true))
                     return@setOnClickListener
             }
 

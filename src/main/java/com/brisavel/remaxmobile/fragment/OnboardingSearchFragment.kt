@@ -234,7 +234,7 @@ class OnboardingSearchFragment : Fragment() {
         binding.onboardingProgress.actionButton.text = "VIEW RESULTS"
         binding.onboardingProgress.actionButton.setOnClickListener {
             // Null for any value means that filter is left unset.
-            SearchHandler.getInstance().setOnboardingFilters(
+            SearchHandler.instance.setOnboardingFilters(
                 minPrice, maxPrice, minBeds, maxBeds
             )
 

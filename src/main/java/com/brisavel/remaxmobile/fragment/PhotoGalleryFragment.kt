@@ -45,7 +45,7 @@ class PhotoGalleryFragment : Fragment(), ListingContract, AuthInterface {
         // Must be hosted as a child of PhotoGalleryDialog, otherwise this cast throws. The dialog
         // also supplies the contract that favorite changes are forwarded to.
         dialog = (parentFragment as PhotoGalleryDialog)
-        prevContract = dialog.getContract()
+        prevContract = dialog.contract
         binding = FragmentPhotoGalleryBinding.inflate(inflater, container, false)
         return binding.root
     }
@@ -82,9 +82,9 @@ class PhotoGalleryFragment : Fragment(), ListingContract, AuthInterface {
             // Chooses the action from the current favorite state. toggleInProgress is the same
             // flag handed to the toolbar.
             if (clientListing.isFavorite)
-                unfavoriteProperty(requireContext(), clientListing, this, toggleInProgress)
+                requireContext().unfavoriteProperty(clientListing, this, toggleInProgress)
             else
-                addFavorite(requireContext(), clientListing, this, toggleInProgress)
+                requireContext().addFavorite(clientListing, this, toggleInProgress)
         }
         binding.toolbar.shareBtn.setOnClickListener { }
         binding.photoGalleryRv.layoutManager = LinearLayoutManager(requireContext())

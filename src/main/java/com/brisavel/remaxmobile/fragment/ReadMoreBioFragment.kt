@@ -6,8 +6,8 @@ import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.g_2
-import androidx.fragment.app.d_2
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
 import com.brisavel.remaxmobile.R
 import com.brisavel.remaxmobile.config.tintAndReturnDrawable
 import com.brisavel.remaxmobile.databinding.DialogAgentBioBinding
@@ -15,7 +15,7 @@ import com.brisavel.remaxmobile.databinding.DialogAgentBioBinding
 /**
  * Shows the agent bio full screen, either as a dialog or as an embedded view.
  */
-class ReadMoreBioFragment : d_2() {
+class ReadMoreBioFragment : DialogFragment() {
     private var bio: String? = null
     private lateinit var binding: DialogAgentBioBinding
 
@@ -31,7 +31,7 @@ class ReadMoreBioFragment : d_2() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        binding = g_2.f(LayoutInflater.from(activity),
+        binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
             R.layout.dialog_agent_bio, null, false)
 
         val dialog = super.onCreateDialog(savedInstanceState)
@@ -42,7 +42,7 @@ class ReadMoreBioFragment : d_2() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = g_2.f(LayoutInflater.from(activity),
+        binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
             R.layout.dialog_agent_bio, null, false)
 
         // Only the embedded path applies system window insets.
@@ -54,7 +54,7 @@ class ReadMoreBioFragment : d_2() {
         // configure toolbar
         binding.toolbarView.toolbar.title = "Agent Bio"
         binding.toolbarView.toolbar.navigationIcon =
-            tintAndReturnDrawable(requireContext(), R.drawable.ic_clear, R.color.toolbar_contents)
+            requireContext().tintAndReturnDrawable(R.drawable.ic_clear, R.color.toolbar_contents)
         binding.toolbarView.toolbar.setNavigationOnClickListener { dismiss() }
         binding.toolbarView.toolbar.navigationContentDescription = requireContext().getString(R.string.aid_btn_back)
 

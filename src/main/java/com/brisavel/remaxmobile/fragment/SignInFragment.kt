@@ -25,11 +25,11 @@ import com.brisavel.remaxmobile.viewmodels.AuthInputType
 import com.brisavel.remaxmobile.viewmodels.AuthViewModel
 import com.brisavel.remaxmobile.viewmodels.SignInViewModel
 
-import m6.o_2
+import com.google.gson.JsonObject
 
-import va.b_2
-import va.d_2
-import va.t_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 class SignInFragment : Fragment() {
     private lateinit var binding: FragmentSigninBinding
@@ -87,9 +87,7 @@ class SignInFragment : Fragment() {
         val context = requireContext()
         binding.toolbar.setToolbarTitle("Sign in or register")
         binding.toolbar.setNavigationIcon(
-            tintAndReturnDrawable(
-                context,
-                R.drawable.ic_clear,
+            context.tintAndReturnDrawable(R.drawable.ic_clear,
                 R.color.toolbar_contents
             )
         )
@@ -119,20 +117,20 @@ class SignInFragment : Fragment() {
             // what gets sent and passed on.
             if (mCallback.validateField(binding.etiEmail, "email")) {
                 val retro = Retro.retroAccount
-                    .b(AcctWebInterface::class.java)
+                    .create(AcctWebInterface::class.java)
 
-                val json = o_2()
-                json.t("email", emailText)
+                val json = JsonObject()
+                json.addProperty("email", emailText)
 
                 // Existing accounts go to the password step, new ones to registration
-                retro.emailExists(json).i0(object : d_2<o_2> {
-                    override fun onResponse(call: b_2<o_2>, response: t_2<o_2>) {
-                        // When response.e() is false, nothing follows: no navigation and no toast.
-                        if (response.e()) {
-                            val responseBody = response.a()
+                retro.emailExists(json).enqueue(object : Callback<JsonObject> {
+                    override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                        // When response.isSuccessful is false, nothing follows: no navigation and no toast.
+                        if (response.isSuccessful) {
+                            val responseBody = response.body()
                             // The `!!` throws if the body is null, and the "exists" value alone
                             // picks the next screen.
-                            if (responseBody!!.w("exists").b()) {
+                            if (responseBody!!.get("exists").asBoolean) {
                                 mCallback.goToSignInPasswordFrag(emailText)
                             } else {
                                 mCallback.goToRegisterFrag()
@@ -140,7 +138,7 @@ class SignInFragment : Fragment() {
                         }
                     }
 
-                    override fun onFailure(call: b_2<o_2>, t: Throwable) {
+                    override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                         LogUtils.debug(
                             LOG_TAG, "Email Auth failure:" + t.message
                         )
@@ -152,16 +150,12 @@ class SignInFragment : Fragment() {
 
         binding.etiEmail.setPrefix(context, getString(R.string.aid_email))
         binding.touTv.setOnClickListener {
-            goToWebView(
-                requireContext(),
-                childFragmentManager,
+            requireContext().goToWebView(childFragmentManager,
                 912
             )
         }
         binding.privacyTv.setOnClickListener {
-            goToWebView(
-                requireContext(),
-                childFragmentManager,
+            requireContext().goToWebView(childFragmentManager,
                 913
             )
         }

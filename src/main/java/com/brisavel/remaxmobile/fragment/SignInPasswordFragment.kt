@@ -25,11 +25,11 @@ import com.brisavel.remaxmobile.retrofits.AcctWebInterface
 import com.brisavel.remaxmobile.retrofits.Retro
 import com.brisavel.remaxmobile.viewmodels.AuthViewModel
 
-import m6.FieldMap
+import com.google.gson.JsonObject
 
-import va.Call
-import va.Callback
-import va.Response
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 class SignInPasswordFragment : Fragment() {
 
@@ -72,7 +72,7 @@ class SignInPasswordFragment : Fragment() {
         binding.etiEmail.etInput.setText(email)
 
         binding.btnSignin.setOnClickListener {
-            val params = FieldMap()
+            val params = JsonObject()
             if (mCallback.validateField(binding.etiPassword, "password")) {
                 // The flag is raised before the request. Both failure paths below lower it again.
                 // The success path leaves it to saveTokensAndSignIn.
@@ -83,8 +83,8 @@ class SignInPasswordFragment : Fragment() {
                 Retro.getRetroAccount()
                         .create(AcctWebInterface::class.java)
                         .getAccountToken(params)
-                        .enqueue(object : Callback<FieldMap> {
-                            override fun onResponse(call: Call<FieldMap>, response: Response<FieldMap>) {
+                        .enqueue(object : Callback<JsonObject> {
+                            override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                                 if (response.isSuccessful) {
                                     // A successful response is expected to carry a body. An empty
                                     // one throws here.
@@ -96,7 +96,7 @@ class SignInPasswordFragment : Fragment() {
                                 }
                             }
 
-                            override fun onFailure(call: Call<FieldMap>, t: Throwable) {
+                            override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                                 LogUtils.debug(LOG_TAG, "Account Token failure:" + t.message)
                                 authViewModel.updateAuthenticating(false)
                                 Toast.makeText(context, "An error occurred", Toast.LENGTH_SHORT).show()
@@ -161,14 +161,14 @@ class SignInPasswordFragment : Fragment() {
     }
 
     private fun sendForgotPasswordEmail() {
-        val params = FieldMap()
+        val params = JsonObject()
         params.put("email", email)
 
         Retro.getRetroAccount()
                 .create(AcctWebInterface::class.java)
                 .sendResetPasswordEmail(params)
-                .enqueue(object : Callback<FieldMap> {
-                    override fun onResponse(call: Call<FieldMap>, response: Response<FieldMap>) {
+                .enqueue(object : Callback<JsonObject> {
+                    override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                         // The reply may arrive after the fragment is detached. Context is then
                         // null and no toast is shown.
                         context?.apply {
@@ -183,7 +183,7 @@ class SignInPasswordFragment : Fragment() {
                         }
                     }
 
-                    override fun onFailure(call: Call<FieldMap>, t: Throwable) {
+                    override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                         t.message?.apply {
                             Log.e(LOG_TAG, this)
                         }

@@ -8,10 +8,10 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.d_2
-import androidx.lifecycle.c0_2
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -37,9 +37,9 @@ import com.brisavel.remaxmobile.retrofits.AgentWebInterface
 import com.brisavel.remaxmobile.retrofits.Retro
 import com.brisavel.remaxmobile.viewmodels.AgentsViewModel
 import com.brisavel.remaxmobile.viewmodels.AgentsViewModelFactory
-import m6.o_2
-import va.b_2
-import va.t_2
+import com.google.gson.JsonObject
+import retrofit2.Call
+import retrofit2.Response
 
 /**
  * Displays the details of a team: bio, contact rows, reviews, leaders and members.
@@ -60,7 +60,7 @@ class TeamDetailsFragment : Fragment(), AgentSocialCallback, SimilarSoldCallback
      * logs nothing.
      */
     var team: Team?
-        get() = agentsViewModel.teamSelected.f() as Team?
+        get() = agentsViewModel.teamSelected.value as Team?
         set(team) {
             if (team != null)
                 team.prefix = prefix
@@ -70,7 +70,7 @@ class TeamDetailsFragment : Fragment(), AgentSocialCallback, SimilarSoldCallback
                 val bundle = Bundle()
                 if (acct != null)
                     bundle.putString("user_id", acct.id)
-                firebaseAnalytics.a("team_profile_view", bundle)
+                firebaseAnalytics.logEvent("team_profile_view", bundle)
             }
         }
 
@@ -86,20 +86,20 @@ class TeamDetailsFragment : Fragment(), AgentSocialCallback, SimilarSoldCallback
      * Requires a selected team and throws if there is none.
      */
     override val latLng: LatLng
-        get() = (agentsViewModel.teamSelected.f()!! as Team).officeLocation
+        get() = (agentsViewModel.teamSelected.value!! as Team).officeLocation
 
-    override val searchFilters: o_2?
+    override val searchFilters: JsonObject?
         get() {
-            val json = o_2()
-            json.t("listingLoadLevel", "MobileSearch")
+            val json = JsonObject()
+            json.addProperty("listingLoadLevel", "MobileSearch")
             // Asks for at most 6 results, filtered by this team's masterCustomerId under "teams".
-            json.r("count", 6)
+            json.addProperty("count", 6)
 
-            val terms = o_2()
-            json.q("myListings", true)
-            terms.t("teams", (agentsViewModel.teamSelected.f()!! as Team).masterCustomerId)
+            val terms = JsonObject()
+            json.addProperty("myListings", true)
+            terms.addProperty("teams", (agentsViewModel.teamSelected.value!! as Team).masterCustomerId)
 
-            json.p("terms", terms)
+            json.add("terms", terms)
 
             return json
         }
@@ -121,7 +121,7 @@ class TeamDetailsFragment : Fragment(), AgentSocialCallback, SimilarSoldCallback
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val factory = AgentsViewModelFactory()
-        agentsViewModel = c0_2(this, factory).a(AgentsViewModel::class.java)
+        agentsViewModel = ViewModelProvider(this, factory).get(AgentsViewModel::class.java)
         val acctManager = ActiveAccountManager.instance
         acctManager.updateScore(0)
         // Must stay before the argument handling below, because assigning team logs through
@@ -153,7 +153,7 @@ class TeamDetailsFragment : Fragment(), AgentSocialCallback, SimilarSoldCallback
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = g_2.f(inflater, R.layout.fragment_teambio, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_teambio, container, false)
         binding.incTeamBioFooter.setCallback(this as AgentSocialCallback)
         binding.incTeamBioHeader.setAcctManager(ActiveAccountManager.instance)
         binding.ivSpecialtiesHelp.setOnClickListener { showDialog("BIO_SPECIALTIES_DIALOG_FRAGMENT") }
@@ -166,11 +166,11 @@ class TeamDetailsFragment : Fragment(), AgentSocialCallback, SimilarSoldCallback
         val toolbar = binding.toolbarTeamListView.toolbar
         toolbar.setToolbarTitle("Team Info")
         val context: Context = requireContext()
-        toolbar.navigationIcon = tintAndReturnDrawable(context, R.drawable.ic_arrow_back, R.color.toolbar_contents)
+        toolbar.navigationIcon = context.tintAndReturnDrawable(R.drawable.ic_arrow_back, R.color.toolbar_contents)
         // In dialog mode the close button dismisses the parent fragment instead of going back.
         // isDialog is never null here, since it starts false and is only replaced by a Boolean
         // argument.
-        binding.toolbarTeamListView.toolbar.setNavigationOnClickListener { v -> if (isDialog!!) (parentFragment as d_2).dismiss() else requireActivity().onBackPressed() }
+        binding.toolbarTeamListView.toolbar.setNavigationOnClickListener { v -> if (isDialog!!) (parentFragment as DialogFragment).dismiss() else requireActivity().onBackPressed() }
         binding.toolbarTeamListView.toolbar.navigationContentDescription = requireContext().getString(R.string.aid_btn_back)
         binding.incTeamBioFooter.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.incTeamBioFooter.recyclerView.adapter = crAdapter
@@ -243,18 +243,18 @@ class TeamDetailsFragment : Fragment(), AgentSocialCallback, SimilarSoldCallback
      * @param mcid
      */
     fun fetchAgent(mcid: String?) {
-        val webService = Retro.getRetroAgent().b(AgentWebInterface::class.java)
+        val webService = Retro.getRetroAgent().create(AgentWebInterface::class.java)
         val call = webService.getAgentDetails(mcid!!)
-        call.i0(object : va.d_2<Agent?> {
-            override fun onFailure(call: b_2<Agent?>, t: Throwable) {
+        call.enqueue(object : Callback<Agent?> {
+            override fun onFailure(call: Call<Agent?>, t: Throwable) {
                 // The throwable may carry no message, and then nothing is logged.
                 if (null != t.message)
                     Log.e(LOG_TAG, t.message!!)
             }
 
-            override fun onResponse(call: b_2<Agent?>, response: t_2<Agent?>) {
-                if (response.e() && null != response.a()) {
-                    val agent = response.a()!!
+            override fun onResponse(call: Call<Agent?>, response: Response<Agent?>) {
+                if (response.isSuccessful && null != response.body()) {
+                    val agent = response.body()!!
                     addAgent(agent)
                 }
             }
@@ -267,10 +267,10 @@ class TeamDetailsFragment : Fragment(), AgentSocialCallback, SimilarSoldCallback
      * @param id
      */
     fun fetchTeam(id: String?) {
-        val webService = Retro.getRetroAgent().b(AgentWebInterface::class.java)
+        val webService = Retro.getRetroAgent().create(AgentWebInterface::class.java)
         val call = webService.getTeamDetails(id!!)
-        call.i0(object : va.d_2<Team?> {
-            override fun onFailure(call: b_2<Team?>, t: Throwable) {
+        call.enqueue(object : Callback<Team?> {
+            override fun onFailure(call: Call<Team?>, t: Throwable) {
                 if (null != t.message)
                     Log.e(LOG_TAG, t.message!!)
                 // On failure the team is cleared through the setter, which also clears it in the
@@ -280,9 +280,9 @@ class TeamDetailsFragment : Fragment(), AgentSocialCallback, SimilarSoldCallback
                 }
             }
 
-            override fun onResponse(call: b_2<Team?>, response: t_2<Team?>) {
-                if (response.e() && null != response.a()) {
-                    team = response.a()!!
+            override fun onResponse(call: Call<Team?>, response: Response<Team?>) {
+                if (response.isSuccessful && null != response.body()) {
+                    team = response.body()!!
                     binding.setLoadingOrError(false)
                 }
             }
@@ -294,18 +294,18 @@ class TeamDetailsFragment : Fragment(), AgentSocialCallback, SimilarSoldCallback
      */
     fun fetchTestimonials(mcid: String?) {
 
-        val webService = Retro.getRetroCms().b(AgentWebInterface::class.java)
+        val webService = Retro.getRetroCms().create(AgentWebInterface::class.java)
         val call = webService.getTeamTestimonials(mcid!!)
-        call.i0(object : va.d_2<ArrayList<Testimonial>?> {
+        call.enqueue(object : Callback<ArrayList<Testimonial>?> {
             // A failed call leaves the review section as it is. Only an unsuccessful or empty
             // response hides it.
-            override fun onFailure(call: b_2<java.util.ArrayList<Testimonial>?>, t: Throwable) {
+            override fun onFailure(call: Call<java.util.ArrayList<Testimonial>?>, t: Throwable) {
             }
 
-            override fun onResponse(call: b_2<java.util.ArrayList<Testimonial>?>, response: t_2<java.util.ArrayList<Testimonial>?>) {
-                if (response.e() && null != response.a() && response.a()!!.isNotEmpty()) {
-                    Log.e(LOG_TAG, response.a().toString())
-                    testimonials = response.a()!!
+            override fun onResponse(call: Call<java.util.ArrayList<Testimonial>?>, response: Response<java.util.ArrayList<Testimonial>?>) {
+                if (response.isSuccessful && null != response.body() && response.body()!!.isNotEmpty()) {
+                    Log.e(LOG_TAG, response.body().toString())
+                    testimonials = response.body()!!
                     binding.setLoadingOrError(false)
                     // Only the first testimonial is shown, even when more are returned.
                     setTestimonial(testimonials!![0])
@@ -390,15 +390,15 @@ class TeamDetailsFragment : Fragment(), AgentSocialCallback, SimilarSoldCallback
             crAdapter.setFaxes(team!!.faxes)
             crAdapter.setPhones(team!!.phones)
             val id = team!!.masterCustomerId
-            crAdapter.setMcid(id)
+            crAdapter.mcid = id
             // Uses the same contact type value, 2, that contactTeam passes to ContactFormFragment.
-            crAdapter.setContactType(2)
+            crAdapter.contactType = 2
             crAdapter.notifyDataSetChanged()
 
             val frag = DetSimilarSoldListingsFragment.newInstance()
             // Replaces, rather than adds to, whatever fragment is in frameActiveSold, so repeated
             // calls keep a single child there.
-            childFragmentManager.m().n(binding.frameActiveSold.id, frag).g()
+            childFragmentManager.beginTransaction().replace(binding.frameActiveSold.id, frag).commit()
 
             binding.teamBioReadMore.setOnClickListener {
                 val rmb = ReadMoreBioFragment.newInstance(team!!.biography)

@@ -84,7 +84,7 @@ class BottomFragmentCallout : BottomSheetDialogFragment(), DetailsContract {
                 BottomSheetBehavior.STATE_EXPANDED -> {
                     // This runs on every expansion, so the score, the recently viewed entry and
                     // the main activity list are updated each time.
-                    ActiveAccountManager.getInstance().updateScore(1)
+                    ActiveAccountManager.instance.updateScore(1)
                     getRecentlyViewedDB(context!!).insertUpdateRecentlyViewed(clientListing)
                     if (activity is MainActivity) {
                         (activity as MainActivity).viewModel.getMyPropertyListings(MyPropertyTabs.RECENTLY_VIEWED)
@@ -200,7 +200,7 @@ class BottomFragmentCallout : BottomSheetDialogFragment(), DetailsContract {
                 bottomSheetBehavior!!.addBottomSheetCallback(bottomSheetCallback)
                 if (showFullOnLaunch) {
                     // The detail-view event is logged here only for sheets opened fully expanded.
-                    val bundle = getFirebaseBundle(appContext, viewModel.baseClientListing)
+                    val bundle = appContext.getFirebaseBundle(viewModel.baseClientListing)
                     FirebaseAnalytics.getInstance(appContext).logEvent("property_detail_view", bundle)
                     bottomSheetBehavior!!.isFitToContents = true
                     bottomSheetBehavior!!.state = BottomSheetBehavior.STATE_EXPANDED
@@ -323,7 +323,7 @@ class BottomFragmentCallout : BottomSheetDialogFragment(), DetailsContract {
                         // view model takes the new listing, so detailsDidLoad sees the updated
                         // listing.
                         getAccountPropertiesDb(appContext).setAccountPropertyValues(newListing)
-                        SearchHandler.getInstance().updateListingIfPresent(newListing)
+                        SearchHandler.instance.updateListingIfPresent(newListing)
                         viewModel.updateClientListing(newListing)
                         detailsDidLoad(true)
                     } else {
@@ -380,7 +380,7 @@ class BottomFragmentCallout : BottomSheetDialogFragment(), DetailsContract {
          * is used.
          */
         fun idListing(listingId: String): Builder {
-            this.clientListing = SearchHandler.getInstance().getListing(listingId)
+            this.clientListing = SearchHandler.instance.getListing(listingId)
             if (this.clientListing == null) {
                 this.clientListing = ClientListing()
                 this.clientListing!!.listingId = listingId
@@ -407,7 +407,7 @@ class BottomFragmentCallout : BottomSheetDialogFragment(), DetailsContract {
     override fun contactListing() {
         val fm = requireActivity().supportFragmentManager
         val contactFormFragment = ContactFormFragment.newInstance(5,
-                ActiveAccountManager.getInstance().agentObservable.value as AgentOfficeBase?, clientListing)
+                ActiveAccountManager.instance.agentObservable.value as AgentOfficeBase?, clientListing)
         contactFormFragment.show(fm, "frag_contact")
     }
 
@@ -418,7 +418,7 @@ class BottomFragmentCallout : BottomSheetDialogFragment(), DetailsContract {
         this.detailsLoaded = detailsLoaded
         if (!detailsLoaded) {
             FirebaseAnalytics.getInstance(appContext).logEvent("bottom_fragment_fail",
-                    getFirebaseBundle(appContext, clientListing))
+                    appContext.getFirebaseBundle(clientListing))
             // The state-loss variant is used because this can run from a network callback after
             // state has been saved.
             dismissAllowingStateLoss()

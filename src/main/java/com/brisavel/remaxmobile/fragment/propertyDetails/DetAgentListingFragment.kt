@@ -62,7 +62,7 @@ class DetAgentListingFragment: Fragment() {
     private fun callNumber(agent: AgentOfficeBase) {
         // Keep only digits and dots of the phone number
         val id = Regex("[^\\d.]").replace(agent.phoneNumber!!, "" )
-        val account = ActiveAccountManager.instance.getAccount()
+        val account = ActiveAccountManager.instance.account
 
         val bundle = Bundle()
 

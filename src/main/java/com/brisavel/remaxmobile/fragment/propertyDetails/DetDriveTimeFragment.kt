@@ -25,7 +25,7 @@ class DetDriveTimeFragment : Fragment() {
     private fun configureView() {
         // Saved places are read only for a logged-in account. Logged-out users get the no-places
         // message.
-        if (ActiveAccountManager.getInstance().isLoggedIn()) {
+        if (ActiveAccountManager.instance.isLoggedIn()) {
             val db = getMyPlacesDb(requireContext())
             val myPlaces = db.myPlaces
                 // The list is rebuilt from scratch, so repeated resumes don't append the same

@@ -130,7 +130,7 @@ class DetLocationFragment : Fragment() {
     }
 
     private fun getDirections(position: LatLng) {
-        val account = ActiveAccountManager.getInstance().account
+        val account = ActiveAccountManager.instance.account
         val items = Bundle()
         if (account != null) items.putString("user_id", account.id)
         items.putString("upi", clientListing.listingId)
@@ -145,9 +145,7 @@ class DetLocationFragment : Fragment() {
             )
         ) {
             cPosition = BoojGlobal.getCurrentLatLng()!!
-            showDirections(
-                requireActivity(),
-                cPosition,
+            requireActivity().showDirections(cPosition,
                 position,
                 binding.root
             )
@@ -155,32 +153,30 @@ class DetLocationFragment : Fragment() {
             // No directions are shown on this path. The one-shot request refreshes the cached
             // position, so a later tap can use it.
             createLocationRequest(false, true)
-            if (validatePermissions(requireActivity(), true)) initLocationUsage()
+            if (requireActivity().validatePermissions(true)) initLocationUsage()
         }
     }
 
     private fun getMap(position: LatLng) {
         //log event with firebase analytics
-        val account = ActiveAccountManager.getInstance().account
+        val account = ActiveAccountManager.instance.account
         val items = Bundle()
         if (account != null) items.putString("user_id", account.id)
         items.putString("upi", clientListing.listingId)
         firebaseAnalytics.logEvent("property_expand_map", items)
 
-        showMap(requireActivity(), position, binding.root)
+        requireActivity().showMap(position, binding.root)
     }
 
     private fun initLocationUsage() {
         // mLocationRequest must already exist; only getDirections creates it.
-        initLocationUsage(requireContext(), mGoogleApiClient, mLocationRequest!!)
+        requireContext().initLocationUsage(mGoogleApiClient, mLocationRequest!!)
             ?.addOnSuccessListener { startLocationUpdates() }
     }
 
     @SuppressLint("MissingPermission")
     private fun startLocationUpdates() {
-        val permissionsValid = validatePermissions(
-            requireActivity(),
-            false
+        val permissionsValid = requireActivity().validatePermissions(false
         )
         // Without a request or valid permissions, nothing is enabled or read.
         if (mLocationRequest == null || !permissionsValid) return
@@ -189,7 +185,7 @@ class DetLocationFragment : Fragment() {
 
         // Reads the last known location. mLocationRequest is only checked for null above. The !!
         // throws if no task is returned.
-        getClientLastLocationListener(requireContext())!!
+        requireContext().getClientLastLocationListener()!!
             .addOnSuccessListener { location: Location? ->
                 if (location != null) {
                     BoojGlobal.setCurrentLatLng(location.latitude, location.longitude)

@@ -49,9 +49,9 @@ class DetMortgageCalculatorFragment : Fragment(), MortageCalculatorCallback {
         clientListing.mortgage_image?.let { mortgage ->
             binding.mortgageImageContainer.visibility = View.VISIBLE
 
-            val imageUrl = mortgage.w("image_url").j()
-            val linkUrl = mortgage.w("link_url").j()
-            val buttonText = mortgage.w("button_text").j()
+            val imageUrl = mortgage.get("image_url").asString
+            val linkUrl = mortgage.get("link_url").asString
+            val buttonText = mortgage.get("button_text").asString
 
             val imageRequest = ImageRequestBuilder
                 .newBuilderWithSource(Uri.parse(imageUrl))
@@ -76,7 +76,7 @@ class DetMortgageCalculatorFragment : Fragment(), MortageCalculatorCallback {
 
             binding.mortgageImageBtnTv.text = buttonText
             binding.mortgageImageContainer.setOnClickListener {
-                childFragmentManager.goToWebView(linkUrl)
+                goToWebView(childFragmentManager, linkUrl)
             }
         }
     }

@@ -23,7 +23,7 @@ import com.brisavel.remaxmobile.dialogs.SignInPromptDialog
 import com.brisavel.remaxmobile.listings.ClientListing
 import com.brisavel.remaxmobile.models.PropertyNote
 import com.brisavel.remaxmobile.viewmodels.BottomFragmentCalloutViewModel
-import f0.a_2
+import androidx.core.text.HtmlCompat
 
 class DetNotesFragment : Fragment(), AutomationElement {
     companion object {
@@ -131,7 +131,7 @@ class DetNotesFragment : Fragment(), AutomationElement {
     //endregion
 
     private fun updateAgentNote() {
-        val agent = ActiveAccountManager.instance.agentObservable.a() as Agent?
+        val agent = ActiveAccountManager.instance.agentObservable.get() as Agent?
         val accountPropertyModel = appContext.getAccountPropertiesDb()
             .getAccountPropertyByPropertyId(clientListing.listingId)
 
@@ -148,8 +148,8 @@ class DetNotesFragment : Fragment(), AutomationElement {
         val lastNote = accountPropertyModel.agentNote!!
         val noteText = "<b>${agent.firstName} ${agent.lastName}:</b> ${lastNote.body}"
         // 63: compact HTML mode
-        binding.agentNote.noteTv.text = a_2.a(noteText, 63)
-        binding.agentNote.noteTimestamp.text = lastNote.getFormattedCreatedAt()
+        binding.agentNote.noteTv.text = HtmlCompat.fromHtml(noteText, HtmlCompat.FROM_HTML_MODE_COMPACT)
+        binding.agentNote.noteTimestamp.text = lastNote.formattedCreatedAt
         binding.agentNote.setPrefix(appContext, prefix + appContext.getString(R.string.aid_agent))
     }
 
@@ -167,8 +167,8 @@ class DetNotesFragment : Fragment(), AutomationElement {
         binding.cobuyerNote.noteContainer.visibility = View.VISIBLE
         val lastNote = accountPropertyModel.getCoBuyerNote(appContext)!!
         val noteText = "<b>${cobuyerAccount.firstName} ${cobuyerAccount.lastName}:</b> ${lastNote.body}"
-        binding.cobuyerNote.noteTv.text = a_2.a(noteText, 63)
-        binding.cobuyerNote.noteTimestamp.text = lastNote.getFormattedCreatedAt()
+        binding.cobuyerNote.noteTv.text = HtmlCompat.fromHtml(noteText, HtmlCompat.FROM_HTML_MODE_COMPACT)
+        binding.cobuyerNote.noteTimestamp.text = lastNote.formattedCreatedAt
         binding.cobuyerNote.setPrefix(appContext, prefix + appContext.getString(R.string.aid_cobuyer))
     }
 
@@ -197,8 +197,8 @@ class DetNotesFragment : Fragment(), AutomationElement {
         binding.noNoteContainer.visibility = View.GONE
 
         val noteText = "<b>Me:</b> ${note.body}"
-        binding.userNote.noteTv.text = a_2.a(noteText, 63)
-        binding.userNote.noteTimestamp.text = note.getFormattedCreatedAt()
+        binding.userNote.noteTv.text = HtmlCompat.fromHtml(noteText, HtmlCompat.FROM_HTML_MODE_COMPACT)
+        binding.userNote.noteTimestamp.text = note.formattedCreatedAt
         binding.userNote.setPrefix(appContext, prefix + appContext.getString(R.string.aid_user))
     }
 }

@@ -29,20 +29,20 @@ class DetProximityFragment : Fragment(){
 
         score1 = ProximityScore(
             "Walkability",
-            demographics.getWalkability()
+            demographics.walkability
         )
         binding.proxScore1.proximityTv.text = score1!!.name
 
         score2 = ProximityScore(
             "Bikeability",
-            demographics.getBikeability()
+            demographics.bikeability
         )
         binding.proxScore2.proximityTv.text = score2!!.name
 
 
         score3 = ProximityScore(
             "Driveability",
-            demographics.getDriveability()
+            demographics.driveability
         )
         binding.proxScore3.proximityTv.text = score3!!.name
 

@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
-import com.google.android.gms.common.api.f_2
+import com.google.android.gms.common.api.GoogleApiClient
 import com.google.android.gms.maps.MapView
 import com.brisavel.remaxmobile.LogUtils
 import com.brisavel.remaxmobile.R
@@ -21,15 +21,15 @@ import com.brisavel.remaxmobile.dialogs.SimSoldInfoDialog
 import com.brisavel.remaxmobile.listings.ClientListing
 import com.brisavel.remaxmobile.viewmodels.SimilarSoldViewModel
 import com.brisavel.remaxmobile.viewmodels.SimilarSoldViewModelFactory
-import v3.g_2
-import w2.b_2
-import w3.c_2
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.maps.GoogleMap
 
 /**
  * This class controls behavior of the fragment The Similar/Sold Listings Pager.
  */
-class DetSimilarSoldListingsFragment : Fragment(), f_2.b_2, f_2.c_2,
-    c_2.i_2, AutomationElement {
+class DetSimilarSoldListingsFragment : Fragment(), GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener,
+    GoogleMap.OnMarkerClickListener, AutomationElement {
     private lateinit var viewModel: SimilarSoldViewModel
     private lateinit var binding: DetSimilarsoldlistingsBinding
     /**
@@ -38,19 +38,19 @@ class DetSimilarSoldListingsFragment : Fragment(), f_2.b_2, f_2.c_2,
      */
     override var prefix: String = ""
     private lateinit var mCallback: SimilarSoldCallback
-    private lateinit var mGoogleApiClient: f_2
+    private lateinit var mGoogleApiClient: GoogleApiClient
     private lateinit var viewPager: ViewPager
     private val TAG = DetSimilarSoldListingsFragment::class.java.simpleName
 
     private var mapView: MapView? = null
-    private var gMap: c_2? = null
+    private var gMap: GoogleMap? = null
 
     /**
      * Read fresh on every access, so it is null until the view model has a value.
      */
     private val similarListings: LinkedHashMap<String, ClientListing>?
         get() {
-            return viewModel.similarListings.f()
+            return viewModel.similarListings.value
         }
 
     private lateinit var adapter: SimilarSoldAdapter
@@ -63,8 +63,8 @@ class DetSimilarSoldListingsFragment : Fragment(), f_2.b_2, f_2.c_2,
         val viewModelFactory = SimilarSoldViewModelFactory(
             listing = mCallback
         )
-        viewModel = c0_2(this, viewModelFactory)
-            .a(SimilarSoldViewModel::class.java)
+        viewModel = ViewModelProvider(this, viewModelFactory)
+            .get(SimilarSoldViewModel::class.java)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -78,14 +78,14 @@ class DetSimilarSoldListingsFragment : Fragment(), f_2.b_2, f_2.c_2,
             createMapFragment()
         }
 
-        mGoogleApiClient = f_2.a_2(requireContext())
-            .c(this)
-            .d(this)
-            .a(g_2.a)
-            .e()
+        mGoogleApiClient = GoogleApiClient.Builder(requireContext())
+            .addConnectionCallbacks(this)
+            .addOnConnectionFailedListener(this)
+            .addApi(LocationServices.API)
+            .build()
 
         // Refresh the view once similar sold listings are available
-        viewModel.similarListings.h(viewLifecycleOwner) {
+        viewModel.similarListings.observe(viewLifecycleOwner) {
             // Null or empty updates are ignored, so the view keeps its previous state instead of
             // switching to the empty layout.
             if (!it.isNullOrEmpty()) {
@@ -142,25 +142,23 @@ class DetSimilarSoldListingsFragment : Fragment(), f_2.b_2, f_2.c_2,
     private fun createMapFragment() {
         binding.rlMiniMap?.visibility = View.VISIBLE
         mapView = binding.mapView
-        mapView!!.b(null)
+        mapView!!.onCreate(null)
 
-        mapView!!.a { googleMap ->
-            googleMap.w { }
-            val uiSettings = googleMap.j()
-            uiSettings.c(false)
+        mapView!!.getMapAsync { googleMap ->
+            googleMap.setOnMapClickListener { }
+            val uiSettings = googleMap.uiSettings
+            uiSettings.setMapToolbarEnabled(false)
             gMap = googleMap
-            googleMap.x(this@DetSimilarSoldListingsFragment)
+            googleMap.setOnMarkerClickListener(this@DetSimilarSoldListingsFragment)
 
             // Mark the property itself on the map
             val marker_id = getString(R.string.aid_comparable_listings) + getString(R.string.aid_property_marker)
-            val icon = getPinIcon(
-                requireContext(),
-                androidx.core.content.a_2.d(requireContext(), R.color.remax_blue)
+            val icon = requireContext().getPinIcon(ContextCompat.getColor(requireContext(), R.color.remax_blue)
             )
             // The property pin is added only when the callback has coordinates.
             mCallback.latLng?.let { latLng ->
-                val markerOptions = y3.g_2()
-                gMap!!.a(markerOptions.Z0(latLng).U0(icon).c1(marker_id))
+                val markerOptions = MarkerOptions()
+                gMap!!.addMarker(markerOptions.position(latLng).icon(icon).title(marker_id))
             }
         }
     }
@@ -170,8 +168,8 @@ class DetSimilarSoldListingsFragment : Fragment(), f_2.b_2, f_2.c_2,
      *
      * @return ViewPager.OnPageChangeListener
      */
-    private fun getPageChangeListener(): ViewPager.j_2 {
-        return object : ViewPager.j_2 {
+    private fun getPageChangeListener(): ViewPager.OnPageChangeListener {
+        return object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(p: Int, p1: Float, p2: Int) {}
 
             override fun onPageSelected(position: Int) {
@@ -203,7 +201,7 @@ class DetSimilarSoldListingsFragment : Fragment(), f_2.b_2, f_2.c_2,
             viewPager.clipToPadding=false
             // The 40 px right padding with clipToPadding off lets the next page show at the edge.
             viewPager.setPadding(0,0,40,0)
-            viewPager.b(getPageChangeListener())
+            viewPager.addOnPageChangeListener(getPageChangeListener())
         } else { /*
 			 * Hide SimSold
 			 */viewPager.setVisibility(View.GONE)
@@ -232,20 +230,20 @@ class DetSimilarSoldListingsFragment : Fragment(), f_2.b_2, f_2.c_2,
 
     }
 
-    override fun onConnectionFailed(p0: b_2) {
+    override fun onConnectionFailed(p0: ConnectionResult) {
 
     }
 
     override fun onConnectionSuspended(p0: Int) {
-        mGoogleApiClient.d()
+        mGoogleApiClient.connect()
     }
 
-    override fun onMarkerClick(marker: y3.f_2): Boolean {
+    override fun onMarkerClick(marker: Marker): Boolean {
         // The value is cast to Int and used as the pager position, so any non-null value here must
         // be an Int or the cast throws.
-        if (marker.d() != null) {
-            val placeChoosen = marker.d() as Int
-            viewPager.K(placeChoosen, true)
+        if (marker.tag != null) {
+            val placeChoosen = marker.tag as Int
+            viewPager.setCurrentItem(placeChoosen, true)
         }
         // Returning true consumes every marker click, including ones with nothing to select.
         return true
@@ -255,7 +253,7 @@ class DetSimilarSoldListingsFragment : Fragment(), f_2.b_2, f_2.c_2,
         mapView?.let {
             // Only a NullPointerException is caught here; any other exception still propagates.
             try {
-                it.c()
+                it.onDestroy()
             } catch (e: NullPointerException) {
                 LogUtils.debug(TAG, "Map view already null on destroy")
             }
@@ -265,20 +263,20 @@ class DetSimilarSoldListingsFragment : Fragment(), f_2.b_2, f_2.c_2,
 
     override fun onLowMemory() {
         super.onLowMemory()
-        mapView?.d()
+        mapView?.onLowMemory()
     }
 
     fun showListings(map: java.util.LinkedHashMap<String, ClientListing>?) {
     }
 
     override fun onPause() {
-        mapView?.e()
+        mapView?.onPause()
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        mapView?.f()
+        mapView?.onResume()
     }
 
     /*

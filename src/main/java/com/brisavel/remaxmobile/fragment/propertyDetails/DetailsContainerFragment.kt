@@ -90,8 +90,8 @@ class DetailsContainerFragment : Fragment(), SimilarSoldCallback {
                         disclaimerLogo.visibility = if (propertyDisclaimer.displayLogoDetail) View.VISIBLE else View.GONE
 
                         // Advertisement, shown only for logged-in agents on NY listings
-                        val isLoggedIn = ActiveAccountManager.getInstance().isLoggedIn()
-                        val user = ActiveAccountManager.getInstance().agentObservable.value
+                        val isLoggedIn = ActiveAccountManager.instance.isLoggedIn()
+                        val user = ActiveAccountManager.instance.agentObservable.value
                         // Only the first geo entry's state is checked. The comparison with "NY" is
                         // case-sensitive.
                         if (isLoggedIn && user != null && clientListing.geo != null && clientListing.geo!![0] != null && clientListing.geo!![0].state.equals("NY")) {

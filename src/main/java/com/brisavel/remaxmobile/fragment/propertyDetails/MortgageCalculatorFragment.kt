@@ -62,7 +62,7 @@ class MortgageCalculatorFragment : DialogFragment(), AutomationElement {
     }
     private fun configureView() {
         binding.toolbarView.toolbar.setToolbarTitle(requireContext().getString(R.string.label_mortgage))
-        binding.toolbarView.toolbar.navigationIcon = tintAndReturnDrawable(requireContext(), R.drawable.ic_clear, R.color.toolbar_contents)
+        binding.toolbarView.toolbar.navigationIcon = requireContext().tintAndReturnDrawable(R.drawable.ic_clear, R.color.toolbar_contents)
         binding.toolbarView.toolbar.setNavigationOnClickListener { dismiss() }
         binding.toolbarView.toolbar.setNavigationContentDescription(requireContext().getString(R.string.aid_btn_back))
         updateMortgageInfo()
@@ -283,7 +283,7 @@ class MortgageCalculatorFragment : DialogFragment(), AutomationElement {
         val linkEnd = linkStart + link.length
         val linkClick = object : ClickableSpan() {
             override fun onClick(textView: View) {
-                childFragmentManager.goToWebView("https://www.freddiemac.com/pmms/pmmsthick.html", "Freddie Mac")
+                goToWebView(childFragmentManager, "https://www.freddiemac.com/pmms/pmmsthick.html", "Freddie Mac")
             }
             override fun updateDrawState(ds: TextPaint) {
                 super.updateDrawState(ds)

@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.databinding.g_2
-import androidx.fragment.app.d_2
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.brisavel.remaxmobile.R
@@ -21,7 +21,7 @@ import com.brisavel.remaxmobile.listings.ClientListing
  * Listing-based dialog; the listing comes from the arguments, so it survives re-creation only
  * through the Bundle built in newInstance.
  */
-class OpenHousesFragment : d_2() {
+class OpenHousesFragment : DialogFragment() {
 
     companion object {
         fun newInstance(listing: ClientListing): OpenHousesFragment {
@@ -52,7 +52,7 @@ class OpenHousesFragment : d_2() {
 
         // Inflated with no parent and not attached, because the root is handed to the dialog as
         // its content view.
-        binding = g_2.f(
+        binding = DataBindingUtil.inflate(
             factory, R.layout.fragment_openhouses,
             null, false)
 
@@ -67,7 +67,7 @@ class OpenHousesFragment : d_2() {
         savedInstanceState: Bundle?
     ): View {
         val factory = LayoutInflater.from(activity)
-        binding = g_2.f(
+        binding = DataBindingUtil.inflate(
             factory, R.layout.fragment_openhouses,
             null, false
         )
@@ -82,7 +82,7 @@ class OpenHousesFragment : d_2() {
      */
     private fun configureView(view: View): View {
         binding.toolbarView.toolbar.title = "Open Houses"
-        binding.toolbarView.toolbar.navigationIcon = tintAndReturnDrawable(requireContext(),R.drawable.ic_clear,R.color.toolbar_contents)
+        binding.toolbarView.toolbar.navigationIcon = requireContext().tintAndReturnDrawable(R.drawable.ic_clear,R.color.toolbar_contents)
         binding.toolbarView.toolbar.setNavigationOnClickListener { dismiss() }
         binding.toolbarView.toolbar.navigationContentDescription = requireContext().getString(R.string.aid_btn_back)
 

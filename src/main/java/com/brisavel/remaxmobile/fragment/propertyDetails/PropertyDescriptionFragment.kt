@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.databinding.g_2
-import androidx.fragment.app.d_2
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
 
 import com.brisavel.remaxmobile.R
 import com.brisavel.remaxmobile.automation.AutomationElement
@@ -19,7 +19,7 @@ import com.brisavel.remaxmobile.viewmodels.BottomFragmentCalloutViewModel
 /**
  * Gets its listing from the enclosing fragment's view model rather than from arguments.
  */
-class PropertyDescriptionFragment : d_2(), AutomationElement {
+class PropertyDescriptionFragment : DialogFragment(), AutomationElement {
     private lateinit var binding: FragmentPropertyDescriptionBinding
     private lateinit var viewModel: BottomFragmentCalloutViewModel
     /**
@@ -57,7 +57,7 @@ class PropertyDescriptionFragment : d_2(), AutomationElement {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val factory = LayoutInflater.from(activity)
 
-        binding = g_2.f(
+        binding = DataBindingUtil.inflate(
             factory, R.layout.fragment_property_description,
             null, false)
         // Binds before the view is shown, so remarks appear at first draw.

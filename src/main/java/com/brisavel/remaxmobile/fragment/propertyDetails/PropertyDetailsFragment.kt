@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.databinding.g_2
-import androidx.fragment.app.d_2
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.brisavel.remaxmobile.R
@@ -23,7 +23,7 @@ import com.brisavel.remaxmobile.viewmodels.BottomFragmentCalloutViewModel
  * Shows the listing's details in a list and takes its listing from the enclosing fragment's view
  * model.
  */
-class PropertyDetailsFragment : d_2(), AutomationElement {
+class PropertyDetailsFragment : DialogFragment(), AutomationElement {
 
     companion object {
         fun newInstance(): PropertyDetailsFragment {
@@ -55,7 +55,7 @@ class PropertyDetailsFragment : d_2(), AutomationElement {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val factory = LayoutInflater.from(activity)
 
-        binding = g_2.f(
+        binding = DataBindingUtil.inflate(
             factory, R.layout.fragment_propertydetails,
             null, false)
 
@@ -70,7 +70,7 @@ class PropertyDetailsFragment : d_2(), AutomationElement {
         savedInstanceState: Bundle?
     ): View? {
         val factory = LayoutInflater.from(activity)
-        binding = g_2.f(
+        binding = DataBindingUtil.inflate(
             factory, R.layout.fragment_propertydetails,
             null, false)
         // Only the embedded path sets this; the dialog path leaves the layout default.
@@ -84,7 +84,7 @@ class PropertyDetailsFragment : d_2(), AutomationElement {
      */
     private fun configureView(view: View): View {
         setToolbarTitle(binding.toolbarView.toolbar, requireContext().getString(R.string.label_details))
-        binding.toolbarView.toolbar.navigationIcon = tintAndReturnDrawable(requireContext(),R.drawable.ic_arrow_back,R.color.toolbar_contents)
+        binding.toolbarView.toolbar.navigationIcon = requireContext().tintAndReturnDrawable(R.drawable.ic_arrow_back,R.color.toolbar_contents)
         binding.toolbarView.toolbar.setNavigationOnClickListener { dismiss() }
         binding.toolbarView.toolbar.navigationContentDescription = prefix + resources.getString(R.string.aid_btn_back)
 

@@ -69,8 +69,8 @@ class PropertyExpandedMapFragment : DialogFragment(), OnMapReadyCallback {
         val padding = (resources.getDimension(R.dimen.unit) * 20).toInt()
         gMap.setPadding(padding, padding, padding, padding)
         //move camera to center map on the property
-        gMap.moveCamera(CameraUpdateFactory.newLatLngZoom(clientListing.getLatLng(), 15f))
-        gMap.addMarker(MarkerOptions().position(clientListing.getLatLng()).title(clientListing.getFullAddress()).icon(BitmapDescriptorFactory.defaultMarker()))
+        gMap.moveCamera(CameraUpdateFactory.newLatLngZoom(clientListing.latLng, 15f))
+        gMap.addMarker(MarkerOptions().position(clientListing.latLng).title(clientListing.fullAddress).icon(BitmapDescriptorFactory.defaultMarker()))
     }
 
     companion object {

@@ -187,16 +187,12 @@ class PropertyFragment : Fragment(), View.OnClickListener, ClientListingDetailsC
                 .show(requireActivity().supportFragmentManager, "dialog_login")
         } else {
             if (clientListing.isFavorite) {
-                unfavoriteProperty(
-                    context,
-                    clientListing,
+                context.unfavoriteProperty(clientListing,
                     bottomCallout,
                     toggleInProgress
                 )
             } else {
-                addFavorite(
-                    context,
-                    clientListing,
+                context.addFavorite(clientListing,
                     bottomCallout,
                     toggleInProgress
                 )
@@ -228,9 +224,9 @@ class PropertyFragment : Fragment(), View.OnClickListener, ClientListingDetailsC
      * whatever visibility it already had.
      */
     private fun updateCalloutStatus() {
-        if (clientListing.getCalloutStatusLabel() != null) {
+        if (clientListing.calloutStatusLabel != null) {
             bsbinding.card.calloutStatusLabel.visibility = (View.VISIBLE)
-            bsbinding.card.calloutStatusLabel.text = clientListing.getCalloutStatusLabel()
+            bsbinding.card.calloutStatusLabel.text = clientListing.calloutStatusLabel
         }
     }
 
@@ -255,7 +251,7 @@ class PropertyFragment : Fragment(), View.OnClickListener, ClientListingDetailsC
      * button is removed from layout.
      */
     private fun updatePhotosCountText() {
-        val count = clientListing.getPhotos().size
+        val count = clientListing.photos.size
         card.tvGallery.text = count.toString()
         card.llGallery.visibility = if (count == 0) View.GONE else View.VISIBLE
     }
@@ -382,21 +378,21 @@ class PropertyFragment : Fragment(), View.OnClickListener, ClientListingDetailsC
             R.id.share_btn2, R.id.toolbar_share -> {
                 // Sharing adds 2 to the account score before the share sheet opens. user_id is
                 // logged only when an account exists.
-                ActiveAccountManager.getInstance()!!.updateScore(2)
-                val account = ActiveAccountManager.getInstance().account
+                ActiveAccountManager.instance.updateScore(2)
+                val account = ActiveAccountManager.instance.account
                 val bundle = Bundle()
                 if (account != null) bundle.putString("user_id", account.id)
-                bundle.putString("upi", clientListing.getListingId())
+                bundle.putString("upi", clientListing.listingId)
                 firebaseAnalytics.logEvent("property_share", bundle)
                 var clientName = getString(R.string.client_name)
-                val accountManager: ActiveAccountManager = ActiveAccountManager.getInstance()
+                val accountManager: ActiveAccountManager = ActiveAccountManager.instance
                 // Branded apps name the agent in the share subject instead of the app's client
                 // name.
                 if (accountManager.isBrandedApp) {
                     val agentInfo: Agent? = accountManager.agentObservable.get() as Agent?
                     clientName = agentInfo!!.fullName
                 }
-                val url: String = ActiveAccountManager.getInstance().getShareURL(clientListing)
+                val url: String = ActiveAccountManager.instance.getShareURL(clientListing)
                 ShareCompat.IntentBuilder(requireActivity())
                     .setType("text/plain")
                     .setText(url)

@@ -48,7 +48,7 @@ class PropertyHistoryFragment : DialogFragment() {
 
         binding.propertyHistoryRv.layoutManager = LinearLayoutManager(activity)
         // Throws if the listing's transaction list is null.
-        binding.propertyHistoryRv.adapter = HistoryRVAdapter(requireContext(), clientListing.getPropertyTransactions()!!, true)
+        binding.propertyHistoryRv.adapter = HistoryRVAdapter(requireContext(), clientListing.propertyTransactions!!, true)
     }
 
     companion object {

@@ -79,7 +79,7 @@ class PropertyNotesFragment : DialogFragment(), AutomationElement {
     private fun initView() {
         binding.toolbar.toolbar.title = "Property Notes"
         binding.toolbar.toolbar.inflateMenu(R.menu.menu_check_delete)
-        tintMenuItems(appContext, binding.toolbar.toolbar.menu)
+        appContext.tintMenuItems(binding.toolbar.toolbar.menu)
         // This is a snapshot taken when the view is built. The menu handlers below decide between
         // create and delete from it, not from the current database row.
         val accountProperty = getAccountPropertiesDb(appContext).getAccountPropertyByPropertyId(clientListing.listingId)
@@ -90,7 +90,7 @@ class PropertyNotesFragment : DialogFragment(), AutomationElement {
                         addUpdateNote()
                     } else {
                         // The account property has to exist before a note can be attached to it
-                        addUpdateAcctProp(appContext, clientListing, false, object : Callback<SQLAccountProperty> {
+                        appContext.addUpdateAcctProp(clientListing, false, object : Callback<SQLAccountProperty> {
                             override fun onFailure(call: Call<SQLAccountProperty>, t: Throwable) {
                                 Log.e(LOG_TAG, t.message!!)
                             }
@@ -118,7 +118,7 @@ class PropertyNotesFragment : DialogFragment(), AutomationElement {
             // network.
             true
         }
-        binding.toolbar.toolbar.navigationIcon = tintAndReturnDrawable(appContext, R.drawable.ic_arrow_back, R.color.toolbar_contents)
+        binding.toolbar.toolbar.navigationIcon = appContext.tintAndReturnDrawable(R.drawable.ic_arrow_back, R.color.toolbar_contents)
         binding.toolbar.toolbar.setNavigationOnClickListener { dismiss() }
         binding.toolbar.toolbar.navigationContentDescription = prefix + resources.getString(R.string.aid_btn_back)
         // Menu item content descriptions can only be set from API 26 onward, so older devices keep
@@ -166,7 +166,7 @@ class PropertyNotesFragment : DialogFragment(), AutomationElement {
      * if there is one, otherwise it creates one.
      */
     internal fun addUpdateNote() {
-        val token = getAccountBearerToken(appContext)
+        val token = appContext.getAccountBearerToken()
         val accountProperty = getAccountPropertiesDb(appContext).getAccountPropertyByPropertyId(clientListing.listingId)
         val params = JsonObject()
         params.addProperty("body", binding.noteEt.text.toString())
@@ -205,7 +205,7 @@ class PropertyNotesFragment : DialogFragment(), AutomationElement {
     }
 
     private fun deleteNote() {
-        val token = getAccountBearerToken(appContext)
+        val token = appContext.getAccountBearerToken()
         val accountProperty = getAccountPropertiesDb(appContext).getAccountPropertyByPropertyId(clientListing.listingId)!!
         // With no stored note, no delete request is sent.
         if (accountProperty.userNote == null) {
