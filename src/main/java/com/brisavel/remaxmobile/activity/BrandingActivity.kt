@@ -7,8 +7,8 @@ import android.preference.PreferenceManager
 import android.text.TextUtils
 import android.view.View
 
-import androidx.databinding.g_2
-import androidx.databinding.j_2
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.c0_2
 
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -54,8 +54,8 @@ class BrandingActivity : androidx.appcompat.app.d_2(), View.OnClickListener, Aut
 
     private var firebaseAnalytics: FirebaseAnalytics? = null
     private lateinit var binding: ActivityBrandBinding
-    private val isLoggedIn = j_2(false)
-    private val isLoading = j_2(true)
+    private val isLoggedIn = ObservableBoolean(false)
+    private val isLoading = ObservableBoolean(true)
     private var agent: Agent? = null
     private var agent_rebrand: String? = null
 
@@ -73,7 +73,7 @@ class BrandingActivity : androidx.appcompat.app.d_2(), View.OnClickListener, Aut
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         authViewModel = c0_2(this, AuthViewModelFactory()).a(AuthViewModel::class.java)
         requestedOrientation = android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-        isLoggedIn.b(ActiveAccountManager.getInstance().isLoggedIn)
+        isLoggedIn.set(ActiveAccountManager.getInstance().isLoggedIn)
         // Without the extra, the code is read from the "code" query parameter of the intent URI. A
         // missing URI throws on !!, which is caught and logged. An empty parameter is ignored.
         // Either way agent_rebrand stays null and the check below finishes the screen.
@@ -114,7 +114,7 @@ class BrandingActivity : androidx.appcompat.app.d_2(), View.OnClickListener, Aut
             finish()
             return
         }
-        binding = g_2.h(this, R.layout.activity_brand)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_brand)
         binding.setIsLoggedIn(isLoggedIn)
         binding.setIsLoading(isLoading)
         binding.btnJumpToMap.setOnClickListener(this)
@@ -158,7 +158,7 @@ class BrandingActivity : androidx.appcompat.app.d_2(), View.OnClickListener, Aut
                         // A logged-in user who already has an agent is asked before the switch,
                         // and the agent is saved only on Accept. Anyone else is saved to the new
                         // agent right away.
-                        if (isLoggedIn.a() && manager.userAgentObservable.a() != null) {
+                        if (isLoggedIn.get() && manager.userAgentObservable.get() != null) {
                             binding.setHasUserAgent(true)
                             // The NEW-PERSON placeholder is swapped for the name, e.g. "Switch
                             // from X to NEW-PERSON?" shows the agent's full name.
@@ -177,7 +177,7 @@ class BrandingActivity : androidx.appcompat.app.d_2(), View.OnClickListener, Aut
                             //save as now connected to agent
                             manager.saveBrandedAgent(this@BrandingActivity, agent, true)
                         }
-                        isLoading.b(false)
+                        isLoading.set(false)
                     } else {
                         LogUtils.debug(TAG, "Failed to load branded agent information despite success response")
                     }

@@ -18,7 +18,7 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.Toast
 
-import androidx.databinding.i_2
+import androidx.databinding.Observable
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.c0_2
@@ -151,11 +151,11 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
      * One callback serves all four observables, so each branch must match on the observable's
      * identity before acting.
      */
-    private val onPropertyChangedCallback = object : i_2.a_2() {
-        override fun onPropertyChanged(observable: i_2, propertyId: Int) {
+    private val onPropertyChangedCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(observable: Observable, propertyId: Int) {
             if (observable == mapHelper.SEARCH_STATE) {
                 // Marker clicks stay disabled for as long as SEARCH_STATE is SEARCHING.
-                mClusterManager?.setDisableAllMarkerClicks(mapHelper.SEARCH_STATE.a() == SearchHandler.SEARCH_STATUS_SEARCHING)
+                mClusterManager?.setDisableAllMarkerClicks(mapHelper.SEARCH_STATE.get() == SearchHandler.SEARCH_STATUS_SEARCHING)
                 val fragment = listingFragment
                 if (fragment != null) {
                     fragment.setDataChanged(SearchHandler.instance.listingsMap)
@@ -163,7 +163,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
                 return
             } else if (observable == mapHelper.BOUNDARY_DRAW_STATE) {
                 // Boundary draw states: 0 none, 1 drawing, 2 complete, 3 clearing
-                when (mapHelper.BOUNDARY_DRAW_STATE.a()) {
+                when (mapHelper.BOUNDARY_DRAW_STATE.get()) {
                     // State 0 removes the polygon and falls through to the shared step below the
                     // chain.
                     0 -> {
@@ -192,11 +192,11 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
                 }
             } else if (observable == mapHelper.LOCATION_STATE && getGMap() != null) {
                 // Location states: 1 inactive, 2 tracking, 4 suspended
-                mapHelper.clientClusterManager!!.setIsInLockMode(mapHelper.LOCATION_STATE.a() == 2)
-                if (mapHelper.LOCATION_STATE.a() == 2) {
+                mapHelper.clientClusterManager!!.setIsInLockMode(mapHelper.LOCATION_STATE.get() == 2)
+                if (mapHelper.LOCATION_STATE.get() == 2) {
                     getGMap()!!.j().e(false)
                     if (BoojGlobal.currentLatLng != null) {
-                        when (mapHelper.SEARCH_STATE.a()) {
+                        when (mapHelper.SEARCH_STATE.get()) {
                             // On resuming from a suspended lock, the camera goes back to the saved
                             // point at zoom 16 and skips re-centring. This happens only when g_2.b
                             // gives under 20 for the saved and current points. The saved point is
@@ -210,7 +210,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
                                         }!! < 20
                                     ) {
                                         getGMap()!!.k(b_2.c(latLngBeforeSuspend!!, 16f))
-                                        mapHelper.SEARCH_STATE.b(SearchHandler.SEARCH_STATUS_IDLE)
+                                        mapHelper.SEARCH_STATE.set(SearchHandler.SEARCH_STATUS_IDLE)
                                         latLngBeforeSuspend = null
                                         return
                                     }
@@ -219,28 +219,28 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
                     }
                     // Otherwise tracking starts afresh: the suspend flag is cleared and the map
                     // zooms to 16 before location requests begin.
-                    mapHelper.SEARCH_STATE.b(SearchHandler.SEARCH_STATUS_IDLE)
+                    mapHelper.SEARCH_STATE.set(SearchHandler.SEARCH_STATUS_IDLE)
                     locationLockSuspended = false
                     getGMap()!!.p(16f)
                     createLocationRequest(true, true)
-                    mapHelper.LOCATION_STATE.b(1)
+                    mapHelper.LOCATION_STATE.set(1)
                     return
-                } else if (mapHelper.LOCATION_STATE.a() == 4) {
+                } else if (mapHelper.LOCATION_STATE.get() == 4) {
                     // The camera target at suspension is kept in the companion. Only the state 2
                     // branch reads it back.
                     latLngBeforeSuspend = LatLng(getGMap()!!.g().o.o, getGMap()!!.g().o.p)
-                    mapHelper.SEARCH_STATE.b(SearchHandler.SEARCH_STATUS_LOCKSUSPENDED)
+                    mapHelper.SEARCH_STATE.set(SearchHandler.SEARCH_STATUS_LOCKSUSPENDED)
                     getGMap()!!.j().e(true)
                     return
                 } else {
                     binding.mapFooterButtons.fabPoly.t()
-                    mapHelper.SEARCH_STATE.b(SearchHandler.SEARCH_STATUS_IDLE)
+                    mapHelper.SEARCH_STATE.set(SearchHandler.SEARCH_STATUS_IDLE)
                     getGMap()!!.p(3.5f)
                     stopLocationUpdates()
                 }
             } else if (observable == mapHelper.FILTER_COUNT) {
                 // FILTER_COUNT holds a string, so only the exact text "0" hides the badge.
-                val show = mapHelper.FILTER_COUNT.a() != "0"
+                val show = mapHelper.FILTER_COUNT.get() != "0"
                 binding.filterOrderByBar.filterCountTv.visibility = if (show) View.VISIBLE else View.GONE
                 return
             } else {
@@ -695,7 +695,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
 
         // Callbacks are added before the layout is bound and before initMap, so no state change is
         // missed.
-        binding = androidx.databinding.g_2.h(this, R.layout.activity_main)
+        binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_main)
         setSupportActionBar(binding.toolbarMain.toolbar)
 
         initToolbar()
@@ -948,8 +948,8 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
         toggleMarkerSelected(null, false)
         removeMapSearchHandlerCallback()
 
-        if (mapHelper.LOCATION_STATE.a() != 1) {
-            mapHelper.LOCATION_STATE.b(1)
+        if (mapHelper.LOCATION_STATE.get() != 1) {
+            mapHelper.LOCATION_STATE.set(1)
         }
 
         super.onPause()
@@ -957,7 +957,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
         // Cancellation runs after super.onPause, and the state resets only if a search was
         // actually cancelled.
         if (SearchHandler.instance.cancelCurrentSearch()) {
-            mapHelper.SEARCH_STATE.b(SearchHandler.SEARCH_STATUS_IDLE)
+            mapHelper.SEARCH_STATE.set(SearchHandler.SEARCH_STATUS_IDLE)
         }
     }
 
@@ -999,11 +999,11 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
         }
 
         // If permission was lost while away, tracking is turned off.
-        if ((!validatePermissions(this, false) ) && mapHelper.LOCATION_STATE.a() != 1) {
-            mapHelper.LOCATION_STATE.b(1)
+        if ((!validatePermissions(this, false) ) && mapHelper.LOCATION_STATE.get() != 1) {
+            mapHelper.LOCATION_STATE.set(1)
         }
 
-        if (mapHelper.LOCATION_STATE.a() == 2) {
+        if (mapHelper.LOCATION_STATE.get() == 2) {
             startLocationUpdates()
         }
 
@@ -1031,7 +1031,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
         }
 
         if(viewModel.isSearchTab()) {
-            binding.filterOrderByBar.filterCountTv.visibility = if (mapHelper.FILTER_COUNT.a() != "0") View.VISIBLE else View.GONE
+            binding.filterOrderByBar.filterCountTv.visibility = if (mapHelper.FILTER_COUNT.get() != "0") View.VISIBLE else View.GONE
         }
 
         val prefs = PreferenceManager.getDefaultSharedPreferences(this)
@@ -1118,7 +1118,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
     }
 
     fun updateMapFiltersText() {
-        mapHelper.FILTER_COUNT.b(SearchHandler.instance.numberOfFilters.toString())
+        mapHelper.FILTER_COUNT.set(SearchHandler.instance.numberOfFilters.toString())
     }
 
     fun updateNotificationsFrag(frag: Fragment) {
@@ -1242,7 +1242,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
     fun checkUserAgent(userAgent: UserAgent) {
         val activeAccount = ActiveAccountManager.instance
         val isTeamApp = activeAccount.isBrandedApp
-        val brandedAgent = activeAccount.agentObservable.a() as Agent?
+        val brandedAgent = activeAccount.agentObservable.get() as Agent?
         if (isTeamApp && brandedAgent != null && userAgent.agentId != brandedAgent.masterCustomerId) {
             SwitchAgentDialog.newInstance(this, brandedAgent, userAgent).show(supportFragmentManager, "frag_agentdetails")
         } else {
@@ -1256,7 +1256,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
      */
     fun clearSearchResults() {
         if (SearchHandler.instance.cancelCurrentSearch()) {
-            mapHelper.SEARCH_STATE.b(SearchHandler.SEARCH_STATUS_IDLE)
+            mapHelper.SEARCH_STATE.set(SearchHandler.SEARCH_STATUS_IDLE)
         }
 
         binding.mapFooterButtons.fabPoly.setImageDrawable(androidx.core.content.a_2.f(this,
@@ -1272,7 +1272,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
 
         binding.mapFooterButtons.fabPoly.t()
         updateSaveSearchTV()
-        mapHelper.BOUNDARY_DRAW_STATE.b(0)
+        mapHelper.BOUNDARY_DRAW_STATE.set(0)
     }
 
     /**
@@ -1283,7 +1283,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
             return
         }
 
-        if (mapHelper.SEARCH_STATE.a() != SearchHandler.SEARCH_STATUS_SEARCHING) {
+        if (mapHelper.SEARCH_STATE.get() != SearchHandler.SEARCH_STATUS_SEARCHING) {
             val clusterMap = LinkedHashMap<String, ClientListing>()
             // Positions are numbered 0 to n-1 in listingsMap order, not in clusterKeys order.
             // Example: keys A, B, C, D with cluster {D, B} give B=0 and D=1.
@@ -1323,7 +1323,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
         // only for a signed-in account.
         firebaseAnalytics.a("map_pin_press", bundle)
 
-        if(mapHelper.SEARCH_STATE.a() == SearchHandler.SEARCH_STATUS_SEARCHING) {
+        if(mapHelper.SEARCH_STATE.get() == SearchHandler.SEARCH_STATUS_SEARCHING) {
             return
         }
 
@@ -1331,8 +1331,8 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
         handleSingleProperty(clusterItem.markerId, fullOnLaunch = false)
         // A pin tap suspends an active lock (2 becomes 4) and sets locationLockSuspended, so
         // location updates stop searching while the callout is open.
-        if (mapHelper.LOCATION_STATE.a() == 2) {
-            mapHelper.LOCATION_STATE.b(4)
+        if (mapHelper.LOCATION_STATE.get() == 2) {
+            mapHelper.LOCATION_STATE.set(4)
         }
         locationLockSuspended = true
         toggleMarkerSelected(clusterItem.markerId, true)
@@ -1344,17 +1344,17 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
      */
     fun doSearch(cause: Int) {
         toggleMarkerSelected(null, false)
-        mapHelper.SEARCH_STATE.b(SearchHandler.SEARCH_STATUS_SEARCHING)
+        mapHelper.SEARCH_STATE.set(SearchHandler.SEARCH_STATUS_SEARCHING)
         SearchHandler.instance.runSearch(this, cause)
     }
 
     override fun gpsEnabled(enabled: Boolean) {
         super.gpsEnabled(enabled)
-        if (!C.GPS_ON && mapHelper.LOCATION_STATE.a() != 1) {
-            mapHelper.LOCATION_STATE.b(1)
+        if (!C.GPS_ON && mapHelper.LOCATION_STATE.get() != 1) {
+            mapHelper.LOCATION_STATE.set(1)
         } else if (enabled) {
             setWillDoLocationLock(false)
-            mapHelper.LOCATION_STATE.b(2)
+            mapHelper.LOCATION_STATE.set(2)
         }
     }
 
@@ -1394,7 +1394,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
 
         // The state is set idle only when no client search is still running.
         if (!SearchHandler.instance.isSearchingClients) {
-            mapHelper.SEARCH_STATE.b(SearchHandler.SEARCH_STATUS_IDLE)
+            mapHelper.SEARCH_STATE.set(SearchHandler.SEARCH_STATUS_IDLE)
         }
     }
 
@@ -1428,7 +1428,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
         if (resultCode == RESULT_OK) {
             if (requestCode == 2146) {
                 val objectToZoom = searchObject
-                mapHelper.FILTER_COUNT.b(objectToZoom.numberOfFilters.toString())
+                mapHelper.FILTER_COUNT.set(objectToZoom.numberOfFilters.toString())
                 mapHelper.removePolygon()
                 updateSaveSearchTV()
                 updateSearchInput()
@@ -1494,8 +1494,8 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
                 val recentSaved = data!!.getBooleanExtra("RECENT_SAVED", false)
 
                 // Choosing a search stops tracking, so location updates do not replace it.
-                if (mapHelper.LOCATION_STATE.a() > 1) {
-                    mapHelper.LOCATION_STATE.b(1)
+                if (mapHelper.LOCATION_STATE.get() > 1) {
+                    mapHelper.LOCATION_STATE.set(1)
                 }
 
                 if(data.hasExtra("SEARCH_NAME")) {
@@ -1515,7 +1515,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
 
                     mapHelper.drawMapWithSearchObject(searchObject)
                     val filterCount = searchObject.numberOfFilters
-                    mapHelper.FILTER_COUNT.b(filterCount.toString())
+                    mapHelper.FILTER_COUNT.set(filterCount.toString())
                     doSearch(SearchHandler.SEARCH_CAUSE_SAVEDORRECENT)
                     return
                 }
@@ -1525,7 +1525,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
                     mapHelper.getDrivetimePolygon(place)
                     return
                 } else if (data.getBooleanExtra("CURRENT_LOCATION", false)) {
-                    if (mapHelper.LOCATION_STATE.a() == 1) {
+                    if (mapHelper.LOCATION_STATE.get() == 1) {
                         val footerFAB = binding.mapFooterButtons.fabLocation
                         mapHelper.mapButtonClick(footerFAB)
                     }
@@ -1588,7 +1588,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
         if (mClusterManager != null) {
             // While tracking (2) or suspended (4), no auto-search is queued; only the cluster
             // manager is told the camera is idle.
-            if(viewModel.canAutoSearch && mapHelper.LOCATION_STATE.a() != 2 && mapHelper.LOCATION_STATE.a() != 4) {
+            if(viewModel.canAutoSearch && mapHelper.LOCATION_STATE.get() != 2 && mapHelper.LOCATION_STATE.get() != 4) {
                 autoSearchHandler.sendEmptyMessageDelayed(AUTOSEARCH_TRIGGER, AUTOSEARCH_DELAY.toLong())
             } else {
                 mClusterManager!!.onCameraIdle()
@@ -1599,7 +1599,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
     // Move reasons: 1 gesture, 2 API animation
     override fun onCameraMoveStarted(zoom: Int) {
         if (SearchHandler.instance.cancelCurrentSearch()) {
-            mapHelper.SEARCH_STATE.b(SearchHandler.SEARCH_STATUS_IDLE)
+            mapHelper.SEARCH_STATE.set(SearchHandler.SEARCH_STATUS_IDLE)
         }
 
         // Any camera move cancels the running search and drops a pending trigger. So a trigger
@@ -1612,10 +1612,10 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
 
         // Both reasons 1 and 2 suspend an active lock (2 becomes 4).
         if (zoom == 1 || zoom == 2) {
-            if (mapHelper.LOCATION_STATE.a() == 2) {
+            if (mapHelper.LOCATION_STATE.get() == 2) {
                 locationLockSuspended = true
-                mapHelper.LOCATION_STATE.b(4)
-            } else if (mapHelper.BOUNDARY_DRAW_STATE.a() == 0) {
+                mapHelper.LOCATION_STATE.set(4)
+            } else if (mapHelper.BOUNDARY_DRAW_STATE.get() == 0) {
 
             }
         }

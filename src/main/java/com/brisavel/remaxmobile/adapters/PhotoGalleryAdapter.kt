@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import com.brisavel.remaxmobile.R
@@ -33,7 +33,7 @@ class PhotoGalleryAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PhotoGalleryViewHolder {
         // attachToRoot is false because RecyclerView adds the row itself.
-        val binding: RowPhotoGalleryBinding = g_2.f(LayoutInflater.from(mContext), R.layout.row_photo_gallery, parent, false)
+        val binding: RowPhotoGalleryBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.row_photo_gallery, parent, false)
         return PhotoGalleryViewHolder(binding)
     }
 }

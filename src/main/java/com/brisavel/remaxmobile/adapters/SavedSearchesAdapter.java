@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisavel.remaxmobile.R;
@@ -48,7 +48,7 @@ public final class SavedSearchesAdapter extends RecyclerView.Adapter<SavedSearch
     @Override
     public SearchRowHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         j_2.f(parent, "parent");
-        ViewDataBinding binding = g_2.f(LayoutInflater.from(mContext), R.layout.row_saved_search, parent, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.row_saved_search, parent, false);
         return new SearchRowHolder((RowSavedSearchBinding) binding);
     }
 

@@ -5,7 +5,7 @@ import android.util.ArrayMap
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import com.brisavel.remaxmobile.R
@@ -78,7 +78,7 @@ class TeamAgentsRVAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AgentViewHolder {
-        val binding: VAgentBinding = g_2.f(LayoutInflater.from(mContext), R.layout.v_agent, parent, false)
+        val binding: VAgentBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.v_agent, parent, false)
         return AgentViewHolder(binding)
     }
 }

@@ -12,7 +12,7 @@ import n6.c_2
 /**
  * The base agent object.
  */
-open class AgentOfficeBase() : androidx.databinding.a_2(), Parcelable {
+open class AgentOfficeBase() : androidx.databinding.BaseObservable(), Parcelable {
     @a_2
     @c_2(value = "awards")
     var awards: List<Award>? = null

@@ -7,7 +7,7 @@ import android.widget.ViewFlipper;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisavel.remaxmobile.R;
@@ -18,14 +18,14 @@ import com.brisavel.remaxmobile.R;
  */
 public class ActivityAgentbioBindingImpl extends ActivityAgentbioBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // The array is sized 5, matching the slot count passed to mapBindings. Slot 1 holds the
         // include, and empty_loading_master lands in slot 2.
-        sIncludes = new ViewDataBinding.i_2(5);
-        sIncludes.a(1, new String[] {"empty_loading_master"}, new int[] {2}, new int[] {R.layout.empty_loading_master});
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(1, new String[] {"empty_loading_master"}, new int[] {2}, new int[] {R.layout.empty_loading_master});
         sViewsWithIds = new SparseIntArray();
         // Views found only by id go in slots 3 and 4; these indexes must match the casts in the
         // constructor.
@@ -33,10 +33,10 @@ public class ActivityAgentbioBindingImpl extends ActivityAgentbioBinding {
         sViewsWithIds.put(R.id.rv_agents, 4);
     }
 
-    public ActivityAgentbioBindingImpl(f_2 bindingComponent, View root) {
+    public ActivityAgentbioBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityAgentbioBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityAgentbioBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 covers loadingView as local field 0, which is the only case
         // onFieldChange handles.
         super(bindingComponent, root, 1
@@ -103,7 +103,7 @@ public class ActivityAgentbioBindingImpl extends ActivityAgentbioBinding {
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.n_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         loadingView.setLifecycleOwner(lifecycleOwner);
     }

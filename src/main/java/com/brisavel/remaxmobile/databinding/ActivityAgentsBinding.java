@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.brisavel.remaxmobile.R;
 
@@ -25,8 +25,8 @@ public abstract class ActivityAgentsBinding extends ViewDataBinding {
     public final FrameLayout container;
 
     public static ActivityAgentsBinding bind(View view) {
-        // Overloads without a component delegate using g_2.e() as the component.
-        return bind(view, g_2.e());
+        // Overloads without a component delegate using DataBindingUtil.getDefaultComponent() as the component.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -36,12 +36,12 @@ public abstract class ActivityAgentsBinding extends ViewDataBinding {
     }
 
     public static ActivityAgentsBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g_2.e());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityAgentsBinding inflate(LayoutInflater inflater,
                                                 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.e());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

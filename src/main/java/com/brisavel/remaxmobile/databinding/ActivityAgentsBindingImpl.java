@@ -5,14 +5,14 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has no variables and no watched fields, so a binding pass only clears the dirty flag.
  */
 public class ActivityAgentsBindingImpl extends ActivityAgentsBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -22,10 +22,10 @@ public class ActivityAgentsBindingImpl extends ActivityAgentsBinding  {
         sViewsWithIds = null;
     }
 
-    public ActivityAgentsBindingImpl(f_2 bindingComponent, View root) {
+    public ActivityAgentsBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ActivityAgentsBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityAgentsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[0]

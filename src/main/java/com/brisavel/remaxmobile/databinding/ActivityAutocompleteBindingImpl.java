@@ -5,14 +5,14 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has no variables and no watched fields; executeBindings only clears the flag.
  */
 public class ActivityAutocompleteBindingImpl extends ActivityAutocompleteBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -22,10 +22,10 @@ public class ActivityAutocompleteBindingImpl extends ActivityAutocompleteBinding
         sViewsWithIds = null;
     }
 
-    public ActivityAutocompleteBindingImpl(f_2 bindingComponent, View root) {
+    public ActivityAutocompleteBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ActivityAutocompleteBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityAutocompleteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so no change callback ever marks this binding dirty.
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[0]

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.brisavel.remaxmobile.R;
@@ -67,16 +67,16 @@ public abstract class ActivityBrandBinding extends ViewDataBinding {
     public final AppCompatTextView tvAgentTitle;
     public final AppCompatTextView tvOfficeName;
     protected Agent mAgent;
-    protected androidx.databinding.j_2 mIsLoading;
+    protected androidx.databinding.ObservableBoolean mIsLoading;
     /**
      * A plain boolean with no change watching, so a new value takes effect only through
      * setHasUserAgent.
      */
     protected boolean mHasUserAgent;
-    protected androidx.databinding.j_2 mIsLoggedIn;
+    protected androidx.databinding.ObservableBoolean mIsLoggedIn;
 
     public static ActivityBrandBinding bind(View view) {
-        return bind(view, g_2.e());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -86,12 +86,12 @@ public abstract class ActivityBrandBinding extends ViewDataBinding {
     }
 
     public static ActivityBrandBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g_2.e());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityBrandBinding inflate(LayoutInflater inflater,
                                                ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.e());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -111,10 +111,10 @@ public abstract class ActivityBrandBinding extends ViewDataBinding {
      */
     public abstract void setAgent(Agent Agent);
     public Agent getAgent() { return mAgent; }
-    public abstract void setIsLoading(androidx.databinding.j_2 IsLoading);
-    public androidx.databinding.j_2 getIsLoading() { return mIsLoading; }
+    public abstract void setIsLoading(androidx.databinding.ObservableBoolean IsLoading);
+    public androidx.databinding.ObservableBoolean getIsLoading() { return mIsLoading; }
     public abstract void setHasUserAgent(boolean HasUserAgent);
     public boolean getHasUserAgent() { return mHasUserAgent; }
-    public abstract void setIsLoggedIn(androidx.databinding.j_2 IsLoggedIn);
-    public androidx.databinding.j_2 getIsLoggedIn() { return mIsLoggedIn; }
+    public abstract void setIsLoggedIn(androidx.databinding.ObservableBoolean IsLoggedIn);
+    public androidx.databinding.ObservableBoolean getIsLoggedIn() { return mIsLoggedIn; }
 }

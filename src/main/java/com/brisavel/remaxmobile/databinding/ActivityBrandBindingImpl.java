@@ -11,25 +11,25 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.brisavel.remaxmobile.R;
 import com.brisavel.remaxmobile.agents.Agent;
 import com.brisavel.remaxmobile.view.BindingHelper;
 
-import l0.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ActivityBrandBindingImpl extends ActivityBrandBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // Slots 0 to 8 are tagged views, slot 9 is the dialog_switch_agent include inside slot 5,
         // and slots 10 to 14 are found only by id.
-        sIncludes = new ViewDataBinding.i_2(15);
-        sIncludes.a(5, new String[] {"dialog_switch_agent"}, new int[] {9}, new int[] {R.layout.dialog_switch_agent});
+        sIncludes = new ViewDataBinding.IncludedLayouts(15);
+        sIncludes.setIncludes(5, new String[] {"dialog_switch_agent"}, new int[] {9}, new int[] {R.layout.dialog_switch_agent});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_CompanyLogo, 10);
         sViewsWithIds.put(R.id.btn_JumpToMap, 11);
@@ -42,10 +42,10 @@ public class ActivityBrandBindingImpl extends ActivityBrandBinding {
     private final LinearLayout mboundView7;
     private final FrameLayout mboundView8;
 
-    public ActivityBrandBindingImpl(f_2 bindingComponent, View root) {
+    public ActivityBrandBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private ActivityBrandBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityBrandBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four local fields: 0 agent, 1 isLoading, 2 switchAgent, 3 isLoggedIn. These must match
         // updateRegistration ids and onFieldChange cases.
         super(bindingComponent, root, 4
@@ -112,14 +112,14 @@ public class ActivityBrandBindingImpl extends ActivityBrandBinding {
             setAgent((Agent) variable);
         }
         else if (42 == variableId) {
-            setIsLoading((androidx.databinding.j_2) variable);
+            setIsLoading((androidx.databinding.ObservableBoolean) variable);
         }
         else if (32 == variableId) {
             // Unboxing cast: a null value throws NullPointerException.
             setHasUserAgent((boolean) variable);
         }
         else if (43 == variableId) {
-            setIsLoggedIn((androidx.databinding.j_2) variable);
+            setIsLoggedIn((androidx.databinding.ObservableBoolean) variable);
         }
         else {
             variableSet = false;
@@ -140,7 +140,7 @@ public class ActivityBrandBindingImpl extends ActivityBrandBinding {
     }
 
     @Override
-    public void setIsLoading(androidx.databinding.j_2 IsLoading) {
+    public void setIsLoading(androidx.databinding.ObservableBoolean IsLoading) {
         updateRegistration(1, IsLoading);
         this.mIsLoading = IsLoading;
         synchronized(this) {
@@ -162,7 +162,7 @@ public class ActivityBrandBindingImpl extends ActivityBrandBinding {
     }
 
     @Override
-    public void setIsLoggedIn(androidx.databinding.j_2 IsLoggedIn) {
+    public void setIsLoggedIn(androidx.databinding.ObservableBoolean IsLoggedIn) {
         // Uses local field 3 and bit 0x8 because field 2 and bit 0x4 belong to switchAgent.
         updateRegistration(3, IsLoggedIn);
         this.mIsLoggedIn = IsLoggedIn;
@@ -179,11 +179,11 @@ public class ActivityBrandBindingImpl extends ActivityBrandBinding {
             case 0 :
                 return onChangeAgent((Agent) object, fieldId);
             case 1 :
-                return onChangeIsLoading((androidx.databinding.j_2) object, fieldId);
+                return onChangeIsLoading((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
                 return onChangeSwitchAgent((DialogSwitchAgentBinding) object, fieldId);
             case 3 :
-                return onChangeIsLoggedIn((androidx.databinding.j_2) object, fieldId);
+                return onChangeIsLoggedIn((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -196,7 +196,7 @@ public class ActivityBrandBindingImpl extends ActivityBrandBinding {
         }
         return false;
     }
-    private boolean onChangeIsLoading(androidx.databinding.j_2 IsLoading, int fieldId) {
+    private boolean onChangeIsLoading(androidx.databinding.ObservableBoolean IsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -214,7 +214,7 @@ public class ActivityBrandBindingImpl extends ActivityBrandBinding {
         }
         return false;
     }
-    private boolean onChangeIsLoggedIn(androidx.databinding.j_2 IsLoggedIn, int fieldId) {
+    private boolean onChangeIsLoggedIn(androidx.databinding.ObservableBoolean IsLoggedIn, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -225,7 +225,7 @@ public class ActivityBrandBindingImpl extends ActivityBrandBinding {
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.n_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         switchAgent.setLifecycleOwner(lifecycleOwner);
     }
@@ -240,9 +240,9 @@ public class ActivityBrandBindingImpl extends ActivityBrandBinding {
             mDirtyFlags = 0;
         }
         Agent Agent = mAgent;
-        androidx.databinding.j_2 IsLoading = mIsLoading;
+        androidx.databinding.ObservableBoolean IsLoading = mIsLoading;
         boolean HasUserAgent = mHasUserAgent;
-        androidx.databinding.j_2 IsLoggedIn = mIsLoggedIn;
+        androidx.databinding.ObservableBoolean IsLoggedIn = mIsLoggedIn;
         java.lang.String agentTitleAndLicense = null;
         boolean isLoadingGet = false;
         java.lang.String agentOfficeName = null;
@@ -269,7 +269,7 @@ public class ActivityBrandBindingImpl extends ActivityBrandBinding {
                 // A null IsLoading reads as false, which hides mboundView8.
                 if (IsLoading != null) {
                     // read isLoading.get()
-                    isLoadingGet = IsLoading.a();
+                    isLoadingGet = IsLoading.get();
                 }
                 // The 0x40 and 0x80 bits only record the branch taken in this local copy; nothing
                 // later reads them.
@@ -294,7 +294,7 @@ public class ActivityBrandBindingImpl extends ActivityBrandBinding {
 
                 if (IsLoggedIn != null) {
                     // read isLoggedIn.get()
-                    isLoggedInGet = IsLoggedIn.a();
+                    isLoggedInGet = IsLoggedIn.get();
                 }
                 // A narrower mask: the login button depends on isLoggedIn alone.
                 if((dirtyFlags & 0x28L) != 0) {
@@ -349,8 +349,8 @@ public class ActivityBrandBindingImpl extends ActivityBrandBinding {
             // The Agent is passed as is and may be null.
             BindingHelper.doBindAgentImage(this.ivBrandingAgentPhoto, Agent);
             BindingHelper.bindAgentName(this.tvAgentName, Agent);
-            c_2.b(this.tvAgentTitle, agentTitleAndLicense);
-            c_2.b(this.tvOfficeName, agentOfficeName);
+            TextViewBindingAdapter.setText(this.tvAgentTitle, agentTitleAndLicense);
+            TextViewBindingAdapter.setText(this.tvOfficeName, agentOfficeName);
         }
         if ((dirtyFlags & 0x22L) != 0) {
             // mboundView8 is visible only while loading.

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brisavel.remaxmobile.R;
 
@@ -18,13 +18,13 @@ import com.brisavel.remaxmobile.R;
  */
 public class ActivityBrandBindingLandImpl extends ActivityBrandBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // There are 15 binding slots. Slot 5 hosts the dialog_switch_agent include, which lands in
         // slot 9. The ids below map fixed views to slots 10 to 14.
-        sIncludes = new ViewDataBinding.i_2(15);
-        sIncludes.a(5, new String[]{"dialog_switch_agent"}, new int[]{9}, new int[]{R.layout.dialog_switch_agent});
+        sIncludes = new ViewDataBinding.IncludedLayouts(15);
+        sIncludes.setIncludes(5, new String[]{"dialog_switch_agent"}, new int[]{9}, new int[]{R.layout.dialog_switch_agent});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_CompanyLogo, 10);
         sViewsWithIds.put(R.id.btn_JumpToMap, 11);
@@ -36,10 +36,10 @@ public class ActivityBrandBindingLandImpl extends ActivityBrandBinding {
     private final LinearLayout mboundView7;
     private final FrameLayout mboundView8;
 
-    public ActivityBrandBindingLandImpl(f_2 bindingComponent, View root) {
+    public ActivityBrandBindingLandImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private ActivityBrandBindingLandImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityBrandBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 4 reserves observer slots 0 to 3 for agent, isLoading,
         // switchAgent and isLoggedIn, matching the cases in onFieldChange.
         super(bindingComponent, root, 4
@@ -111,14 +111,14 @@ public class ActivityBrandBindingLandImpl extends ActivityBrandBinding {
                 setAgent((com.brisavel.remaxmobile.agents.Agent) variable);
             }
             else if (42 == variableId) {
-                setIsLoading((androidx.databinding.j_2) variable);
+                setIsLoading((androidx.databinding.ObservableBoolean) variable);
             }
             else if (32 == variableId) {
                 // A null value throws here on unboxing.
                 setHasUserAgent((boolean) variable);
             }
             else if (43 == variableId) {
-                setIsLoggedIn((androidx.databinding.j_2) variable);
+                setIsLoggedIn((androidx.databinding.ObservableBoolean) variable);
             }
             else {
                 variableSet = false;
@@ -135,7 +135,7 @@ public class ActivityBrandBindingLandImpl extends ActivityBrandBinding {
         notifyPropertyChanged(4);
         super.requestRebind();
     }
-    public void setIsLoading(androidx.databinding.j_2 IsLoading) {
+    public void setIsLoading(androidx.databinding.ObservableBoolean IsLoading) {
         updateRegistration(1, IsLoading);
         this.mIsLoading = IsLoading;
         synchronized(this) {
@@ -154,7 +154,7 @@ public class ActivityBrandBindingLandImpl extends ActivityBrandBinding {
         notifyPropertyChanged(32);
         super.requestRebind();
     }
-    public void setIsLoggedIn(androidx.databinding.j_2 IsLoggedIn) {
+    public void setIsLoggedIn(androidx.databinding.ObservableBoolean IsLoggedIn) {
         updateRegistration(3, IsLoggedIn);
         this.mIsLoggedIn = IsLoggedIn;
         synchronized(this) {
@@ -165,7 +165,7 @@ public class ActivityBrandBindingLandImpl extends ActivityBrandBinding {
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.n_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         switchAgent.setLifecycleOwner(lifecycleOwner);
     }
@@ -176,11 +176,11 @@ public class ActivityBrandBindingLandImpl extends ActivityBrandBinding {
             case 0 :
                 return onChangeAgent((com.brisavel.remaxmobile.agents.Agent) object, fieldId);
             case 1 :
-                return onChangeIsLoading((androidx.databinding.j_2) object, fieldId);
+                return onChangeIsLoading((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
                 return onChangeSwitchAgent((com.brisavel.remaxmobile.databinding.DialogSwitchAgentBinding) object, fieldId);
             case 3 :
-                return onChangeIsLoggedIn((androidx.databinding.j_2) object, fieldId);
+                return onChangeIsLoggedIn((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -195,7 +195,7 @@ public class ActivityBrandBindingLandImpl extends ActivityBrandBinding {
         }
         return false;
     }
-    private boolean onChangeIsLoading(androidx.databinding.j_2 IsLoading, int fieldId) {
+    private boolean onChangeIsLoading(androidx.databinding.ObservableBoolean IsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -213,7 +213,7 @@ public class ActivityBrandBindingLandImpl extends ActivityBrandBinding {
         }
         return false;
     }
-    private boolean onChangeIsLoggedIn(androidx.databinding.j_2 IsLoggedIn, int fieldId) {
+    private boolean onChangeIsLoggedIn(androidx.databinding.ObservableBoolean IsLoggedIn, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -236,13 +236,13 @@ public class ActivityBrandBindingLandImpl extends ActivityBrandBinding {
         com.brisavel.remaxmobile.agents.Agent agent = mAgent;
         boolean isLoadingGet = false;
         int isLoadingGetViewVISIBLEViewGONE = 0;
-        androidx.databinding.j_2 isLoading = mIsLoading;
+        androidx.databinding.ObservableBoolean isLoading = mIsLoading;
         java.lang.String agentOfficeName = null;
         int hasUserAgentViewVISIBLEViewGONE = 0;
         boolean hasUserAgent = mHasUserAgent;
         boolean isLoggedInGet = false;
         int isLoggedInGetViewGONEViewVISIBLE = 0;
-        androidx.databinding.j_2 isLoggedIn = mIsLoggedIn;
+        androidx.databinding.ObservableBoolean isLoggedIn = mIsLoggedIn;
         int isLoggedInGetHasUserAgentViewVISIBLEViewGONEViewGONE = 0;
 
         if ((dirtyFlags & 0x21L) != 0) {
@@ -264,7 +264,7 @@ public class ActivityBrandBindingLandImpl extends ActivityBrandBinding {
 
                 if (isLoading != null) {
                     // read isLoading.get()
-                    isLoadingGet = isLoading.a();
+                    isLoadingGet = isLoading.get();
                 }
             // The branch bits are set only on the local copy and never reach mDirtyFlags.
             if((dirtyFlags & 0x22L) != 0) {
@@ -285,7 +285,7 @@ public class ActivityBrandBindingLandImpl extends ActivityBrandBinding {
 
                 if (isLoggedIn != null) {
                     // read isLoggedIn.get()
-                    isLoggedInGet = isLoggedIn.a();
+                    isLoggedInGet = isLoggedIn.get();
                 }
             if((dirtyFlags & 0x28L) != 0) {
                 if(isLoggedInGet) {
@@ -340,8 +340,8 @@ public class ActivityBrandBindingLandImpl extends ActivityBrandBinding {
 
             com.brisavel.remaxmobile.view.BindingHelper.doBindAgentImage(this.ivBrandingAgentPhoto, agent);
             com.brisavel.remaxmobile.view.BindingHelper.bindAgentName(this.tvAgentName, agent);
-            l0.c_2.b(this.tvAgentTitle, agentAgentTitleAndLicense);
-            l0.c_2.b(this.tvOfficeName, agentOfficeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAgentTitle, agentAgentTitleAndLicense);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOfficeName, agentOfficeName);
         }
         if ((dirtyFlags & 0x22L) != 0) {
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.brisavel.remaxmobile.R;
 
@@ -28,8 +28,8 @@ public abstract class ActivityGenericBinding extends ViewDataBinding {
 
   public static ActivityGenericBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component argument pass g_2.e() as the component.
-    return inflate(inflater, root, attachToRoot, g_2.e());
+    // Overloads without a component argument pass DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -41,7 +41,7 @@ public abstract class ActivityGenericBinding extends ViewDataBinding {
   }
 
   public static ActivityGenericBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -52,7 +52,7 @@ public abstract class ActivityGenericBinding extends ViewDataBinding {
   }
 
   public static ActivityGenericBinding bind(View view) {
-    return bind(view, g_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brisavel.remaxmobile.R;
 
@@ -15,20 +15,20 @@ import com.brisavel.remaxmobile.R;
  */
 public class ActivityGenericBindingImpl extends ActivityGenericBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.i_2(3);
-        sIncludes.a(0, new String[]{"toolbar_standard"}, new int[]{1}, new int[]{R.layout.toolbar_standard});
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[]{"toolbar_standard"}, new int[]{1}, new int[]{R.layout.toolbar_standard});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.container, 2);
     }
     private final LinearLayout mboundView0;
 
-    public ActivityGenericBindingImpl(f_2 bindingComponent, View root) {
+    public ActivityGenericBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityGenericBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityGenericBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 reserves observer slot 0 for toolbarView.
         super(bindingComponent, root, 1
             , (android.widget.FrameLayout) bindings[2]
@@ -73,7 +73,7 @@ public class ActivityGenericBindingImpl extends ActivityGenericBinding {
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.n_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbarView.setLifecycleOwner(lifecycleOwner);
     }

@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableInt;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.brisavel.remaxmobile.R;
@@ -49,7 +49,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
    */
   protected MapHelper mMapHelper;
 
-  protected l_2 mSearchingState;
+  protected ObservableInt mSearchingState;
 
   protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BottomNavigationView bottomNavBar, LinearLayout bottomNavContainer, View bottomNavV1,
@@ -86,15 +86,15 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
    * Implementations are expected to register the searching state for change notifications so its
    * updates trigger a rebind.
    */
-  public abstract void setSearchingState(l_2 searchingState);
+  public abstract void setSearchingState(ObservableInt searchingState);
 
-  public l_2 getSearchingState() {
+  public ObservableInt getSearchingState() {
     return mSearchingState;
   }
 
   public static ActivityMainBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -105,7 +105,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   }
 
   public static ActivityMainBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -115,7 +115,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   }
 
   public static ActivityMainBinding bind(View view) {
-    return bind(view, g_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,7 +6,7 @@ import com.brisavel.remaxmobile.R;
 
 public class ActivitySplashBindingImpl extends ActivitySplashBinding {
 
-    private static final androidx.databinding.ViewDataBinding.i_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -17,10 +17,10 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
         sViewsWithIds.put(R.id.tv_TOUSplashMessage, 2);
     }
 
-    public ActivitySplashBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public ActivitySplashBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivitySplashBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivitySplashBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[0]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.brisavel.remaxmobile.R;
 
@@ -39,16 +39,16 @@ public abstract class BottomDialogSavedSearchBinding extends ViewDataBinding {
   }
 
   /**
-   * The overloads without a component pass g_2.e(). The overloads that take a component are
+   * The overloads without a component pass DataBindingUtil.getDefaultComponent(). The overloads that take a component are
    * deprecated.
    */
   public static BottomDialogSavedSearchBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static BottomDialogSavedSearchBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -65,7 +65,7 @@ public abstract class BottomDialogSavedSearchBinding extends ViewDataBinding {
   }
 
   public static BottomDialogSavedSearchBinding bind(View view) {
-    return bind(view, g_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,25 +7,25 @@ import com.brisavel.remaxmobile.R;
 
 public class BottomDialogSavedSearchBindingImpl extends BottomDialogSavedSearchBinding  {
 
-    private static final androidx.databinding.ViewDataBinding.i_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // These slot numbers must match the constructor casts: bindings[3] is cast to
         // EditTextInputBinding and bindings[2] to FilterToggleBinding. The size 6 matches the slot
         // count given to mapBindings.
-        sIncludes = new androidx.databinding.ViewDataBinding.i_2(6);
-        sIncludes.a(0, new String[]{"edit_text_input"}, new int[]{3}, new int[]{R.layout.edit_text_input});
-        sIncludes.a(1, new String[]{"filter_toggle"}, new int[]{2}, new int[]{R.layout.filter_toggle});
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[]{"edit_text_input"}, new int[]{3}, new int[]{R.layout.edit_text_input});
+        sIncludes.setIncludes(1, new String[]{"filter_toggle"}, new int[]{2}, new int[]{R.layout.filter_toggle});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.dismiss_btn, 4);
         sViewsWithIds.put(R.id.save_search_btn, 5);
     }
     private final RelativeLayout mboundView1;
 
-    public BottomDialogSavedSearchBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public BottomDialogSavedSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private BottomDialogSavedSearchBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private BottomDialogSavedSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The two local fields are the included bindings, seen as ids 0 and 1 in onFieldChange.
         super(bindingComponent, root, 2
             , (android.widget.LinearLayout) bindings[0]
@@ -81,7 +81,7 @@ public class BottomDialogSavedSearchBindingImpl extends BottomDialogSavedSearchB
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.n_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         notificationsToggle.setLifecycleOwner(lifecycleOwner);
         savedSearchEti.setLifecycleOwner(lifecycleOwner);

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.brisavel.remaxmobile.R;
 
@@ -63,12 +63,12 @@ public abstract class CalloutKeyvalBinding extends ViewDataBinding {
   }
 
   public static CalloutKeyvalBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static CalloutKeyvalBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -84,7 +84,7 @@ public abstract class CalloutKeyvalBinding extends ViewDataBinding {
   }
 
   public static CalloutKeyvalBinding bind(View view) {
-    return bind(view, g_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -4,21 +4,21 @@ import android.view.View;
 
 import com.brisavel.remaxmobile.R;
 
-import l0.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class CalloutKeyvalBindingImpl extends CalloutKeyvalBinding  {
 
-    private static final androidx.databinding.ViewDataBinding.i_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = null;
     }
 
-    public CalloutKeyvalBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public CalloutKeyvalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private CalloutKeyvalBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private CalloutKeyvalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[2] is the key view and bindings[1] is the value view. Swapping them would swap
         // the two texts.
         super(bindingComponent, root, 0
@@ -141,7 +141,7 @@ public class CalloutKeyvalBindingImpl extends CalloutKeyvalBinding  {
         // Each mask includes the full-refresh bit 0x8: 0x9 is key, 0xa is value, and 0xd is key or
         // prefix.
         if ((dirtyFlags & 0x9L) != 0) {
-            c_2.b(this.tvKeyText, cellKey);
+            TextViewBindingAdapter.setText(this.tvKeyText, cellKey);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             if (getBuildSdkInt() >= 4) {
@@ -150,7 +150,7 @@ public class CalloutKeyvalBindingImpl extends CalloutKeyvalBinding  {
             }
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            c_2.b(this.tvValueText, cellValue);
+            TextViewBindingAdapter.setText(this.tvValueText, cellValue);
         }
     }
 

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.brisavel.remaxmobile.R;
 
@@ -53,16 +53,16 @@ public abstract class CardClientdetailsBinding extends ViewDataBinding {
   }
 
   /**
-   * The overloads without a component pass g_2.e(). The overloads that take a component are
+   * The overloads without a component pass DataBindingUtil.getDefaultComponent(). The overloads that take a component are
    * deprecated.
    */
   public static CardClientdetailsBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static CardClientdetailsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -79,7 +79,7 @@ public abstract class CardClientdetailsBinding extends ViewDataBinding {
   }
 
   public static CardClientdetailsBinding bind(View view) {
-    return bind(view, g_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

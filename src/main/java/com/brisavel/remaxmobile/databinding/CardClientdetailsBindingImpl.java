@@ -6,25 +6,25 @@ import com.brisavel.remaxmobile.R;
 
 public class CardClientdetailsBindingImpl extends CardClientdetailsBinding  {
 
-    private static final androidx.databinding.ViewDataBinding.i_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Slot 1, the coordinator, includes toolbar_custom and contact_button as slots 3 and 6.
         // Slot 2, a LinearLayout, includes card_clientlisting and det_contentview as slots 4 and
         // 5. These numbers must match the constructor casts.
-        sIncludes = new androidx.databinding.ViewDataBinding.i_2(9);
-        sIncludes.a(1, new String[]{"toolbar_custom", "contact_button"}, new int[]{3, 6}, new int[]{R.layout.toolbar_custom, R.layout.contact_button});
-        sIncludes.a(2, new String[]{"card_clientlisting", "det_contentview"}, new int[]{4, 5}, new int[]{R.layout.card_clientlisting, R.layout.det_contentview});
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(1, new String[]{"toolbar_custom", "contact_button"}, new int[]{3, 6}, new int[]{R.layout.toolbar_custom, R.layout.contact_button});
+        sIncludes.setIncludes(2, new String[]{"card_clientlisting", "det_contentview"}, new int[]{4, 5}, new int[]{R.layout.card_clientlisting, R.layout.det_contentview});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.nested_scroll_view, 7);
         sViewsWithIds.put(R.id.details_frame, 8);
     }
     private final android.widget.LinearLayout mboundView2;
 
-    public CardClientdetailsBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public CardClientdetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private CardClientdetailsBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private CardClientdetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The four local fields are the included bindings. onFieldChange numbers them 0 card, 1
         // toolbarView, 2 detail, 3 contactBtn, which is not the include order.
         super(bindingComponent, root, 4
@@ -95,7 +95,7 @@ public class CardClientdetailsBindingImpl extends CardClientdetailsBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.n_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Each included binding gets the same owner as this one.
         super.setLifecycleOwner(lifecycleOwner);
         toolbarView.setLifecycleOwner(lifecycleOwner);

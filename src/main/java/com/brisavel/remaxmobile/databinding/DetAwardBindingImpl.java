@@ -22,7 +22,7 @@ public class DetAwardBindingImpl extends DetAwardBinding  {
         // Each value is a slot in the bindings array. The array is sized 4 because slot 0 holds
         // the root card.
         sViewsWithIds.put(R.id.year, 1);
-        sViewsWithIds.put(build.gist.R.id.title, 2);
+        sViewsWithIds.put(R.id.title, 2);
         sViewsWithIds.put(R.id.subTitle, 3);
     }
 

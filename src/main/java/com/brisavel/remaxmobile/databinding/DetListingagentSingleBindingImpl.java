@@ -30,7 +30,7 @@ public class DetListingagentSingleBindingImpl extends DetListingagentSingleBindi
                 R.layout.row_phonegrid});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.name, 4);
-        sViewsWithIds.put(build.gist.R.id.title, 5);
+        sViewsWithIds.put(R.id.title, 5);
         sViewsWithIds.put(R.id.office, 6);
         sViewsWithIds.put(R.id.ll_contact_agent, 7);
         sViewsWithIds.put(R.id.call_agent, 8);

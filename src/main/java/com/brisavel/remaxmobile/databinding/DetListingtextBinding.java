@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
 
 import com.brisavel.remaxmobile.R;
 import com.brisavel.remaxmobile.listings.ClientListing;
@@ -20,7 +20,7 @@ import com.brisavel.remaxmobile.listings.ClientListing;
  * setters, and the getters return them as stored without triggering a rebind.
  */
 public abstract class DetListingtextBinding extends ViewDataBinding {
-  protected j_2 mToggleInProgress;
+  protected ObservableBoolean mToggleInProgress;
 
   protected boolean mHideButtons;
 
@@ -95,9 +95,9 @@ public abstract class DetListingtextBinding extends ViewDataBinding {
   /**
    * Setters are abstract so the subclass can record which value changed and schedule a rebind.
    */
-  public abstract void setToggleInProgress(j_2 toggleInProgress);
+  public abstract void setToggleInProgress(ObservableBoolean toggleInProgress);
 
-  public j_2 getToggleInProgress() {
+  public ObservableBoolean getToggleInProgress() {
     return mToggleInProgress;
   }
 
@@ -126,10 +126,10 @@ public abstract class DetListingtextBinding extends ViewDataBinding {
   }
 
   /**
-   * Same as the four-argument overload, using the component from g_2.e().
+   * Same as the four-argument overload, using the component from DataBindingUtil.getDefaultComponent().
    */
   public static DetListingtextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -143,7 +143,7 @@ public abstract class DetListingtextBinding extends ViewDataBinding {
    * added to a parent.
    */
   public static DetListingtextBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -157,7 +157,7 @@ public abstract class DetListingtextBinding extends ViewDataBinding {
    * this type.
    */
   public static DetListingtextBinding bind(View view) {
-    return bind(view, g_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

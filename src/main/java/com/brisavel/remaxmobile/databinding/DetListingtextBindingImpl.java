@@ -9,15 +9,15 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
 
 import com.brisavel.remaxmobile.R;
 import com.brisavel.remaxmobile.config.BindingHelper2;
 import com.brisavel.remaxmobile.listings.ClientListing;
 
-import l0.b_2;
-import l0.c_2;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Pushes toggleInProgress, hideButtons, clientListing, favColor and visibility into the views. It
@@ -25,7 +25,7 @@ import l0.c_2;
  */
 public class DetListingtextBindingImpl extends DetListingtextBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     /**
      * Views that carry no expressions are found by id and placed in slots 9–15. Slots 0–8 hold the
      * views that do carry expressions, and those are found by their tags.
@@ -47,11 +47,11 @@ public class DetListingtextBindingImpl extends DetListingtextBinding  {
     // 0x10 visibility, 0x20 full rebind; higher bits record branch results during binding.
     private long mDirtyFlags = -1L;
 
-    public DetListingtextBindingImpl(f_2 bindingComponent, View root) {
+    public DetListingtextBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The layout has 16 bound views, in slots 0–15.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private DetListingtextBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private DetListingtextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 watched variables are toggleInProgress as local field 0 and clientListing as local
         // field 1. These ids must match the updateRegistration calls and the onFieldChange cases.
         super(bindingComponent, root, 2
@@ -115,7 +115,7 @@ public class DetListingtextBindingImpl extends DetListingtextBinding  {
         // id returns false. A null passed for ids 35, 29 or 88 throws NullPointerException when it
         // is unboxed.
         if (82 == variableId) {
-            setToggleInProgress((j_2) variable);
+            setToggleInProgress((ObservableBoolean) variable);
         }
         else if (35 == variableId) {
             setHideButtons((Boolean) variable);
@@ -136,7 +136,7 @@ public class DetListingtextBindingImpl extends DetListingtextBinding  {
     }
 
     @Override
-    public void setToggleInProgress(j_2 ToggleInProgress) {
+    public void setToggleInProgress(ObservableBoolean ToggleInProgress) {
         // Moves the change listener to the new observable, so later changes reach onFieldChange as
         // local field 0.
         updateRegistration(0, ToggleInProgress);
@@ -192,13 +192,13 @@ public class DetListingtextBindingImpl extends DetListingtextBinding  {
         // The case numbers are the ids given to updateRegistration.
         switch (localFieldId) {
             case 0 :
-                return onChangeToggleInProgress((j_2) object, fieldId);
+                return onChangeToggleInProgress((ObservableBoolean) object, fieldId);
             case 1 :
                 return onChangeClientListing((ClientListing) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToggleInProgress(j_2 ToggleInProgress, int fieldId) {
+    private boolean onChangeToggleInProgress(ObservableBoolean ToggleInProgress, int fieldId) {
         // Only fieldId 0 marks the value dirty. Any other id returns false and triggers no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -227,7 +227,7 @@ public class DetListingtextBindingImpl extends DetListingtextBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        j_2 toggleInProgress = mToggleInProgress;
+        ObservableBoolean toggleInProgress = mToggleInProgress;
         boolean hideButtons = mHideButtons;
         ClientListing clientListing = mClientListing;
         int favColor = mFavColor;
@@ -253,7 +253,7 @@ public class DetListingtextBindingImpl extends DetListingtextBinding  {
         if ((dirtyFlags & 0x23L) != 0) {
             boolean toggleInProgressValue = false;
             if (toggleInProgress != null) {
-                toggleInProgressValue = toggleInProgress.a();
+                toggleInProgressValue = toggleInProgress.get();
             }
             toggleNotInProgress = !toggleInProgressValue;
             // 0x80000 means no toggle is in progress, and it later gates the lookup of isSold.
@@ -446,7 +446,7 @@ public class DetListingtextBindingImpl extends DetListingtextBinding  {
         // 0x28 means favColor changed or a full rebind. The tint is applied only on API 21 and
         // above.
         if ((dirtyFlags & 0x28L) != 0 && getBuildSdkInt() >= 21) {
-            this.favoriteBtn2.setImageTintList(b_2.a(favColor));
+            this.favoriteBtn2.setImageTintList(Converters.convertColorToColorStateList(favColor));
         }
         // All views derived from the listing are rewritten together. With no listing,
         // layoutCalloutCells gets a null tag.
@@ -454,14 +454,14 @@ public class DetListingtextBindingImpl extends DetListingtextBinding  {
             BindingHelper2.setCalloutFavoriteAsset(this.favoriteBtn2, clientListing);
             BindingHelper2.setCalloutFields(this.layoutCalloutCells, clientListing);
             this.layoutCalloutCells.setTag(clientListingListingId);
-            c_2.b(this.tvAddress1, clientListingAddressLineOne);
+            TextViewBindingAdapter.setText(this.tvAddress1, clientListingAddressLineOne);
             this.tvAddress1.setVisibility(tvAddress1Visibility);
-            c_2.b(this.tvAddress2, clientListingAddressLineTwo);
+            TextViewBindingAdapter.setText(this.tvAddress2, clientListingAddressLineTwo);
             this.tvAddress2.setVisibility(tvAddress2Visibility);
-            c_2.b(this.tvListingCourtesyOf, listedByText);
+            TextViewBindingAdapter.setText(this.tvListingCourtesyOf, listedByText);
             this.tvListingCourtesyOf.setVisibility(tvListingCourtesyOfVisibility);
-            c_2.b(this.tvPrice1, priceText);
-            c_2.b(this.upiTv, clientListingListingId);
+            TextViewBindingAdapter.setText(this.tvPrice1, priceText);
+            TextViewBindingAdapter.setText(this.upiTv, clientListingListingId);
 
             if(getBuildSdkInt() >= 4) {
                 this.tvAddress1.setContentDescription(addressLine1ContentDescription);

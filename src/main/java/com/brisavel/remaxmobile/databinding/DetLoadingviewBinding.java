@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.elyeproj.loaderviewlibrary.LoaderTextView;
 import com.brisavel.remaxmobile.R;
@@ -26,11 +26,11 @@ public abstract class DetLoadingviewBinding extends ViewDataBinding {
   }
 
   /**
-   * Same as the four-argument overload, using the component from g_2.e().
+   * Same as the four-argument overload, using the component from DataBindingUtil.getDefaultComponent().
    */
   public static DetLoadingviewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -44,7 +44,7 @@ public abstract class DetLoadingviewBinding extends ViewDataBinding {
    * attached.
    */
   public static DetLoadingviewBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -58,7 +58,7 @@ public abstract class DetLoadingviewBinding extends ViewDataBinding {
    * type.
    */
   public static DetLoadingviewBinding bind(View view) {
-    return bind(view, g_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

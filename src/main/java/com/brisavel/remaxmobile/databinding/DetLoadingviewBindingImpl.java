@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.elyeproj.loaderviewlibrary.LoaderTextView;
 import com.brisavel.remaxmobile.R;
@@ -15,7 +15,7 @@ import com.brisavel.remaxmobile.R;
  */
 public class DetLoadingviewBindingImpl extends DetLoadingviewBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -32,11 +32,11 @@ public class DetLoadingviewBindingImpl extends DetLoadingviewBinding  {
     private final LinearLayout mboundView4;
     private final LinearLayout mboundView5;
 
-    public DetLoadingviewBindingImpl(f_2 bindingComponent, View root) {
+    public DetLoadingviewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 slots, numbered 0–6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private DetLoadingviewBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private DetLoadingviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LoaderTextView) bindings[6]
             );

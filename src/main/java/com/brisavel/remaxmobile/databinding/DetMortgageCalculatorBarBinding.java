@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.brisavel.remaxmobile.R;
 import com.brisavel.remaxmobile.models.MortgageInformation;
@@ -72,7 +72,7 @@ public abstract class DetMortgageCalculatorBarBinding extends ViewDataBinding {
   @NonNull
   public static DetMortgageCalculatorBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class DetMortgageCalculatorBarBinding extends ViewDataBinding {
 
   @NonNull
   public static DetMortgageCalculatorBarBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -96,7 +96,7 @@ public abstract class DetMortgageCalculatorBarBinding extends ViewDataBinding {
   }
 
   public static DetMortgageCalculatorBarBinding bind(@NonNull View view) {
-    return bind(view, g_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

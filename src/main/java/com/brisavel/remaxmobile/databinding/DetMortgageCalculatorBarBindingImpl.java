@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brisavel.remaxmobile.R;
 import com.brisavel.remaxmobile.models.MortgageInformation;
@@ -18,7 +18,7 @@ import com.brisavel.remaxmobile.models.MortgageInformation;
 public class DetMortgageCalculatorBarBindingImpl extends DetMortgageCalculatorBarBinding  {
 
   @Nullable
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds = null;
@@ -29,12 +29,12 @@ public class DetMortgageCalculatorBarBindingImpl extends DetMortgageCalculatorBa
   // bit 0 (0x1L): mortgageInfo, bit 1 (0x2L): prefix, bit 2 (0x4L): full rebind
   private long mDirtyFlags = -1L;
 
-  public DetMortgageCalculatorBarBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+  public DetMortgageCalculatorBarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // mapBindings fills five slots: 0 is the root CardView, 1 other, 2 insurance, 3 taxes and 4
     // principle. The casts below depend on that order.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private DetMortgageCalculatorBarBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private DetMortgageCalculatorBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // A local field count of 0 means no observable fields are tracked, so onFieldChange has
     // nothing to handle.
     super(bindingComponent, root, 0

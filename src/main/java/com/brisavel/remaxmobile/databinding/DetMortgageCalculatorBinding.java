@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.brisavel.remaxmobile.R;
 import com.brisavel.remaxmobile.models.MortgageInformation;
@@ -98,7 +98,7 @@ public abstract class DetMortgageCalculatorBinding extends ViewDataBinding {
   @NonNull
   public static DetMortgageCalculatorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -110,7 +110,7 @@ public abstract class DetMortgageCalculatorBinding extends ViewDataBinding {
 
   @NonNull
   public static DetMortgageCalculatorBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -122,7 +122,7 @@ public abstract class DetMortgageCalculatorBinding extends ViewDataBinding {
   }
 
   public static DetMortgageCalculatorBinding bind(@NonNull View view) {
-    return bind(view, g_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brisavel.remaxmobile.R;
 import com.brisavel.remaxmobile.models.MortgageInformation;
@@ -20,14 +20,14 @@ import com.brisavel.remaxmobile.models.MortgageInformation;
 public class DetMortgageCalculatorBindingImpl extends DetMortgageCalculatorBinding  {
 
   @Nullable
-  private static final ViewDataBinding.i_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
     // There are twelve slots in all. Slot 1, the middle LinearLayout, holds the three includes at
     // slots 4, 5 and 6, in the order header, bar, stats.
-    sIncludes = new ViewDataBinding.i_2(12);
-    sIncludes.a(1, 
+    sIncludes = new ViewDataBinding.IncludedLayouts(12);
+    sIncludes.setIncludes(1, 
             new String[] {"det_mortgage_calculator_header", "det_mortgage_calculator_bar", "det_mortgage_calculator_stats"},
             new int[] {4, 5, 6},
             new int[] {R.layout.det_mortgage_calculator_header,
@@ -54,10 +54,10 @@ public class DetMortgageCalculatorBindingImpl extends DetMortgageCalculatorBindi
   // bit 5 (0x20L): full rebind
   private long mDirtyFlags = -1L;
 
-  public DetMortgageCalculatorBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+  public DetMortgageCalculatorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
-  private DetMortgageCalculatorBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private DetMortgageCalculatorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // A local field count of 3 covers the three includes. onFieldChange sees them as field ids 0
     // (header), 1 (stats) and 2 (bar).
     super(bindingComponent, root, 3
@@ -156,7 +156,7 @@ public class DetMortgageCalculatorBindingImpl extends DetMortgageCalculatorBindi
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable androidx.lifecycle.n_2 lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     mortgageCalculatorHeader.setLifecycleOwner(lifecycleOwner);
     mortgageCalculatorBar.setLifecycleOwner(lifecycleOwner);

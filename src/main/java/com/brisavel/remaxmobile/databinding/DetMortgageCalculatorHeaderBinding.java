@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.brisavel.remaxmobile.R;
 import com.brisavel.remaxmobile.models.MortgageInformation;
@@ -75,7 +75,7 @@ public abstract class DetMortgageCalculatorHeaderBinding extends ViewDataBinding
   @NonNull
   public static DetMortgageCalculatorHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class DetMortgageCalculatorHeaderBinding extends ViewDataBinding
 
   @NonNull
   public static DetMortgageCalculatorHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -99,7 +99,7 @@ public abstract class DetMortgageCalculatorHeaderBinding extends ViewDataBinding
   }
 
   public static DetMortgageCalculatorHeaderBinding bind(@NonNull View view) {
-    return bind(view, g_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

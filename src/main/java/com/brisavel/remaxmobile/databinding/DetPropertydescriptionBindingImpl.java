@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brisavel.remaxmobile.R;
 
@@ -19,7 +19,7 @@ import com.brisavel.remaxmobile.R;
 public class DetPropertydescriptionBindingImpl extends DetPropertydescriptionBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
@@ -30,14 +30,14 @@ public class DetPropertydescriptionBindingImpl extends DetPropertydescriptionBin
     // outstanding hasPendingBindings request
     private long mDirtyFlags = -1L;
 
-    public DetPropertydescriptionBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public DetPropertydescriptionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: 0 is the root layout, 1 the header text, 2 descriptionTv, 3 viewAll. There
         // is no id map, so every view is found by tag, and the count must stay at the highest
         // index plus one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private DetPropertydescriptionBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private DetPropertydescriptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, which is why onFieldChange can always return false.
         super(bindingComponent, root, 0
             , (AppCompatTextView) bindings[2]

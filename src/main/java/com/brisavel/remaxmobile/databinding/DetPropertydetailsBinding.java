@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisavel.remaxmobile.R;
@@ -49,13 +49,13 @@ public abstract class DetPropertydetailsBinding extends ViewDataBinding {
 
     @NonNull
     public static DetPropertydetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Passes g_2.e() as the component; the deprecated overloads take the component explicitly.
-        return inflate(inflater, root, attachToRoot, g_2.e());
+        // Passes DataBindingUtil.getDefaultComponent() as the component; the deprecated overloads take the component explicitly.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static DetPropertydetailsBinding inflate(@NonNull LayoutInflater inflater) {
         // The view is inflated without a parent and is not attached.
-        return inflate(inflater, g_2.e());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -69,7 +69,7 @@ public abstract class DetPropertydetailsBinding extends ViewDataBinding {
     }
     @NonNull
     public static DetPropertydetailsBinding bind(@NonNull View view) {
-        return bind(view, g_2.e());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

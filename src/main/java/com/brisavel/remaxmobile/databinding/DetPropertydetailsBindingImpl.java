@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisavel.remaxmobile.R;
@@ -21,7 +21,7 @@ import com.brisavel.remaxmobile.R;
 public class DetPropertydetailsBindingImpl extends DetPropertydetailsBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -39,12 +39,12 @@ public class DetPropertydetailsBindingImpl extends DetPropertydetailsBinding {
     // outstanding hasPendingBindings request
     private long mDirtyFlags = -1L;
 
-    public DetPropertydetailsBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public DetPropertydetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: 0 root, 1 header text, 2 viewAll, 3 and 4 from the id map above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private DetPropertydetailsBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private DetPropertydetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[3]
             , (AppCompatTextView) bindings[2]

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.gms.maps.MapView;
 import com.brisavel.remaxmobile.R;
@@ -67,13 +67,13 @@ public abstract class DetPropertylocationBinding extends ViewDataBinding {
 
     @NonNull
     public static DetPropertylocationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Passes g_2.e() as the component; the deprecated overloads take it explicitly.
-        return inflate(inflater, root, attachToRoot, g_2.e());
+        // Passes DataBindingUtil.getDefaultComponent() as the component; the deprecated overloads take it explicitly.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static DetPropertylocationBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflated without a parent and not attached.
-        return inflate(inflater, g_2.e());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -87,7 +87,7 @@ public abstract class DetPropertylocationBinding extends ViewDataBinding {
     }
     @NonNull
     public static DetPropertylocationBinding bind(@NonNull View view) {
-        return bind(view, g_2.e());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.gms.maps.MapView;
 import com.brisavel.remaxmobile.R;
@@ -23,7 +23,7 @@ import com.brisavel.remaxmobile.R;
 public class DetPropertylocationBindingImpl extends DetPropertylocationBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -42,13 +42,13 @@ public class DetPropertylocationBindingImpl extends DetPropertylocationBinding {
     // outstanding hasPendingBindings request
     private long mDirtyFlags = -1L;
 
-    public DetPropertylocationBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public DetPropertylocationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight slots: 0 root, 1 header text, 2 pin image, 3 expand button, 4 directions button, 5
         // to 7 from the id map.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private DetPropertylocationBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private DetPropertylocationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the fields, not the slots: btnDirections is slot 4 and btnExpand
         // is slot 3.
         super(bindingComponent, root, 0

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.brisavel.remaxmobile.R;
 import com.brisavel.remaxmobile.models.SQLAccountProperty;
@@ -71,13 +71,13 @@ public abstract class DetPropertynotesBinding extends ViewDataBinding {
 
     @NonNull
     public static DetPropertynotesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Passes g_2.e() as the component; the deprecated overloads take it explicitly.
-        return inflate(inflater, root, attachToRoot, g_2.e());
+        // Passes DataBindingUtil.getDefaultComponent() as the component; the deprecated overloads take it explicitly.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static DetPropertynotesBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflated without a parent and not attached.
-        return inflate(inflater, g_2.e());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -91,7 +91,7 @@ public abstract class DetPropertynotesBinding extends ViewDataBinding {
     }
     @NonNull
     public static DetPropertynotesBinding bind(@NonNull View view) {
-        return bind(view, g_2.e());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

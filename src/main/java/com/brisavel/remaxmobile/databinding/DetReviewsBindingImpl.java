@@ -28,7 +28,7 @@ public class DetReviewsBindingImpl extends DetReviewsBinding  {
     sIncludes = new ViewDataBinding.IncludedLayouts(8);
     sIncludes.setIncludes(1, new String[]{"det_review_stars"}, new int[]{5}, new int[]{R.layout.det_review_stars});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(build.gist.R.id.title, 6);
+    sViewsWithIds.put(R.id.title, 6);
     sViewsWithIds.put(R.id.button_all_reviews, 7);
   }
   // dirty bits: 0x1 stars, 0x2 testimonial, 0x4 visibility, 0x8 full rebind

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brisavel.remaxmobile.R;
 
@@ -16,7 +16,7 @@ import com.brisavel.remaxmobile.R;
 public class DetSimilarsoldlistingsBindingImpl extends DetSimilarsoldlistingsBinding {
 
     @Nullable
-    private static final i_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -38,12 +38,12 @@ public class DetSimilarsoldlistingsBindingImpl extends DetSimilarsoldlistingsBin
     @NonNull
     private final androidx.appcompat.widget.AppCompatTextView mboundView3;
 
-    public DetSimilarsoldlistingsBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public DetSimilarsoldlistingsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 12 is the bindings array length, covering slots 0 to 11. It must stay above the
         // highest slot used.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private DetSimilarsoldlistingsBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private DetSimilarsoldlistingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means nothing is observed, so onFieldChange always returns
         // false.
         super(bindingComponent, root, 0

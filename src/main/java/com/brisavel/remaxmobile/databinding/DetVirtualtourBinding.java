@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.brisavel.remaxmobile.R;
 
@@ -49,18 +49,18 @@ public abstract class DetVirtualtourBinding extends ViewDataBinding {
   @NonNull
   public static DetVirtualtourBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    // The overloads without a component pass g_2.e() to the component-taking versions.
-    return inflate(inflater, root, attachToRoot, g_2.e());
+    // The overloads without a component pass DataBindingUtil.getDefaultComponent() to the component-taking versions.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DetVirtualtourBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DetVirtualtourBinding bind(@NonNull View view) {
-    return bind(view, g_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

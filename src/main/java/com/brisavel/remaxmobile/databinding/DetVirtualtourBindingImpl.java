@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brisavel.remaxmobile.R;
 
@@ -16,7 +16,7 @@ import com.brisavel.remaxmobile.R;
 public class DetVirtualtourBindingImpl extends DetVirtualtourBinding {
 
     @Nullable
-    private static final i_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -35,10 +35,10 @@ public class DetVirtualtourBindingImpl extends DetVirtualtourBinding {
     @NonNull
     private final androidx.appcompat.widget.AppCompatTextView mboundView2;
 
-    public DetVirtualtourBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public DetVirtualtourBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private DetVirtualtourBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private DetVirtualtourBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order must follow the base constructor parameters: divider (4), 3D tour container
         // (3), tour container (5).
         super(bindingComponent, root, 0

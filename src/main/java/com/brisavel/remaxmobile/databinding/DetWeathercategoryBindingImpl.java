@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brisavel.remaxmobile.R;
 
@@ -16,14 +16,14 @@ import com.brisavel.remaxmobile.R;
 public class DetWeathercategoryBindingImpl extends DetWeathercategoryBinding {
 
     @Nullable
-    private static final i_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new i_2(6);
+        sIncludes = new IncludedLayouts(6);
         // Slots 3, 4 and 5 here must match the bindings slots cast to dos1, dos2 and dos3 in the
         // constructor. The size 6 covers slots 0 to 5.
-        sIncludes.a(2, 
+        sIncludes.setIncludes(2, 
             new java.lang.String[] {"v_days_of_sunshine", "v_days_of_sunshine", "v_days_of_sunshine"},
             new int[] {3, 4, 5},
             new int[] {com.brisavel.remaxmobile.R.layout.v_days_of_sunshine,
@@ -39,10 +39,10 @@ public class DetWeathercategoryBindingImpl extends DetWeathercategoryBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView2;
 
-    public DetWeathercategoryBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public DetWeathercategoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private DetWeathercategoryBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private DetWeathercategoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 3 reserves ids 0, 1 and 2, which onFieldChange maps to dos1, dos2
         // and dos3.
         super(bindingComponent, root, 3
@@ -122,7 +122,7 @@ public class DetWeathercategoryBindingImpl extends DetWeathercategoryBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.n_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The includes get the same lifecycle owner as this binding.
         dos1.setLifecycleOwner(lifecycleOwner);

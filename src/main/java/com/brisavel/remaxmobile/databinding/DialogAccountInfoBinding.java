@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
 
 import com.brisavel.remaxmobile.R;
 
@@ -27,7 +27,7 @@ public abstract class DialogAccountInfoBinding extends ViewDataBinding {
   /**
    * Null until setToolbarVisible is called. A null value hides the toolbar when bound.
    */
-  protected j_2 mToolbarVisible;
+  protected ObservableBoolean mToolbarVisible;
 
   protected DialogAccountInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout accountInfoContainer, ToolbarStandardBinding toolbar) {
@@ -36,28 +36,28 @@ public abstract class DialogAccountInfoBinding extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
-  public abstract void setToolbarVisible(@Nullable j_2 toolbarVisible);
+  public abstract void setToolbarVisible(@Nullable ObservableBoolean toolbarVisible);
 
   @Nullable
-  public j_2 getToolbarVisible() {
+  public ObservableBoolean getToolbarVisible() {
     return mToolbarVisible;
   }
 
   @NonNull
   public static DialogAccountInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The overloads without a component pass g_2.e() to the component-taking versions.
-    return inflate(inflater, root, attachToRoot, g_2.e());
+    // The overloads without a component pass DataBindingUtil.getDefaultComponent() to the component-taking versions.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogAccountInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogAccountInfoBinding bind(@NonNull View view) {
-    return bind(view, g_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brisavel.remaxmobile.R;
 
@@ -16,14 +16,14 @@ import com.brisavel.remaxmobile.R;
 public class DialogAccountInfoBindingImpl extends DialogAccountInfoBinding {
 
     @Nullable
-    private static final i_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new i_2(3);
+        sIncludes = new IncludedLayouts(3);
         // Slot 1 here must match the constructor cast to ToolbarStandardBinding. Slot 2 comes from
         // the container id, so the size 3 covers slots 0 to 2.
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new java.lang.String[] {"toolbar_standard"},
             new int[] {1},
             new int[] {R.layout.toolbar_standard});
@@ -34,10 +34,10 @@ public class DialogAccountInfoBindingImpl extends DialogAccountInfoBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public DialogAccountInfoBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public DialogAccountInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private DialogAccountInfoBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private DialogAccountInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 2 gives id 0 to toolbarVisible through updateRegistration and id
         // 1 to the toolbar include.
         super(bindingComponent, root, 2
@@ -80,7 +80,7 @@ public class DialogAccountInfoBindingImpl extends DialogAccountInfoBinding {
         boolean variableSet = true;
         switch (variableId) {
             case 83:
-                setToolbarVisible((androidx.databinding.j_2) variable);
+                setToolbarVisible((androidx.databinding.ObservableBoolean) variable);
                 break;
             default:
                 variableSet = false;
@@ -88,7 +88,7 @@ public class DialogAccountInfoBindingImpl extends DialogAccountInfoBinding {
         return variableSet;
     }
 
-    public void setToolbarVisible(@Nullable androidx.databinding.j_2 ToolbarVisible) {
+    public void setToolbarVisible(@Nullable androidx.databinding.ObservableBoolean ToolbarVisible) {
         // Registered as local field 0 before being stored, so later changes in it reach
         // onChangeToolbarVisible and set bit 0x1.
         updateRegistration(0, ToolbarVisible);
@@ -101,7 +101,7 @@ public class DialogAccountInfoBindingImpl extends DialogAccountInfoBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.n_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbar.setLifecycleOwner(lifecycleOwner);
     }
@@ -110,13 +110,13 @@ public class DialogAccountInfoBindingImpl extends DialogAccountInfoBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbarVisible((androidx.databinding.j_2) object, fieldId);
+                return onChangeToolbarVisible((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
                 return onChangeToolbar((com.brisavel.remaxmobile.databinding.ToolbarStandardBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbarVisible(androidx.databinding.j_2 ToolbarVisible, int fieldId) {
+    private boolean onChangeToolbarVisible(androidx.databinding.ObservableBoolean ToolbarVisible, int fieldId) {
         // Only field id 0 sets the bit. Any other id returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -144,7 +144,7 @@ public class DialogAccountInfoBindingImpl extends DialogAccountInfoBinding {
             mDirtyFlags = 0;
         }
         boolean toolbarVisibleGet = false;
-        androidx.databinding.j_2 toolbarVisible = mToolbarVisible;
+        androidx.databinding.ObservableBoolean toolbarVisible = mToolbarVisible;
         int toolbarRootViewVISIBLEToolbarRootViewGONE = 0;
 
         if ((dirtyFlags & 0x5L) != 0) {
@@ -152,7 +152,7 @@ public class DialogAccountInfoBindingImpl extends DialogAccountInfoBinding {
                 // becomes GONE.
                 if (toolbarVisible != null) {
                     // read toolbarVisible.get()
-                    toolbarVisibleGet = toolbarVisible.a();
+                    toolbarVisibleGet = toolbarVisible.get();
                 }
             if ((dirtyFlags & 0x5L) != 0) {
                 if(toolbarVisibleGet) {

@@ -9,30 +9,30 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 public class DialogAgentBioBindingImpl extends DialogAgentBioBinding {
-  private static final ViewDataBinding.i_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
 
   static  {
     // The size 4 matches the slots cast in the constructor: 0 container, 1 included toolbar, 2
     // scroll, 3 text.
-    sIncludes = new ViewDataBinding.i_2(4);
+    sIncludes = new ViewDataBinding.IncludedLayouts(4);
     // toolbar_standard gets slot 1 because the constructor casts bindings[1] to
     // ToolbarStandardBinding, so changing one without the other breaks that cast.
-    sIncludes.a(0, new String[] {"toolbar_standard"},
+    sIncludes.setIncludes(0, new String[] {"toolbar_standard"},
   new int[]{1}, new int[]{com.brisavel.remaxmobile.R.layout.toolbar_standard});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.brisavel.remaxmobile.R.id.agent_bio_scroll, 2);
     sViewsWithIds.put(com.brisavel.remaxmobile.R.id.agent_bio_text, 3);
   }
 
-  public DialogAgentBioBindingImpl(@Nullable f_2 bindingComponent,
+  public DialogAgentBioBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private DialogAgentBioBindingImpl(f_2 bindingComponent, View root,
+  private DialogAgentBioBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The local field count is 1, the toolbar, which arrives in onFieldChange as localFieldId 0.
     super(bindingComponent, root, 1
@@ -89,7 +89,7 @@ public class DialogAgentBioBindingImpl extends DialogAgentBioBinding {
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable androidx.lifecycle.n_2 lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     toolbarView.setLifecycleOwner(lifecycleOwner);
   }

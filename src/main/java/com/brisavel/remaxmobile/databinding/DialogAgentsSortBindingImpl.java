@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This layout has no includes and no variables, so sIncludes stays null and 0x1L is the only dirty
  * bit.
  */
 public class DialogAgentsSortBindingImpl extends DialogAgentsSortBinding {
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;
   static  {
     sViewsWithIds = new SparseIntArray();
@@ -30,12 +30,12 @@ public class DialogAgentsSortBindingImpl extends DialogAgentsSortBinding {
   @NonNull
   private final LinearLayout mboundView0;
 
-  public DialogAgentsSortBindingImpl(@Nullable f_2 bindingComponent,
+  public DialogAgentsSortBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // There are 7 slots: the root LinearLayout at 0, plus the six ids mapped above at 1 to 6.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
-  private DialogAgentsSortBindingImpl(f_2 bindingComponent, View root,
+  private DialogAgentsSortBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The local field count is 0 because nothing is observed, so onFieldChange always returns
     // false.

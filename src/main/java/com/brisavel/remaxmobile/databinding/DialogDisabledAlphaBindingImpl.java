@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This layout has no includes and no variables; 0x1L is its only dirty bit, and executeBindings
  * just clears it.
  */
 public class DialogDisabledAlphaBindingImpl extends DialogDisabledAlphaBinding {
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;
   static  {
     sViewsWithIds = new SparseIntArray();
@@ -28,12 +28,12 @@ public class DialogDisabledAlphaBindingImpl extends DialogDisabledAlphaBinding {
   @NonNull
   private final LinearLayout mboundView0;
 
-  public DialogDisabledAlphaBindingImpl(@Nullable f_2 bindingComponent,
+  public DialogDisabledAlphaBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // There are 4 slots: the root LinearLayout at 0, plus place_icon 1, address 2 and price 3.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private DialogDisabledAlphaBindingImpl(f_2 bindingComponent, View root,
+  private DialogDisabledAlphaBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The local field count is 0 because nothing is observed, so onFieldChange always returns
     // false.

@@ -8,18 +8,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 public class DialogEnvSelectorBindingImpl extends DialogEnvSelectorBinding {
-  private static final ViewDataBinding.i_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   static  {
     // There are 8 slots: 0 outer LinearLayout, 1 inner LinearLayout, 2 to 6 the nav_drawer_item
     // rows, 7 clear_icon.
-    sIncludes = new ViewDataBinding.i_2(8);
+    sIncludes = new ViewDataBinding.IncludedLayouts(8);
     // These slots must line up with the constructor casts: envDev 2, envQa 3, envIuat 4, envEuat
     // 5, envProd 6.
-    sIncludes.a(1, new String[] {"nav_drawer_item", "nav_drawer_item", "nav_drawer_item", "nav_drawer_item", "nav_drawer_item"},
+    sIncludes.setIncludes(1, new String[] {"nav_drawer_item", "nav_drawer_item", "nav_drawer_item", "nav_drawer_item", "nav_drawer_item"},
   new int[]{2, 3, 4, 5, 6}, new int[]{com.brisavel.remaxmobile.R.layout.nav_drawer_item, com.brisavel.remaxmobile.R.layout.nav_drawer_item, com.brisavel.remaxmobile.R.layout.nav_drawer_item, com.brisavel.remaxmobile.R.layout.nav_drawer_item,
         com.brisavel.remaxmobile.R.layout.nav_drawer_item});
     sViewsWithIds = new SparseIntArray();
@@ -31,10 +31,10 @@ public class DialogEnvSelectorBindingImpl extends DialogEnvSelectorBinding {
   @NonNull
   private final LinearLayout mboundView1;
 
-  public DialogEnvSelectorBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+  public DialogEnvSelectorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
-  private DialogEnvSelectorBindingImpl(f_2 bindingComponent, View root,
+  private DialogEnvSelectorBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // There are 5 local fields, one per row. The argument order (dev, euat, iuat, prod, qa)
     // differs from the slot order, so match by slot number, not by position.
@@ -129,7 +129,7 @@ public class DialogEnvSelectorBindingImpl extends DialogEnvSelectorBinding {
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable androidx.lifecycle.n_2 lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     envDev.setLifecycleOwner(lifecycleOwner);
     envQa.setLifecycleOwner(lifecycleOwner);

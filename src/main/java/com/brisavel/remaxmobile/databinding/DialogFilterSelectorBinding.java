@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.brisavel.remaxmobile.R;
 
@@ -32,15 +32,15 @@ public abstract class DialogFilterSelectorBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates the layout with no parent and not attached, using the component from g_2.e().
+   * Inflates the layout with no parent and not attached, using the component from DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   public static DialogFilterSelectorBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * The deprecated overloads take the component explicitly; the non-deprecated ones pass g_2.e()
+   * The deprecated overloads take the component explicitly; the non-deprecated ones pass DataBindingUtil.getDefaultComponent()
    * instead.
    */
   @Deprecated
@@ -53,7 +53,7 @@ public abstract class DialogFilterSelectorBinding extends ViewDataBinding {
   @NonNull
   public static DialogFilterSelectorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class DialogFilterSelectorBinding extends ViewDataBinding {
    * came from that layout.
    */
   public static DialogFilterSelectorBinding bind(@NonNull View view) {
-    return bind(view, g_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

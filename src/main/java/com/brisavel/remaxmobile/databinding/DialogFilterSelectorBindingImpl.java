@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brisavel.remaxmobile.R;
 
 public class DialogFilterSelectorBindingImpl extends DialogFilterSelectorBinding {
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -35,12 +35,12 @@ public class DialogFilterSelectorBindingImpl extends DialogFilterSelectorBinding
    */
   private long mDirtyFlags = -1L;
 
-  public DialogFilterSelectorBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+  public DialogFilterSelectorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The count of 3 must cover slots 0 to 2: the root plus the two mapped ids.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private DialogFilterSelectorBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private DialogFilterSelectorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (NumberPicker) bindings[2]
         , (AppCompatTextView) bindings[1]

@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
-import build.gist.R;
+import com.brisavel.remaxmobile.R;
 
 public class DialogForcedUpdateBindingImpl extends DialogForcedUpdateBinding {
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -36,12 +36,12 @@ public class DialogForcedUpdateBindingImpl extends DialogForcedUpdateBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public DialogForcedUpdateBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+  public DialogForcedUpdateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The count of 6 is the root slot plus five mapped ids. It must grow if an id is added.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  private DialogForcedUpdateBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private DialogForcedUpdateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots follow the superclass parameter order: 5 btnDismiss, 4 btnStore, 2 text, 1 title, 3
     // versionNumberTv.
     super(bindingComponent, root, 0

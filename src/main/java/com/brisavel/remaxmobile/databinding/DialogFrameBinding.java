@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.brisavel.remaxmobile.R;
 
@@ -26,15 +26,15 @@ public abstract class DialogFrameBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with no parent and not attached, using the component from g_2.e().
+   * Inflates with no parent and not attached, using the component from DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   public static DialogFrameBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * The deprecated overloads take the component directly; the others pass g_2.e().
+   * The deprecated overloads take the component directly; the others pass DataBindingUtil.getDefaultComponent().
    */
   @Deprecated
   @NonNull
@@ -46,7 +46,7 @@ public abstract class DialogFrameBinding extends ViewDataBinding {
   @NonNull
   public static DialogFrameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -60,7 +60,7 @@ public abstract class DialogFrameBinding extends ViewDataBinding {
    * Wraps a view inflated from dialog_frame. The cast assumes that layout.
    */
   public static DialogFrameBinding bind(@NonNull View view) {
-    return bind(view, g_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,10 +7,10 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 public class DialogFrameBindingImpl extends DialogFrameBinding {
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * No ids are mapped. dialogFrame is slot 0, which means it is the root view itself.
@@ -19,12 +19,12 @@ public class DialogFrameBindingImpl extends DialogFrameBinding {
 
   private long mDirtyFlags = -1L;
 
-  public DialogFrameBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+  public DialogFrameBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The count of 1 covers only the root slot.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
-  private DialogFrameBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private DialogFrameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (FrameLayout) bindings[0]
     );

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisavel.remaxmobile.R;
@@ -39,15 +39,15 @@ public abstract class DialogLayersBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with no parent and not attached, using the component from g_2.e().
+   * Inflates with no parent and not attached, using the component from DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   public static DialogLayersBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * The deprecated overloads take the component directly; the others pass g_2.e().
+   * The deprecated overloads take the component directly; the others pass DataBindingUtil.getDefaultComponent().
    */
   @Deprecated
   @NonNull
@@ -59,7 +59,7 @@ public abstract class DialogLayersBinding extends ViewDataBinding {
   @NonNull
   public static DialogLayersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -73,7 +73,7 @@ public abstract class DialogLayersBinding extends ViewDataBinding {
    * Wraps a view inflated from dialog_layers. The cast assumes that layout.
    */
   public static DialogLayersBinding bind(@NonNull View view) {
-    return bind(view, g_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisavel.remaxmobile.R;
 
 public class DialogLayersBindingImpl extends DialogLayersBinding {
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -35,12 +35,12 @@ public class DialogLayersBindingImpl extends DialogLayersBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public DialogLayersBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+  public DialogLayersBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The count of 4 is the root slot plus three ids. It must grow with any new id.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private DialogLayersBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private DialogLayersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot order matches the parameters: 1 layerRV, 2 layersCancel, 3 layersOk.
     super(bindingComponent, root, 0
         , (RecyclerView) bindings[1]

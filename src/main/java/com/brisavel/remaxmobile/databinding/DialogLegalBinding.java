@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.brisavel.remaxmobile.R;
 
@@ -34,15 +34,15 @@ public abstract class DialogLegalBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with no parent and not attached, using the component from g_2.e().
+   * Inflates with no parent and not attached, using the component from DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   public static DialogLegalBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * The deprecated overloads take the component directly; the others pass g_2.e().
+   * The deprecated overloads take the component directly; the others pass DataBindingUtil.getDefaultComponent().
    */
   @Deprecated
   @NonNull
@@ -54,7 +54,7 @@ public abstract class DialogLegalBinding extends ViewDataBinding {
   @NonNull
   public static DialogLegalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class DialogLegalBinding extends ViewDataBinding {
    * Wraps a view inflated from dialog_legal. The cast assumes that layout.
    */
   public static DialogLegalBinding bind(@NonNull View view) {
-    return bind(view, g_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

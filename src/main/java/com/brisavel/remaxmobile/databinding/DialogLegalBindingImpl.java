@@ -8,21 +8,21 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.lifecycle.n_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.brisavel.remaxmobile.R;
 
 public class DialogLegalBindingImpl extends DialogLegalBinding {
-  private static final ViewDataBinding.i_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
   static {
     // The arrays pair the toolbar_standard layout with slot 1. Mapping container puts it in slot
     // 2, and the root stays in slot 0.
-    sIncludes = new ViewDataBinding.i_2(3);
-    sIncludes.a(0, new String[]{"toolbar_standard"}, new int[]{1}, new int[] {
+    sIncludes = new ViewDataBinding.IncludedLayouts(3);
+    sIncludes.setIncludes(0, new String[]{"toolbar_standard"}, new int[]{1}, new int[] {
         R.layout.toolbar_standard});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.container, 2);
@@ -34,12 +34,12 @@ public class DialogLegalBindingImpl extends DialogLegalBinding {
 
   private long mDirtyFlags = -1L;
 
-  public DialogLegalBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+  public DialogLegalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The count of 3 covers the root, the included toolbar and container.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private DialogLegalBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private DialogLegalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One local field, the toolbar binding at id 0, is observed. onFieldChange routes it to
     // onChangeToolbar.
     super(bindingComponent, root, 1
@@ -86,7 +86,7 @@ public class DialogLegalBindingImpl extends DialogLegalBinding {
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable n_2 lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     // Passes the same owner down, so the toolbar observes with the parent's lifecycle.
     super.setLifecycleOwner(lifecycleOwner);
     toolbar.setLifecycleOwner(lifecycleOwner);

@@ -10,23 +10,23 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brisavel.remaxmobile.R;
 
 public class DialogMapFiltersBindingImpl extends DialogMapFiltersBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // The size 5 matches the count passed to mapBindings. Slot 0 is the root, 1 is the toolbar
         // include, and 2 to 4 are the views with ids.
-        sIncludes = new ViewDataBinding.i_2(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // The toolbar_standard include hangs under the root, at index 0, and lands in bindings[1].
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[]{"toolbar_standard"},
             new int[]{1},
             new int[]{R.layout.toolbar_standard});
@@ -38,10 +38,10 @@ public class DialogMapFiltersBindingImpl extends DialogMapFiltersBinding  {
         sViewsWithIds.put(R.id.results_tv, 4);
     }
 
-    public DialogMapFiltersBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public DialogMapFiltersBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private DialogMapFiltersBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private DialogMapFiltersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, the toolbar include, which onFieldChange sees as local field id 0.
         super(bindingComponent, root, 1
             , (LinearLayout) bindings[3]
@@ -123,7 +123,7 @@ public class DialogMapFiltersBindingImpl extends DialogMapFiltersBinding  {
     // dirty flag: bit 0 = toolbarView changed, bit 1 = full rebind pending
     private  long mDirtyFlags = 0xffffffffffffffffL;
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.n_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included toolbar observes with the same owner.
         toolbarView.setLifecycleOwner(lifecycleOwner);

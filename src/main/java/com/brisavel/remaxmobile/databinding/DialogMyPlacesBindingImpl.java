@@ -7,12 +7,12 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 public class DialogMyPlacesBindingImpl extends DialogMyPlacesBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -23,10 +23,10 @@ public class DialogMyPlacesBindingImpl extends DialogMyPlacesBinding  {
         sViewsWithIds = null;
     }
 
-    public DialogMyPlacesBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public DialogMyPlacesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private DialogMyPlacesBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private DialogMyPlacesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so onFieldChange never has a change to report.
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[0]

@@ -7,12 +7,12 @@ import android.widget.RadioGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 public class DialogNotificationFrequencyBindingImpl extends DialogNotificationFrequencyBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -22,10 +22,10 @@ public class DialogNotificationFrequencyBindingImpl extends DialogNotificationFr
         sViewsWithIds = null;
     }
 
-    public DialogNotificationFrequencyBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public DialogNotificationFrequencyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private DialogNotificationFrequencyBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private DialogNotificationFrequencyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields: nothing observed, so nothing marks this binding dirty after
         // construction.
         super(bindingComponent, root, 0

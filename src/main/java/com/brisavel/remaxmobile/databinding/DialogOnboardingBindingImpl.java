@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brisavel.remaxmobile.R;
 
 public class DialogOnboardingBindingImpl extends DialogOnboardingBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -29,10 +29,10 @@ public class DialogOnboardingBindingImpl extends DialogOnboardingBinding  {
         sViewsWithIds.put(R.id.onboarding_frag_container, 2);
     }
 
-    public DialogOnboardingBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public DialogOnboardingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private DialogOnboardingBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private DialogOnboardingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, container then skip text, so the slots
         // are passed as 2 then 1.
         super(bindingComponent, root, 0

@@ -8,14 +8,14 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brisavel.remaxmobile.R;
 
 public class DialogOnboardingServicesBindingImpl extends DialogOnboardingServicesBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -27,10 +27,10 @@ public class DialogOnboardingServicesBindingImpl extends DialogOnboardingService
         sViewsWithIds.put(R.id.onboarding_frag_container, 1);
     }
 
-    public DialogOnboardingServicesBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public DialogOnboardingServicesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private DialogOnboardingServicesBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private DialogOnboardingServicesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so the bindings array carries views only.
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[1]

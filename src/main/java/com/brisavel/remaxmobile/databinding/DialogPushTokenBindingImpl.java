@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
-import build.gist.R;
+import com.brisavel.remaxmobile.R;
 
 public class DialogPushTokenBindingImpl extends DialogPushTokenBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -29,10 +29,10 @@ public class DialogPushTokenBindingImpl extends DialogPushTokenBinding  {
         sViewsWithIds.put(R.id.btn_copy, 3);
     }
 
-    public DialogPushTokenBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public DialogPushTokenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private DialogPushTokenBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private DialogPushTokenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes btnCopy, text, title in that order, so the slots are passed from 3
         // down to 1.
         super(bindingComponent, root, 0

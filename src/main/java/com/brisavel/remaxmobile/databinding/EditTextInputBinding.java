@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.brisavel.remaxmobile.R;
 
@@ -125,13 +125,13 @@ public abstract class EditTextInputBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates R.layout.edit_text_input. The overloads without a component pass g_2.e() to the ones
+   * Inflates R.layout.edit_text_input. The overloads without a component pass DataBindingUtil.getDefaultComponent() to the ones
    * that take one.
    */
   @NonNull
   public static EditTextInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -144,7 +144,7 @@ public abstract class EditTextInputBinding extends ViewDataBinding {
 
   @NonNull
   public static EditTextInputBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -159,7 +159,7 @@ public abstract class EditTextInputBinding extends ViewDataBinding {
    * id and the result is cast to this type.
    */
   public static EditTextInputBinding bind(@NonNull View view) {
-    return bind(view, g_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,11 +11,11 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brisavel.remaxmobile.R;
 
-import l0.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Layout presenting a text input with header, footer and error texts
@@ -23,7 +23,7 @@ import l0.c_2;
 public class EditTextInputBindingImpl extends EditTextInputBinding {
 
   @Nullable
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -40,13 +40,13 @@ public class EditTextInputBindingImpl extends EditTextInputBinding {
   // 0x10 hideHeader, 0x20 error, 0x40 invalidate all
   private long mDirtyFlags = -1L;
 
-  public EditTextInputBindingImpl(@NonNull f_2 bindingComponent, @NonNull View root) {
+  public EditTextInputBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 8 is the size of the bindings array, slots 0 to 7. It must cover every index used in
     // sViewsWithIds and in the casts below.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
-  private EditTextInputBindingImpl(f_2 bindingComponent, View root,
+  private EditTextInputBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (RelativeLayout) bindings[0]
@@ -237,22 +237,22 @@ public class EditTextInputBindingImpl extends EditTextInputBinding {
       }
     }
     if ((dirtyFlags & 0x60L) != 0) {
-        c_2.b(this.errorTv, error);
+        TextViewBindingAdapter.setText(this.errorTv, error);
     }
     if ((dirtyFlags & 0x44L) != 0) {
         this.etInput.setHint(hint);
     }
     if ((dirtyFlags & 0x48L) != 0) {
-        c_2.b(this.footerTv, footer);
+        TextViewBindingAdapter.setText(this.footerTv, footer);
     }
     // Size and typeface use the same mask as their computation above, so both always come from the
     // same isNoteFooter value.
     if ((dirtyFlags & 0x41L) != 0) {
-        c_2.c(this.footerTv, footerTvTextSizeIsNoteFooterTrueViewDimenFontMicro1);
+        TextViewBindingAdapter.setTextSize(this.footerTv, footerTvTextSizeIsNoteFooterTrueViewDimenFontMicro1);
         this.footerTv.setTypeface(footerTvTypefaceIsNoteFooterTrue);
     }
     if ((dirtyFlags & 0x42L) != 0) {
-        c_2.b(this.headerTv, header);
+        TextViewBindingAdapter.setText(this.headerTv, header);
     }
     if ((dirtyFlags & 0x50L) != 0) {
         this.headerTv.setVisibility(headerTvVisibilityHideHeaderViewVISIBLEViewGONE);

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.brisavel.remaxmobile.R;
 
@@ -92,13 +92,13 @@ public abstract class EmptyLoadingMasterBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates R.layout.empty_loading_master. The overloads without a component pass g_2.e() to the
+   * Inflates R.layout.empty_loading_master. The overloads without a component pass DataBindingUtil.getDefaultComponent() to the
    * ones that take one.
    */
   @NonNull
   public static EmptyLoadingMasterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -111,7 +111,7 @@ public abstract class EmptyLoadingMasterBinding extends ViewDataBinding {
 
   @NonNull
   public static EmptyLoadingMasterBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -126,7 +126,7 @@ public abstract class EmptyLoadingMasterBinding extends ViewDataBinding {
    * layout id and the result is cast to this type.
    */
   public static EmptyLoadingMasterBinding bind(@NonNull View view) {
-    return bind(view, g_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brisavel.remaxmobile.R;
 import com.brisavel.remaxmobile.view.BindingHelper;
@@ -22,7 +22,7 @@ import com.brisavel.remaxmobile.view.BindingHelper;
 public class EmptyLoadingMasterBindingImpl extends EmptyLoadingMasterBinding {
 
   @Nullable
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -43,13 +43,13 @@ public class EmptyLoadingMasterBindingImpl extends EmptyLoadingMasterBinding {
   // dirty flags: 0x1 viewMode, 0x2 viewState, 0x4 invalidate all
   private long mDirtyFlags = -1L;
 
-  public EmptyLoadingMasterBindingImpl(@NonNull f_2 bindingComponent, @NonNull View root) {
+  public EmptyLoadingMasterBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 9 is the size of the bindings array, slots 0 to 8. It must cover every index used above and
     // in the casts below.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
-  private EmptyLoadingMasterBindingImpl(f_2 bindingComponent, View root,
+  private EmptyLoadingMasterBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (AppCompatTextView) bindings[8]

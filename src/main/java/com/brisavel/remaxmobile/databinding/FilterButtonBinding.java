@@ -8,7 +8,7 @@ import android.widget.ToggleButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.brisavel.remaxmobile.R;
 
@@ -44,13 +44,13 @@ public abstract class FilterButtonBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates R.layout.filter_button. The overloads without a component pass g_2.e() to the ones
+   * Inflates R.layout.filter_button. The overloads without a component pass DataBindingUtil.getDefaultComponent() to the ones
    * that take one.
    */
   @NonNull
   public static FilterButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class FilterButtonBinding extends ViewDataBinding {
 
   @NonNull
   public static FilterButtonBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class FilterButtonBinding extends ViewDataBinding {
    * and the result is cast to this type.
    */
   public static FilterButtonBinding bind(@NonNull View view) {
-    return bind(view, g_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

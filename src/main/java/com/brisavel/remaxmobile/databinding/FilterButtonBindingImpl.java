@@ -7,7 +7,7 @@ import android.widget.ToggleButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Layout presenting a button-style toggle control
@@ -15,7 +15,7 @@ import androidx.databinding.f_2;
 public class FilterButtonBindingImpl extends FilterButtonBinding {
 
   @Nullable
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -27,12 +27,12 @@ public class FilterButtonBindingImpl extends FilterButtonBinding {
   // dirty flags: 0x1 text, 0x2 invalidate all
   private long mDirtyFlags = -1L;
 
-  public FilterButtonBindingImpl(@NonNull f_2 bindingComponent, @NonNull View root) {
+  public FilterButtonBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 1 is the size of the bindings array, which holds only slot 0.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
-  private FilterButtonBindingImpl(f_2 bindingComponent, View root,
+  private FilterButtonBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (ToggleButton) bindings[0]

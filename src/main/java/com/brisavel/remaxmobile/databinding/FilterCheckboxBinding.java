@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.brisavel.remaxmobile.R;
 
@@ -35,13 +35,13 @@ public abstract class FilterCheckboxBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates R.layout.filter_checkbox. The overloads without a component pass g_2.e() to the ones
+   * Inflates R.layout.filter_checkbox. The overloads without a component pass DataBindingUtil.getDefaultComponent() to the ones
    * that take one.
    */
   @NonNull
   public static FilterCheckboxBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class FilterCheckboxBinding extends ViewDataBinding {
 
   @NonNull
   public static FilterCheckboxBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class FilterCheckboxBinding extends ViewDataBinding {
    * and the result is cast to this type.
    */
   public static FilterCheckboxBinding bind(@NonNull View view) {
-    return bind(view, g_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brisavel.remaxmobile.R;
 
@@ -19,12 +19,12 @@ import com.brisavel.remaxmobile.R;
 public class FragmentAddnoteBindingImpl extends FragmentAddnoteBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.i_2(3);
-        sIncludes.a(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, 
             new String[] {"toolbar_standard"},
             new int[] {1},
             new int[] {R.layout.toolbar_standard});
@@ -38,10 +38,10 @@ public class FragmentAddnoteBindingImpl extends FragmentAddnoteBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentAddnoteBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentAddnoteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentAddnoteBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentAddnoteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (EditText) bindings[2]
             , (LinearLayout) bindings[0]
@@ -85,7 +85,7 @@ public class FragmentAddnoteBindingImpl extends FragmentAddnoteBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.n_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbarView.setLifecycleOwner(lifecycleOwner);
     }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brisavel.remaxmobile.R;
 
@@ -20,14 +20,14 @@ import com.brisavel.remaxmobile.R;
 public class FragmentAgentFiltersBindingImpl extends FragmentAgentFiltersBinding {
 
   @Nullable
-  private static final ViewDataBinding.i_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.i_2(9);
-    sIncludes.a(0, new String[] {"toolbar_standard"}, new int[] {2}, new int[] {R.layout.toolbar_standard});
+    sIncludes = new ViewDataBinding.IncludedLayouts(9);
+    sIncludes.setIncludes(0, new String[] {"toolbar_standard"}, new int[] {2}, new int[] {R.layout.toolbar_standard});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.languages_container, 3);
     sViewsWithIds.put(R.id.selected_languages_tv, 4);
@@ -45,11 +45,11 @@ public class FragmentAgentFiltersBindingImpl extends FragmentAgentFiltersBinding
 
   private long mDirtyFlags = -1L;
 
-  public FragmentAgentFiltersBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+  public FragmentAgentFiltersBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
-  private FragmentAgentFiltersBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private FragmentAgentFiltersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Argument order must follow the parent constructor. btnOk comes from slot 8 and btnReset from
     // slot 7, the reverse of their mapping order.
     super(bindingComponent, root, 1
@@ -103,7 +103,7 @@ public class FragmentAgentFiltersBindingImpl extends FragmentAgentFiltersBinding
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable androidx.lifecycle.n_2 lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     toolbarView.setLifecycleOwner(lifecycleOwner);
   }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.gms.maps.MapView;
 import com.brisavel.remaxmobile.R;
@@ -17,7 +17,7 @@ import com.brisavel.remaxmobile.R;
 public class FragmentArMapBindingImpl extends FragmentArMapBinding {
 
     @Nullable
-    private static final i_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -31,10 +31,10 @@ public class FragmentArMapBindingImpl extends FragmentArMapBinding {
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public FragmentArMapBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentArMapBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentArMapBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentArMapBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields: nothing here is observed, which is why onFieldChange has nothing to
         // handle.
         super(bindingComponent, root, 0

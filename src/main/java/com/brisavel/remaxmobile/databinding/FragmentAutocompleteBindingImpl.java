@@ -8,8 +8,8 @@ import android.widget.ViewFlipper;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
-import androidx.lifecycle.n_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisavel.remaxmobile.R;
@@ -17,15 +17,15 @@ import com.brisavel.remaxmobile.R;
 public class FragmentAutocompleteBindingImpl extends FragmentAutocompleteBinding {
 
     @Nullable
-    private static final i_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Five slots: 0 is the root, 1 the included toolbar, and 2 to 4 the views with ids. This
         // count must equal the one given to mapBindings.
-        sIncludes = new i_2(5);
+        sIncludes = new IncludedLayouts(5);
         // The toolbar is included directly under the root (index 0) and fills slot 1.
-        sIncludes.a(0, new String[] {"toolbar_autocomplete"}, new int[] {1}, new int[] {R.layout.toolbar_autocomplete});
+        sIncludes.setIncludes(0, new String[] {"toolbar_autocomplete"}, new int[] {1}, new int[] {R.layout.toolbar_autocomplete});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.viewFlipper, 2);
         sViewsWithIds.put(R.id.recyclerView, 3);
@@ -36,10 +36,10 @@ public class FragmentAutocompleteBindingImpl extends FragmentAutocompleteBinding
     private final RelativeLayout mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public FragmentAutocompleteBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentAutocompleteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentAutocompleteBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentAutocompleteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, index 0, which is the included toolbar binding.
         super(bindingComponent, root, 1
             , (ProgressBar) bindings[4]
@@ -91,7 +91,7 @@ public class FragmentAutocompleteBindingImpl extends FragmentAutocompleteBinding
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable n_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included toolbar observes with the same lifecycle owner as its parent.
         toolbarAutocomplete.setLifecycleOwner(lifecycleOwner);

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
-import androidx.lifecycle.n_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisavel.remaxmobile.R;
@@ -15,24 +15,24 @@ import com.brisavel.remaxmobile.R;
 public class FragmentBioListBindingImpl extends FragmentBioListBinding {
 
     @Nullable
-    private static final i_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Three slots: 0 is the root bioListLayout, 1 the included toolbar, and 2 the
         // RecyclerView.
-        sIncludes = new i_2(3);
+        sIncludes = new IncludedLayouts(3);
         // The toolbar is included under the root (index 0) and fills slot 1.
-        sIncludes.a(0, new String[] {"toolbar_standard"}, new int[] {1}, new int[] {R.layout.toolbar_standard});
+        sIncludes.setIncludes(0, new String[] {"toolbar_standard"}, new int[] {1}, new int[] {R.layout.toolbar_standard});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.bioListRV, 2);
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public FragmentBioListBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentBioListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentBioListBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentBioListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, index 0: the toolbar binding.
         super(bindingComponent, root, 1
             , (LinearLayout) bindings[0]
@@ -81,7 +81,7 @@ public class FragmentBioListBindingImpl extends FragmentBioListBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable n_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the toolbar uses the same lifecycle owner as its parent.
         toolbarView.setLifecycleOwner(lifecycleOwner);

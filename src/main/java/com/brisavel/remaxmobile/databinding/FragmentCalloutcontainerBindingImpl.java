@@ -6,12 +6,12 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 public class FragmentCalloutcontainerBindingImpl extends FragmentCalloutcontainerBinding {
 
     @Nullable
-    private static final i_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -22,10 +22,10 @@ public class FragmentCalloutcontainerBindingImpl extends FragmentCalloutcontaine
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public FragmentCalloutcontainerBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentCalloutcontainerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private FragmentCalloutcontainerBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentCalloutcontainerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[0]
             );

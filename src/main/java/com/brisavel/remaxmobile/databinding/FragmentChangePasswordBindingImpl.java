@@ -6,21 +6,21 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
-import androidx.lifecycle.n_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.brisavel.remaxmobile.R;
 
 public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBinding {
 
     @Nullable
-    private static final i_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Two slots: 0 is the root LinearLayout and 1 is the included edit_text_input.
-        sIncludes = new i_2(2);
-        sIncludes.a(0, new String[] {"edit_text_input"}, new int[] {1}, new int[] {R.layout.edit_text_input});
+        sIncludes = new IncludedLayouts(2);
+        sIncludes.setIncludes(0, new String[] {"edit_text_input"}, new int[] {1}, new int[] {R.layout.edit_text_input});
         sViewsWithIds = null;
     }
     // views
@@ -28,10 +28,10 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
     private final LinearLayout mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public FragmentChangePasswordBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentChangePasswordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FragmentChangePasswordBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentChangePasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, index 0: the etiPassword child binding.
         super(bindingComponent, root, 1
             , (EditTextInputBinding) bindings[1]
@@ -78,7 +78,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable n_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the child observes with the same lifecycle owner.
         etiPassword.setLifecycleOwner(lifecycleOwner);

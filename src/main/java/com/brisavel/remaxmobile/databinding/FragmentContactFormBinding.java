@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.brisavel.remaxmobile.R;
 import com.brisavel.remaxmobile.viewmodels.ContactFormViewModel;
@@ -126,16 +126,16 @@ public abstract class FragmentContactFormBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses g_2.e() as the component. Otherwise these overloads match the deprecated ones that take a
+   * Uses DataBindingUtil.getDefaultComponent() as the component. Otherwise these overloads match the deprecated ones that take a
    * component.
    */
   public static FragmentContactFormBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentContactFormBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -154,7 +154,7 @@ public abstract class FragmentContactFormBinding extends ViewDataBinding {
   }
 
   public static FragmentContactFormBinding bind(View view) {
-    return bind(view, g_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

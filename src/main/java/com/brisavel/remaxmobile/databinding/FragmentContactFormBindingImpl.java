@@ -4,13 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brisavel.remaxmobile.R;
 import com.brisavel.remaxmobile.viewmodels.ContactFormViewModel;
 
-import l0.b_2;
-import l0.d_2;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Applies isReadyToSubmit and viewModel to fragment_contact_form and runs the eight included
@@ -18,23 +18,23 @@ import l0.d_2;
  */
 public class FragmentContactFormBindingImpl extends FragmentContactFormBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // 24 is the size of the bindings array. The same count goes to mapBindings, and slots 0 to
         // 23 below must stay inside it.
-        sIncludes = new ViewDataBinding.i_2(24);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(24);
+        sIncludes.setIncludes(
             1, new String[] {"toolbar_standard"},
             new int[] {7}, new int[] {R.layout.toolbar_standard});
         // These slot numbers must match the casts in the constructor: 8 first name, 9 last name,
         // 10 email, 12 preferred date, 13 preferred time, 14 message. Slot 11, phone, is listed
         // under 3.
-        sIncludes.a(
+        sIncludes.setIncludes(
             2, new String[] {"edit_text_input", "edit_text_input", "edit_text_input", "edit_text_input", "edit_text_input", "edit_text_input"},
             new int[] {8, 9, 10, 12, 13, 14},
             new int[] {R.layout.edit_text_input, R.layout.edit_text_input, R.layout.edit_text_input, R.layout.edit_text_input, R.layout.edit_text_input, R.layout.edit_text_input});
-        sIncludes.a(
+        sIncludes.setIncludes(
             3, new String[] {"edit_text_input"},
             new int[] {11}, new int[] {R.layout.edit_text_input});
         // Views that have ids but no expressions take slots 15 to 23, after every bound view and
@@ -55,11 +55,11 @@ public class FragmentContactFormBindingImpl extends FragmentContactFormBinding  
     private final android.widget.LinearLayout mboundView3;
     private final android.widget.LinearLayout mboundView4;
 
-    public FragmentContactFormBindingImpl(f_2 bindingComponent, View root) {
+    public FragmentContactFormBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 24 must equal the size given to the include table.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
-    private FragmentContactFormBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentContactFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 8 is the count of watched local fields, one per include, matching cases 0 to 7 in
         // onFieldChange.
         super(bindingComponent, root, 8
@@ -341,7 +341,7 @@ public class FragmentContactFormBindingImpl extends FragmentContactFormBinding  
 
         if ((dirtyFlags & 0x500L) != 0) {
 
-            d_2.b(this.btnSubmit, b_2.b(isReadySubmitColorBtnSubmit));
+            ViewBindingAdapter.setBackground(this.btnSubmit, Converters.convertColorToDrawable(isReadySubmitColorBtnSubmit));
             // The button is clickable only while isReadyToSubmit is true, in step with the colour
             // chosen above.
             this.btnSubmit.setClickable(isReadyToSubmit);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.brisavel.remaxmobile.R;
 
@@ -24,16 +24,16 @@ public abstract class FragmentDetailscontainerBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses g_2.e() as the component. Otherwise this matches the deprecated overload that takes one.
+   * Uses DataBindingUtil.getDefaultComponent() as the component. Otherwise this matches the deprecated overload that takes one.
    */
   public static FragmentDetailscontainerBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentDetailscontainerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // With attachToRoot false the view is not added to root; root only supplies layout parameters.
-    return inflate(inflater, root, attachToRoot, g_2.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -49,7 +49,7 @@ public abstract class FragmentDetailscontainerBinding extends ViewDataBinding {
   }
 
   public static FragmentDetailscontainerBinding bind(View view) {
-    return bind(view, g_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

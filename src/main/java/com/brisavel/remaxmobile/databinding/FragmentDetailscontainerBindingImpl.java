@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The layout has no expressions or includes. Both tables are null, and the bindings array has one
@@ -13,17 +13,17 @@ import androidx.databinding.f_2;
  */
 public class FragmentDetailscontainerBindingImpl extends FragmentDetailscontainerBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = null;
     }
 
-    public FragmentDetailscontainerBindingImpl(f_2 bindingComponent, View root) {
+    public FragmentDetailscontainerBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private FragmentDetailscontainerBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentDetailscontainerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields: nothing is observed, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[0]

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.lifecycle.n_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.brisavel.remaxmobile.R;
 
@@ -17,7 +17,7 @@ import com.brisavel.remaxmobile.R;
  */
 public class FragmentEditMyPlaceBindingImpl extends FragmentEditMyPlaceBinding {
 
-  private static final ViewDataBinding.i_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -26,10 +26,10 @@ public class FragmentEditMyPlaceBindingImpl extends FragmentEditMyPlaceBinding {
   static {
     // Eight slots: 0 is the scroll view root, 1 the LinearLayout, and 2 to 7 the six includes. The
     // count passed to mapBindings must match.
-    sIncludes = new ViewDataBinding.i_2(8);
+    sIncludes = new ViewDataBinding.IncludedLayouts(8);
     // All includes hang under slot 1. The names, slot numbers and layout ids must stay in matching
     // order, since the slot number decides which field gets which include.
-    sIncludes.a(1, 
+    sIncludes.setIncludes(1, 
         new String[]{"edit_text_input", "edit_text_input", "filter_toggle", "edit_text_input", "edit_text_input", "edit_text_input"},
         new int[]{2, 3, 4, 5, 6, 7},
         new int[]{R.layout.edit_text_input, R.layout.edit_text_input, R.layout.filter_toggle, R.layout.edit_text_input, R.layout.edit_text_input, R.layout.edit_text_input});
@@ -42,10 +42,10 @@ public class FragmentEditMyPlaceBindingImpl extends FragmentEditMyPlaceBinding {
   @NonNull
   private final android.widget.LinearLayout mboundView1;
 
-  public FragmentEditMyPlaceBindingImpl(@NonNull f_2 bindingComponent, @NonNull View root) {
+  public FragmentEditMyPlaceBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
-  private FragmentEditMyPlaceBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private FragmentEditMyPlaceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 6 is one local field per include, and the onFieldChange cases 0 to 5 depend on it. Slots
     // map as 2 place name, 3 address, 4 drive toggle, 5 arrival, 6 travel on, 7 duration.
     super(bindingComponent, root, 6
@@ -128,7 +128,7 @@ public class FragmentEditMyPlaceBindingImpl extends FragmentEditMyPlaceBinding {
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable n_2 lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     placeNameEti.setLifecycleOwner(lifecycleOwner);
     addressEti.setLifecycleOwner(lifecycleOwner);

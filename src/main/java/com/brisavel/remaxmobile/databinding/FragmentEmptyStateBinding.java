@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.brisavel.remaxmobile.R;
 
@@ -52,21 +52,21 @@ public abstract class FragmentEmptyStateBinding extends ViewDataBinding {
 
   /**
    * Inflates with no parent, so the root gets no parent layout params; the component comes from
-   * g_2.e().
+   * DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   public static FragmentEmptyStateBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The root supplies layout params even when attachToRoot is false; the component comes from
-   * g_2.e().
+   * DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   public static FragmentEmptyStateBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -91,7 +91,7 @@ public abstract class FragmentEmptyStateBinding extends ViewDataBinding {
    * cast.
    */
   public static FragmentEmptyStateBinding bind(@NonNull View view) {
-    return bind(view, g_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

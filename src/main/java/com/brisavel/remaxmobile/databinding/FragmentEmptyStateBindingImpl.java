@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.lifecycle.n_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.brisavel.remaxmobile.R;
 
@@ -17,7 +17,7 @@ import com.brisavel.remaxmobile.R;
  */
 public class FragmentEmptyStateBindingImpl extends FragmentEmptyStateBinding {
 
-  private static final ViewDataBinding.i_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -26,8 +26,8 @@ public class FragmentEmptyStateBindingImpl extends FragmentEmptyStateBinding {
   static {
     // Six slots: 0 is the container root, 1 the toolbar include, and 2 to 5 the image, title,
     // description and button.
-    sIncludes = new ViewDataBinding.i_2(6);
-    sIncludes.a(0, 
+    sIncludes = new ViewDataBinding.IncludedLayouts(6);
+    sIncludes.setIncludes(0, 
         new String[]{"toolbar_standard"},
         new int[]{1},
         new int[]{R.layout.toolbar_standard});
@@ -39,10 +39,10 @@ public class FragmentEmptyStateBindingImpl extends FragmentEmptyStateBinding {
     sViewsWithIds.put(R.id.empty_state_btn, 5);
   }
 
-  public FragmentEmptyStateBindingImpl(@NonNull f_2 bindingComponent, @NonNull View root) {
+  public FragmentEmptyStateBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-  private FragmentEmptyStateBindingImpl(f_2 bindingComponent, View root,
+  private FragmentEmptyStateBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The 1 is one local field, for the toolbar include only.
     super(bindingComponent, root, 1
@@ -89,7 +89,7 @@ public class FragmentEmptyStateBindingImpl extends FragmentEmptyStateBinding {
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable n_2 lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     toolbarView.setLifecycleOwner(lifecycleOwner);
   }

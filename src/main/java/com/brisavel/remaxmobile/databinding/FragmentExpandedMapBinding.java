@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.brisavel.remaxmobile.R;
@@ -32,17 +32,17 @@ public abstract class FragmentExpandedMapBinding extends ViewDataBinding {
 
   /**
    * Inflates with no parent, so the root gets no parent layout params; the component comes from
-   * g_2.e().
+   * DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   public static FragmentExpandedMapBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentExpandedMapBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -67,7 +67,7 @@ public abstract class FragmentExpandedMapBinding extends ViewDataBinding {
    * cast.
    */
   public static FragmentExpandedMapBinding bind(@NonNull View view) {
-    return bind(view, g_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.lifecycle.n_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.brisavel.remaxmobile.R;
 
@@ -17,7 +17,7 @@ import com.brisavel.remaxmobile.R;
  */
 public class FragmentExpandedMapBindingImpl extends FragmentExpandedMapBinding {
 
-  private static final ViewDataBinding.i_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -26,8 +26,8 @@ public class FragmentExpandedMapBindingImpl extends FragmentExpandedMapBinding {
   static {
     // Three slots: 0 is the LinearLayout root, 1 the toolbar include and 2 select_poi_btn. The
     // count passed to mapBindings must match.
-    sIncludes = new ViewDataBinding.i_2(3);
-    sIncludes.a(0, 
+    sIncludes = new ViewDataBinding.IncludedLayouts(3);
+    sIncludes.setIncludes(0, 
         new String[]{"toolbar_standard"},
         new int[]{1},
         new int[]{R.layout.toolbar_standard});
@@ -38,10 +38,10 @@ public class FragmentExpandedMapBindingImpl extends FragmentExpandedMapBinding {
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
-  public FragmentExpandedMapBindingImpl(@NonNull f_2 bindingComponent, @NonNull View root) {
+  public FragmentExpandedMapBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private FragmentExpandedMapBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private FragmentExpandedMapBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 1 is one local field, for the toolbar include only.
     super(bindingComponent, root, 1
         , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[2]
@@ -83,7 +83,7 @@ public class FragmentExpandedMapBindingImpl extends FragmentExpandedMapBinding {
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable n_2 lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     toolbar.setLifecycleOwner(lifecycleOwner);
   }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisavel.remaxmobile.R;
@@ -32,21 +32,21 @@ public abstract class FragmentFilterLanguagesBinding extends ViewDataBinding {
 
   /**
    * Inflates with no parent, so the root gets no parent layout params; the component comes from
-   * g_2.e().
+   * DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   public static FragmentFilterLanguagesBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The root supplies layout params even when attachToRoot is false; the component comes from
-   * g_2.e().
+   * DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   public static FragmentFilterLanguagesBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -71,7 +71,7 @@ public abstract class FragmentFilterLanguagesBinding extends ViewDataBinding {
    * cast.
    */
   public static FragmentFilterLanguagesBinding bind(@NonNull View view) {
-    return bind(view, g_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

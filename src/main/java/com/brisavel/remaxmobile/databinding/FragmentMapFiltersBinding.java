@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.brisavel.remaxmobile.R;
 
@@ -177,10 +177,10 @@ public abstract class FragmentMapFiltersBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses no parent view and g_2.e() as the component, so the result is never attached to anything.
+   * Uses no parent view and DataBindingUtil.getDefaultComponent() as the component, so the result is never attached to anything.
    */
   public static FragmentMapFiltersBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -189,12 +189,12 @@ public abstract class FragmentMapFiltersBinding extends ViewDataBinding {
    */
   public static FragmentMapFiltersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Explicit-component form that the non-deprecated overload with a root delegates to, passing
-   * g_2.e().
+   * DataBindingUtil.getDefaultComponent().
    */
   @Deprecated
   public static FragmentMapFiltersBinding inflate(@NonNull LayoutInflater inflater,
@@ -216,7 +216,7 @@ public abstract class FragmentMapFiltersBinding extends ViewDataBinding {
    * keyed by that layout id.
    */
   public static FragmentMapFiltersBinding bind(@NonNull View view) {
-    return bind(view, g_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

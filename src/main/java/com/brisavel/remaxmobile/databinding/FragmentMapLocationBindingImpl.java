@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.gms.maps.MapView;
 import com.brisavel.remaxmobile.R;
@@ -20,7 +20,7 @@ import com.brisavel.remaxmobile.R;
 public class FragmentMapLocationBindingImpl extends FragmentMapLocationBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -34,11 +34,11 @@ public class FragmentMapLocationBindingImpl extends FragmentMapLocationBinding {
         sViewsWithIds.put(R.id.iv_FakePropertyPin, 3);
     }
 
-    public FragmentMapLocationBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentMapLocationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private FragmentMapLocationBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentMapLocationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means nothing is observed, which matches onFieldChange always
         // returning false.
         super(bindingComponent, root, 0

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.brisavel.remaxmobile.R;
 
@@ -110,11 +110,11 @@ public abstract class FragmentMenuBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with no parent and g_2.e() as the component. The caller is responsible for adding the
+   * Inflates with no parent and DataBindingUtil.getDefaultComponent() as the component. The caller is responsible for adding the
    * root view to a hierarchy.
    */
   public static FragmentMenuBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -123,7 +123,7 @@ public abstract class FragmentMenuBinding extends ViewDataBinding {
    */
   public static FragmentMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -144,7 +144,7 @@ public abstract class FragmentMenuBinding extends ViewDataBinding {
    * R.layout.fragment_menu.
    */
   public static FragmentMenuBinding bind(@NonNull View view) {
-    return bind(view, g_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

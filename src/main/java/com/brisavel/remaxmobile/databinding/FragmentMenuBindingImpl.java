@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brisavel.remaxmobile.R;
 
@@ -18,21 +18,21 @@ import com.brisavel.remaxmobile.R;
  */
 public class FragmentMenuBindingImpl extends FragmentMenuBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static  {
         // 19 is the size of the bindings array: slot 0 is the root, 1 and 2 are bound containers,
         // 3 to 16 are included layouts, and 17 and 18 are views that only have ids.
-        sIncludes = new ViewDataBinding.i_2(19);
+        sIncludes = new ViewDataBinding.IncludedLayouts(19);
         // The 13 layouts included inside view 1 fill slots 3 to 15. The name, slot and layout
         // arrays are matched by position, so all three must stay the same length and in the same
         // order.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"nav_header_main", "nav_drawer_item", "nav_drawer_item", "nav_drawer_item", "nav_drawer_item", "nav_drawer_item", "nav_drawer_item", "nav_drawer_item", "nav_drawer_item", "nav_drawer_item", "nav_drawer_item", "nav_drawer_item", "nav_drawer_item"},
             new int[] {3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15},
             new int[] {com.brisavel.remaxmobile.R.layout.nav_header_main, com.brisavel.remaxmobile.R.layout.nav_drawer_item, com.brisavel.remaxmobile.R.layout.nav_drawer_item, com.brisavel.remaxmobile.R.layout.nav_drawer_item, com.brisavel.remaxmobile.R.layout.nav_drawer_item, com.brisavel.remaxmobile.R.layout.nav_drawer_item, com.brisavel.remaxmobile.R.layout.nav_drawer_item, com.brisavel.remaxmobile.R.layout.nav_drawer_item, com.brisavel.remaxmobile.R.layout.nav_drawer_item, com.brisavel.remaxmobile.R.layout.nav_drawer_item, com.brisavel.remaxmobile.R.layout.nav_drawer_item, com.brisavel.remaxmobile.R.layout.nav_drawer_item, com.brisavel.remaxmobile.R.layout.nav_drawer_item});
         // A single drawer item is included inside view 2, in slot 16.
-        sIncludes.a(2, 
+        sIncludes.setIncludes(2, 
             new String[] {"nav_drawer_item"},
             new int[] {16},
             new int[] {com.brisavel.remaxmobile.R.layout.nav_drawer_item});
@@ -44,12 +44,12 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding {
     // views
     private final LinearLayout mboundView1;
 
-    public FragmentMenuBindingImpl(f_2 bindingComponent, View root) {
+    public FragmentMenuBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array length passed here must equal the 19 used when sizing sIncludes, or the slot
         // indices above fall outside it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private FragmentMenuBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 14 is the number of local fields, one per included binding, matching localFieldId 0 to
         // 13 in onFieldChange. The arguments are positional and must follow the parent
         // constructor's parameter order. Two includes of the same type swapped here still compile,
@@ -189,7 +189,7 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding {
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.n_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         navHeader.setLifecycleOwner(lifecycleOwner);
         navRating.setLifecycleOwner(lifecycleOwner);

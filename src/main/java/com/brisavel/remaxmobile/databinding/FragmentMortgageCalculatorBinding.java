@@ -10,7 +10,7 @@ import android.widget.Spinner;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.brisavel.remaxmobile.R;
 import com.brisavel.remaxmobile.models.MortgageInformation;
@@ -154,12 +154,12 @@ public abstract class FragmentMortgageCalculatorBinding extends ViewDataBinding 
    * Inflates with no parent and does not attach, so parent layout params are not applied.
    */
   public static FragmentMortgageCalculatorBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentMortgageCalculatorBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -180,7 +180,7 @@ public abstract class FragmentMortgageCalculatorBinding extends ViewDataBinding 
    * The view must be the root inflated from fragment_mortgage_calculator.
    */
   public static FragmentMortgageCalculatorBinding bind(View view) {
-    return bind(view, g_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brisavel.remaxmobile.R;
 
@@ -17,13 +17,13 @@ import com.brisavel.remaxmobile.R;
  */
 public class FragmentNotificationsBindingImpl extends FragmentNotificationsBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // The count 5 here and in mapBindings must be greater than every slot used, because the
         // constructor reads bindings[0] through bindings[4].
-        sIncludes = new ViewDataBinding.i_2(5);
-        sIncludes.a(0, new String[]{"toolbar_standard"}, new int[]{1}, new int[]{R.layout.toolbar_standard});
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, new String[]{"toolbar_standard"}, new int[]{1}, new int[]{R.layout.toolbar_standard});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.header_tv, 2);
         sViewsWithIds.put(R.id.empty_state_tv, 3);
@@ -33,10 +33,10 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public FragmentNotificationsBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentNotificationsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentNotificationsBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentNotificationsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 1 matches the one observed field, toolbarView, which
         // onFieldChange handles as localFieldId 0.
         super(bindingComponent, root, 1
@@ -80,7 +80,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.n_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbarView.setLifecycleOwner(lifecycleOwner);
     }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.brisavel.remaxmobile.R;
 
@@ -81,13 +81,13 @@ public abstract class FragmentNotificationsDetailsBinding extends ViewDataBindin
   public static FragmentNotificationsDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     // Each shorter overload delegates to a longer one, so all inflation ends in inflateInternal
     // with fragment_notifications_details.
-    return inflate(inflater, g_2.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentNotificationsDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -112,7 +112,7 @@ public abstract class FragmentNotificationsDetailsBinding extends ViewDataBindin
    * from fragment_notifications_details.
    */
   public static FragmentNotificationsDetailsBinding bind(@NonNull View view) {
-    return bind(view, g_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brisavel.remaxmobile.R;
 
@@ -17,13 +17,13 @@ import com.brisavel.remaxmobile.R;
  */
 public class FragmentNotificationsDetailsBindingImpl extends FragmentNotificationsDetailsBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // The count 13 must match the count given to mapBindings and must exceed the highest slot,
         // which is 12.
-        sIncludes = new ViewDataBinding.i_2(13);
-        sIncludes.a(1, new String[]{"row_email_push_notification", "row_email_push_notification", "row_email_push_notification"}, new int[]{2, 3, 4}, new int[]{R.layout.row_email_push_notification, R.layout.row_email_push_notification, R.layout.row_email_push_notification});
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
+        sIncludes.setIncludes(1, new String[]{"row_email_push_notification", "row_email_push_notification", "row_email_push_notification"}, new int[]{2, 3, 4}, new int[]{R.layout.row_email_push_notification, R.layout.row_email_push_notification, R.layout.row_email_push_notification});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.allow_notifications_tv, 5);
         sViewsWithIds.put(R.id.app_notification_switch, 6);
@@ -40,10 +40,10 @@ public class FragmentNotificationsDetailsBindingImpl extends FragmentNotificatio
     @NonNull
     private final LinearLayout mboundView1;
 
-    public FragmentNotificationsDetailsBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentNotificationsDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private FragmentNotificationsDetailsBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentNotificationsDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the base constructor's parameter order, not slot order: new
         // listings is slot 2, price is slot 3, status is slot 4. The count of 3 is one per
         // observed row.
@@ -108,7 +108,7 @@ public class FragmentNotificationsDetailsBindingImpl extends FragmentNotificatio
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.n_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The rows take the same lifecycle owner as this binding and must be updated together with
         // it.

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisavel.remaxmobile.R;
@@ -39,7 +39,7 @@ public abstract class FragmentNotificationsSettingsBinding extends ViewDataBindi
 
   @NonNull
   public static FragmentNotificationsSettingsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public abstract class FragmentNotificationsSettingsBinding extends ViewDataBindi
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Each shorter overload delegates to a longer one, so all inflation ends in inflateInternal
     // with fragment_notifications_settings.
-    return inflate(inflater, root, attachToRoot, g_2.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class FragmentNotificationsSettingsBinding extends ViewDataBindi
    * Binds a view that already exists and was inflated from fragment_notifications_settings.
    */
   public static FragmentNotificationsSettingsBinding bind(@NonNull View view) {
-    return bind(view, g_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

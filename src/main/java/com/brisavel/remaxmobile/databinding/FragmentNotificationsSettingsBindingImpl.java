@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brisavel.remaxmobile.R;
 
@@ -17,7 +17,7 @@ import com.brisavel.remaxmobile.R;
  */
 public class FragmentNotificationsSettingsBindingImpl extends FragmentNotificationsSettingsBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -30,11 +30,11 @@ public class FragmentNotificationsSettingsBindingImpl extends FragmentNotificati
     @NonNull
     private final LinearLayout mboundView0;
 
-    public FragmentNotificationsSettingsBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentNotificationsSettingsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 4 covers slots 0 to 3, which are read in the constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentNotificationsSettingsBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentNotificationsSettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means nothing is observed, so onFieldChange always returns
         // false.
         super(bindingComponent, root, 0

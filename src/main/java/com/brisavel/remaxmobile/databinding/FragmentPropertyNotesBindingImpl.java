@@ -5,20 +5,20 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.lifecycle.n_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.brisavel.remaxmobile.R;
 
 public class FragmentPropertyNotesBindingImpl extends FragmentPropertyNotesBinding {
 
-  private static final ViewDataBinding.i_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.i_2(5);
-    sIncludes.a(0, 
+    sIncludes = new ViewDataBinding.IncludedLayouts(5);
+    sIncludes.setIncludes(0, 
             new String[] {"toolbar_standard"},
             new int[] {1},
             new int[] {R.layout.toolbar_standard});
@@ -34,11 +34,11 @@ public class FragmentPropertyNotesBindingImpl extends FragmentPropertyNotesBindi
   // state
   private long mDirtyFlags = -1L;
 
-  public FragmentPropertyNotesBindingImpl(f_2 bindingComponent, View root) {
+  public FragmentPropertyNotesBindingImpl(DataBindingComponent bindingComponent, View root) {
     // mapBindings fills 5 slots, so the count must cover the highest slot used below (4).
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private FragmentPropertyNotesBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private FragmentPropertyNotesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots are 0 root LinearLayout, 1 toolbar include, 2 share switch, 3 char count and 4 note
     // field, and must match the ids registered above. The 1 is one observed child: the toolbar, as
     // local field 0.
@@ -87,7 +87,7 @@ public class FragmentPropertyNotesBindingImpl extends FragmentPropertyNotesBindi
   }
 
   @Override
-  public void setLifecycleOwner(n_2 lifecycleOwner) {
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     toolbar.setLifecycleOwner(lifecycleOwner);
   }

@@ -4,20 +4,20 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.lifecycle.n_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.brisavel.remaxmobile.R;
 
 public class FragmentPropertydetailsBindingImpl extends FragmentPropertydetailsBinding {
 
-  private static final ViewDataBinding.i_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.i_2(3);
-    sIncludes.a(0, 
+    sIncludes = new ViewDataBinding.IncludedLayouts(3);
+    sIncludes.setIncludes(0, 
             new String[] {"toolbar_standard"},
             new int[] {1},
             new int[] {R.layout.toolbar_standard});
@@ -28,11 +28,11 @@ public class FragmentPropertydetailsBindingImpl extends FragmentPropertydetailsB
   // state
   private long mDirtyFlags = -1L;
 
-  public FragmentPropertydetailsBindingImpl(f_2 bindingComponent, View root) {
+  public FragmentPropertydetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Three slots: 0 is the root, 1 the toolbar include and 2 the RecyclerView registered above.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private FragmentPropertydetailsBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private FragmentPropertydetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The root LinearLayout in slot 0 is exposed directly as propDetailsLayout, so no separate
     // root field is kept. Local field count 1 is the toolbar.
     super(bindingComponent, root, 1
@@ -80,7 +80,7 @@ public class FragmentPropertydetailsBindingImpl extends FragmentPropertydetailsB
   }
 
   @Override
-  public void setLifecycleOwner(n_2 lifecycleOwner) {
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     toolbarView.setLifecycleOwner(lifecycleOwner);
   }

@@ -4,13 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brisavel.remaxmobile.R;
 
 public class FragmentPropertydetailspoiBindingImpl extends FragmentPropertydetailspoiBinding {
 
-  private static final ViewDataBinding.i_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -27,11 +27,11 @@ public class FragmentPropertydetailspoiBindingImpl extends FragmentPropertydetai
   // state
   private long mDirtyFlags = -1L;
 
-  public FragmentPropertydetailspoiBindingImpl(f_2 bindingComponent, View root) {
+  public FragmentPropertydetailspoiBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Five slots: 0 is the root, and 1 to 4 are the ids registered above.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private FragmentPropertydetailspoiBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private FragmentPropertydetailspoiBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Local field count is 0 because nothing is observed, which is why onFieldChange always
     // returns false.
     super(bindingComponent, root, 0

@@ -5,24 +5,24 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.lifecycle.n_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.brisavel.remaxmobile.R;
 
 public class FragmentPropertylocationBindingImpl extends FragmentPropertylocationBinding {
 
-  private static final ViewDataBinding.i_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.i_2(14);
-    sIncludes.a(0, 
+    sIncludes = new ViewDataBinding.IncludedLayouts(14);
+    sIncludes.setIncludes(0, 
             new String[] {"toolbar_standard"},
             new int[] {2},
             new int[] {R.layout.toolbar_standard});
-    sIncludes.a(1, 
+    sIncludes.setIncludes(1, 
             new String[] {"map_footer_buttons"},
             new int[] {3},
             new int[] {R.layout.map_footer_buttons});
@@ -45,12 +45,12 @@ public class FragmentPropertylocationBindingImpl extends FragmentPropertylocatio
   // state
   private long mDirtyFlags = -1L;
 
-  public FragmentPropertylocationBindingImpl(f_2 bindingComponent, View root) {
+  public FragmentPropertylocationBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 14 slots: 0 is the root RelativeLayout, 1 the CoordinatorLayout, 2 the toolbar include, 3
     // the footer include, and 4 to 13 the ids registered above.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
-  private FragmentPropertylocationBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private FragmentPropertylocationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Local field count is 2: field 0 is toolbarView and field 1 is mapFooterButtons, matching the
     // cases in onFieldChange.
     super(bindingComponent, root, 2
@@ -116,7 +116,7 @@ public class FragmentPropertylocationBindingImpl extends FragmentPropertylocatio
   }
 
   @Override
-  public void setLifecycleOwner(n_2 lifecycleOwner) {
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     toolbarView.setLifecycleOwner(lifecycleOwner);
     mapFooterButtons.setLifecycleOwner(lifecycleOwner);

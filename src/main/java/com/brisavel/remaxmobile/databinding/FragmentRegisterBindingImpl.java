@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brisavel.remaxmobile.R;
 import com.brisavel.remaxmobile.config.BindingHelper2;
@@ -17,24 +17,24 @@ import com.brisavel.remaxmobile.config.BindingHelper2;
 public class FragmentRegisterBindingImpl extends FragmentRegisterBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // 16 is the number of binding slots, 0 to 15, and must equal the count given to
         // mapBindings. Each a(...) call names a parent slot (2, 3, 4) and the slots (5 to 9) where
         // edit_text_input is included.
-        sIncludes = new ViewDataBinding.i_2(
+        sIncludes = new ViewDataBinding.IncludedLayouts(
             16);
-        sIncludes.a(
+        sIncludes.setIncludes(
             2, new String[] {"edit_text_input", "edit_text_input", "edit_text_input"},
             new int[] {5, 6, 7},
             new int[] {com.brisavel.remaxmobile.R.layout.edit_text_input, com.brisavel.remaxmobile.R.layout.edit_text_input, com.brisavel.remaxmobile.R.layout.edit_text_input});
-        sIncludes.a(
+        sIncludes.setIncludes(
             3, new String[] {"edit_text_input"},
             new int[] {8},
             new int[] {com.brisavel.remaxmobile.R.layout.edit_text_input});
-        sIncludes.a(
+        sIncludes.setIncludes(
             4, new String[] {"edit_text_input"},
             new int[] {9},
             new int[] {com.brisavel.remaxmobile.R.layout.edit_text_input});
@@ -56,11 +56,11 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding {
     @NonNull
     private final RelativeLayout mboundView4;
 
-    public FragmentRegisterBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentRegisterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 is the highest slot index plus one (15 + 1).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private FragmentRegisterBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentRegisterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the local field count, matching the five includes handled in onFieldChange.
         // Arguments follow the superclass parameter order, not slot order: etiAgentSearch is slot
         // 9, while etiPassword is slot 5.
@@ -149,7 +149,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.n_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Passes the same owner to each include so that all of them observe with it.
         super.setLifecycleOwner(lifecycleOwner);
         etiPassword.setLifecycleOwner(lifecycleOwner);

@@ -6,12 +6,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 public class FragmentSavedSearchesBindingImpl extends FragmentSavedSearchesBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -20,11 +20,11 @@ public class FragmentSavedSearchesBindingImpl extends FragmentSavedSearchesBindi
         sViewsWithIds = null;
     }
 
-    public FragmentSavedSearchesBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentSavedSearchesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Uses a single slot, because the RecyclerView is the root view and sits in slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private FragmentSavedSearchesBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentSavedSearchesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[0]
             );

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.brisavel.remaxmobile.R;
 
@@ -77,13 +77,13 @@ public abstract class FragmentSigninBinding extends ViewDataBinding {
   public static FragmentSigninBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component. All inflate overloads end in inflateInternal with
     // R.layout.fragment_signin.
-    return inflate(inflater, g_2.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentSigninBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -106,7 +106,7 @@ public abstract class FragmentSigninBinding extends ViewDataBinding {
    * Expects a view already inflated from fragment_signin.
    */
   public static FragmentSigninBinding bind(@NonNull View view) {
-    return bind(view, g_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

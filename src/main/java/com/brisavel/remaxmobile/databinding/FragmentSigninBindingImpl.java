@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brisavel.remaxmobile.R;
 import com.brisavel.remaxmobile.config.BindingHelper2;
@@ -16,15 +16,15 @@ import com.brisavel.remaxmobile.config.BindingHelper2;
 public class FragmentSigninBindingImpl extends FragmentSigninBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // 11 slots, 0 to 10, the same count given to mapBindings. edit_text_input is included into
         // slot 2 (emailContainer) as slot 3.
-        sIncludes = new ViewDataBinding.i_2(
+        sIncludes = new ViewDataBinding.IncludedLayouts(
             11);
-        sIncludes.a(
+        sIncludes.setIncludes(
             2, new String[] {"edit_text_input"},
             new int[] {3},
             new int[] {com.brisavel.remaxmobile.R.layout.edit_text_input});
@@ -43,10 +43,10 @@ public class FragmentSigninBindingImpl extends FragmentSigninBinding {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public FragmentSigninBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentSigninBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private FragmentSigninBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentSigninBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root LinearLayout is slot 0 and the toolbar is slot 1. Arguments follow the
         // superclass parameter order, not slot order.
         super(bindingComponent, root, 1
@@ -102,7 +102,7 @@ public class FragmentSigninBindingImpl extends FragmentSigninBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.n_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         etiEmail.setLifecycleOwner(lifecycleOwner);
     }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.brisavel.remaxmobile.R;
 
@@ -56,23 +56,23 @@ public abstract class FragmentSigninPasswordBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates with no parent and g_2.e() as the component, so no parent layout params are
+     * Inflates with no parent and DataBindingUtil.getDefaultComponent() as the component, so no parent layout params are
      * applied.
      */
     @NonNull
     public static FragmentSigninPasswordBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g_2.e());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentSigninPasswordBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.e());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Only this overload and the next one call inflateInternal. The others all route here with
-     * g_2.e() as the component.
+     * DataBindingUtil.getDefaultComponent() as the component.
      */
     @NonNull
     @Deprecated
@@ -93,7 +93,7 @@ public abstract class FragmentSigninPasswordBinding extends ViewDataBinding {
      * below is always fragment_signin_password.
      */
     public static FragmentSigninPasswordBinding bind(@NonNull View view) {
-        return bind(view, g_2.e());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

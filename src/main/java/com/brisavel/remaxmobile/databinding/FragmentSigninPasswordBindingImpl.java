@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brisavel.remaxmobile.R;
 import com.brisavel.remaxmobile.config.BindingHelper2;
@@ -19,14 +19,14 @@ import com.brisavel.remaxmobile.config.BindingHelper2;
 public class FragmentSigninPasswordBindingImpl extends FragmentSigninPasswordBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // There are 7 slots, indexes 0 to 6. They must match the bindings[] indexes read in the
         // private constructor. Slots 3 and 4 are the two includes under slot 2, passwordContainer.
-        sIncludes = new ViewDataBinding.i_2(7);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(
             2, new String[] {"edit_text_input", "edit_text_input"},
             new int[] {3, 4},
             new int[] {R.layout.edit_text_input, R.layout.edit_text_input});
@@ -39,10 +39,10 @@ public class FragmentSigninPasswordBindingImpl extends FragmentSigninPasswordBin
     @NonNull
     private final LinearLayout mboundView0;
 
-    public FragmentSigninPasswordBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentSigninPasswordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FragmentSigninPasswordBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentSigninPasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 local fields are etiPassword (id 0) and etiEmail (id 1), matching the cases in
         // onFieldChange.
         super(bindingComponent, root, 2
@@ -101,7 +101,7 @@ public class FragmentSigninPasswordBindingImpl extends FragmentSigninPasswordBin
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.n_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed down so both includes use the same owner as this binding.
         etiEmail.setLifecycleOwner(lifecycleOwner);

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisavel.remaxmobile.R;
@@ -220,17 +220,17 @@ public abstract class FragmentTeambioBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates with no parent and g_2.e() as the component.
+     * Inflates with no parent and DataBindingUtil.getDefaultComponent() as the component.
      */
     @NonNull
     public static FragmentTeambioBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g_2.e());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentTeambioBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.e());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -256,7 +256,7 @@ public abstract class FragmentTeambioBinding extends ViewDataBinding {
      * fragment_teambio.
      */
     public static FragmentTeambioBinding bind(@NonNull View view) {
-        return bind(view, g_2.e());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

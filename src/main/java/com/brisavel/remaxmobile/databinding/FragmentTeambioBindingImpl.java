@@ -7,11 +7,11 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brisavel.remaxmobile.R;
 
-import l0.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the team bio screen to a Team and a loading-or-error flag, and passes invalidation,
@@ -22,36 +22,36 @@ import l0.c_2;
 public class FragmentTeambioBindingImpl extends FragmentTeambioBinding  {
 
     @androidx.annotation.Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // 41 slots means indexes 0 to 40. The count passed to mapBindings must match it, and every
         // index read from bindings must be below it.
-        sIncludes = new ViewDataBinding.i_2(41);
+        sIncludes = new ViewDataBinding.IncludedLayouts(41);
         // Each call lists the includes under one parent slot. Here slot 1 holds the toolbar at
         // slot 16 and the contact button at slot 27. The three arrays must stay the same length
         // and in the same order.
-        sIncludes.a(
+        sIncludes.setIncludes(
             1, new String[] {"toolbar_standard", "contact_button"},
             new int[] {16, 27},
             new int[] {R.layout.toolbar_standard, R.layout.contact_button});
-        sIncludes.a(
+        sIncludes.setIncludes(
             2, new String[] {"v_teambioheader"},
             new int[] {17}, new int[] {R.layout.v_teambioheader});
-        sIncludes.a(
+        sIncludes.setIncludes(
             3, new String[] {"loading_error_view"},
             new int[] {26}, new int[] {R.layout.loading_error_view});
         // Slot 4 holds six includes. divider_phone appears three times, at slots 19, 20 and 22,
         // and each becomes its own binding object.
-        sIncludes.a(
+        sIncludes.setIncludes(
             4, new String[] {"det_reviews", "divider_phone", "divider_phone", "divider_phone", "v_teambiofooter", "v_biofooter"},
             new int[] {18, 19, 20, 22, 24, 25},
             new int[] {R.layout.det_reviews, R.layout.divider_phone, R.layout.divider_phone, R.layout.divider_phone,
                 R.layout.v_teambiofooter, R.layout.v_biofooter});
-        sIncludes.a(
+        sIncludes.setIncludes(
             6, new String[] {"divider_phone"}, new int[] {21}, new int[] {R.layout.divider_phone});
-        sIncludes.a(
+        sIncludes.setIncludes(
             15, new String[] {"divider_phone"}, new int[] {23}, new int[] {R.layout.divider_phone});
         // These views are found by id only and get slots 28 to 40, after the include slots.
         sViewsWithIds = new SparseIntArray();
@@ -97,12 +97,12 @@ public class FragmentTeambioBindingImpl extends FragmentTeambioBinding  {
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public FragmentTeambioBindingImpl(@androidx.annotation.Nullable f_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public FragmentTeambioBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 41 must equal the size given to sIncludes, because mapBindings fills one array entry per
         // slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
     }
-    private FragmentTeambioBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentTeambioBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 8 is the number of observed local fields. It must exceed the highest id used with
         // updateRegistration and handled in onFieldChange, which is 7.
         super(bindingComponent, root, 8
@@ -323,7 +323,7 @@ public class FragmentTeambioBindingImpl extends FragmentTeambioBinding  {
      * Every include receives the same owner, so all of them observe on one lifecycle.
      */
     @Override
-    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.n_2 lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbarTeamListView.setLifecycleOwner(lifecycleOwner);
         incTeamBioHeader.setLifecycleOwner(lifecycleOwner);
@@ -599,14 +599,14 @@ public class FragmentTeambioBindingImpl extends FragmentTeambioBinding  {
             // and disappear together.
             this.mboundView61.getRoot().setVisibility(teamViewsVISIBLEGONE);
             this.mboundView8.setVisibility(teamViewsVISIBLEGONE);
-            c_2.b(this.tvAboutTitle, aboutBio);
-            c_2.b(this.tvDesignations, teamDesignations);
+            TextViewBindingAdapter.setText(this.tvAboutTitle, aboutBio);
+            TextViewBindingAdapter.setText(this.tvDesignations, teamDesignations);
             // The languages title and text share one visibility value.
             this.tvLanguageTitle.setVisibility(teamLanguagesVISIBLEGONE);
-            c_2.b(this.tvLanguages, teamLanguages);
+            TextViewBindingAdapter.setText(this.tvLanguages, teamLanguages);
             this.tvLanguages.setVisibility(teamLanguagesVISIBLEGONE);
-            c_2.b(this.tvRemarks, teamBiography);
-            c_2.b(this.tvSpecialties, teamSpecialtiesString);
+            TextViewBindingAdapter.setText(this.tvRemarks, teamBiography);
+            TextViewBindingAdapter.setText(this.tvSpecialties, teamSpecialtiesString);
         }
         // 0xa00 covers a loadingOrError change (0x200) or a full invalidation (0x800).
         if ((dirtyFlags & 0xa00L) != 0) {

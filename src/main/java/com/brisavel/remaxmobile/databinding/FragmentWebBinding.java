@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.brisavel.remaxmobile.R;
 
@@ -25,14 +25,14 @@ public abstract class FragmentWebBinding extends ViewDataBinding {
 
   protected boolean mDoPadding;
 
-  protected androidx.databinding.j_2 mIsLoading;
+  protected androidx.databinding.ObservableBoolean mIsLoading;
 
-  public abstract void setIsLoading(androidx.databinding.j_2 IsLoading);
+  public abstract void setIsLoading(androidx.databinding.ObservableBoolean IsLoading);
 
   public abstract void setDoPadding(boolean DoPadding);
 
   @androidx.annotation.Nullable
-  public androidx.databinding.j_2 getIsLoading() {
+  public androidx.databinding.ObservableBoolean getIsLoading() {
     return mIsLoading;
   }
 
@@ -44,8 +44,8 @@ public abstract class FragmentWebBinding extends ViewDataBinding {
   public static FragmentWebBinding inflate(
       @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot) {
-    // Uses the default component from g_2.e(). The overloads that take a component are deprecated.
-    return inflate(inflater, root, attachToRoot, g_2.e());
+    // Uses the default component from DataBindingUtil.getDefaultComponent(). The overloads that take a component are deprecated.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -59,7 +59,7 @@ public abstract class FragmentWebBinding extends ViewDataBinding {
 
   @androidx.annotation.NonNull
   public static FragmentWebBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -71,7 +71,7 @@ public abstract class FragmentWebBinding extends ViewDataBinding {
   }
 
   public static FragmentWebBinding bind(@androidx.annotation.NonNull View view) {
-    return bind(view, g_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,11 +6,11 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brisavel.remaxmobile.R;
 
-import l0.d_2;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Dirty bits are 0x1 isLoading, 0x2 doPadding and 0x4 full invalidation. The masks 0x6 and 0x5
@@ -19,7 +19,7 @@ import l0.d_2;
 public class FragmentWebBindingImpl extends FragmentWebBinding  {
 
     @androidx.annotation.Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -38,11 +38,11 @@ public class FragmentWebBindingImpl extends FragmentWebBinding  {
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public FragmentWebBindingImpl(@androidx.annotation.Nullable f_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public FragmentWebBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 4 slots means indexes 0 to 3, and bindings[3] is the highest one read.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentWebBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentWebBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field, id 0, used for isLoading.
         super(bindingComponent, root, 1
             , (android.webkit.WebView) bindings[3]
@@ -82,7 +82,7 @@ public class FragmentWebBindingImpl extends FragmentWebBinding  {
                 setDoPadding((boolean) variable);
             }
             else if (42 == variableId) {
-                setIsLoading((androidx.databinding.j_2) variable);
+                setIsLoading((androidx.databinding.ObservableBoolean) variable);
             }
         else {
             variableSet = false;
@@ -100,7 +100,7 @@ public class FragmentWebBindingImpl extends FragmentWebBinding  {
             super.requestRebind();
     }
     @Override
-    public void setIsLoading(@androidx.annotation.Nullable androidx.databinding.j_2 IsLoading) {
+    public void setIsLoading(@androidx.annotation.Nullable androidx.databinding.ObservableBoolean IsLoading) {
         // Registering isLoading as local field 0 means changes inside it reach onChangeIsLoading
         // and set the same 0x1 bit as this setter.
         updateRegistration(0, IsLoading);
@@ -116,11 +116,11 @@ public class FragmentWebBindingImpl extends FragmentWebBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIsLoading((androidx.databinding.j_2) object, fieldId);
+                return onChangeIsLoading((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIsLoading(androidx.databinding.j_2 IsLoading, int fieldId) {
+    private boolean onChangeIsLoading(androidx.databinding.ObservableBoolean IsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -138,7 +138,7 @@ public class FragmentWebBindingImpl extends FragmentWebBinding  {
             mDirtyFlags = 0;
         }
         boolean doPadding = mDoPadding;
-        androidx.databinding.j_2 isLoading = mIsLoading;
+        androidx.databinding.ObservableBoolean isLoading = mIsLoading;
         float dimensionDpDoPaddingRActivity_vertical_marginDimenIdSpacing_zeroDimenId = 0;
         int isLoadingVISIBLEGONE = 0;
         boolean loading = false;
@@ -158,7 +158,7 @@ public class FragmentWebBindingImpl extends FragmentWebBinding  {
         // A null isLoading leaves loading false, so mboundView2 is GONE.
         if ((dirtyFlags & 0x5L) != 0) {
                 if (isLoading != null) {
-                    loading = isLoading.a();
+                    loading = isLoading.get();
                 }
             if((dirtyFlags & 0x5L) != 0) {
                 if(loading) {
@@ -172,7 +172,7 @@ public class FragmentWebBindingImpl extends FragmentWebBinding  {
                 isLoadingVISIBLEGONE = ((loading) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            d_2.c(this.mboundView1, dimensionDpDoPaddingRActivity_vertical_marginDimenIdSpacing_zeroDimenId);
+            ViewBindingAdapter.setPadding(this.mboundView1, dimensionDpDoPaddingRActivity_vertical_marginDimenIdSpacing_zeroDimenId);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.mboundView2.setVisibility(isLoadingVISIBLEGONE);

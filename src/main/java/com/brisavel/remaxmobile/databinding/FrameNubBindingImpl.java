@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brisavel.remaxmobile.R;
 import com.brisavel.remaxmobile.config.BindingHelper2;
@@ -18,7 +18,7 @@ import com.brisavel.remaxmobile.config.BindingHelper2;
 public class FrameNubBindingImpl extends FrameNubBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -30,10 +30,10 @@ public class FrameNubBindingImpl extends FrameNubBinding {
         sViewsWithIds.put(R.id.text_Nub, 2);
     }
 
-    public FrameNubBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FrameNubBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FrameNubBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FrameNubBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[0]
             , (android.widget.ImageView) bindings[1]

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brisavel.remaxmobile.config.BindingHelper2;
 
@@ -17,7 +17,7 @@ import com.brisavel.remaxmobile.config.BindingHelper2;
 public class GalleryFsBindingImpl extends GalleryFsBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -26,10 +26,10 @@ public class GalleryFsBindingImpl extends GalleryFsBinding {
         sViewsWithIds = null;
     }
 
-    public GalleryFsBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public GalleryFsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private GalleryFsBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private GalleryFsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[0]
             , (com.facebook.drawee.view.SimpleDraweeView) bindings[1]

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.brisavel.remaxmobile.R;
@@ -62,7 +62,7 @@ public abstract class InfowindowBrokerBinding extends ViewDataBinding {
   @NonNull
   public static InfowindowBrokerBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -77,7 +77,7 @@ public abstract class InfowindowBrokerBinding extends ViewDataBinding {
 
   @NonNull
   public static InfowindowBrokerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -92,7 +92,7 @@ public abstract class InfowindowBrokerBinding extends ViewDataBinding {
   }
 
   public static InfowindowBrokerBinding bind(@NonNull View view) {
-    return bind(view, g_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -6,11 +6,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brisavel.remaxmobile.R;
 
-import l0.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds agent name, address line and location to three text views. The office and phone views are
@@ -20,7 +20,7 @@ import l0.c_2;
 public class InfowindowBrokerBindingImpl extends InfowindowBrokerBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,10 +34,10 @@ public class InfowindowBrokerBindingImpl extends InfowindowBrokerBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public InfowindowBrokerBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public InfowindowBrokerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private InfowindowBrokerBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private InfowindowBrokerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 reserves the single registration slot that setAgent uses.
         super(bindingComponent, root, 1
             , (com.facebook.drawee.view.SimpleDraweeView) bindings[4]
@@ -184,10 +184,10 @@ public class InfowindowBrokerBindingImpl extends InfowindowBrokerBinding {
         // tvAgentOffice is paired with addressLineOne and tvAgentPhone with location. The
         // visibility checks test only for null, so an empty string still leaves the view VISIBLE.
         if ((dirtyFlags & 0x3L) != 0) {
-            c_2.b(this.tvAgentName, AgentAgentGetFullName);
-            c_2.b(this.tvAgentOffice, AgentAgentGetAddressLineOne);
+            TextViewBindingAdapter.setText(this.tvAgentName, AgentAgentGetFullName);
+            TextViewBindingAdapter.setText(this.tvAgentOffice, AgentAgentGetAddressLineOne);
             this.tvAgentOffice.setVisibility(agentAddressLineOneViewVISIBLEViewGONEViewVISIBLEViewGONE);
-            c_2.b(this.tvAgentPhone, AgentAgentGetLocation);
+            TextViewBindingAdapter.setText(this.tvAgentPhone, AgentAgentGetLocation);
             this.tvAgentPhone.setVisibility(agentLocationViewVISIBLEViewGONEViewVISIBLEViewGONE);
         }
     }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.brisavel.remaxmobile.R;
 
@@ -65,7 +65,7 @@ public abstract class LoadingErrorViewBinding extends ViewDataBinding {
   @NonNull
   public static LoadingErrorViewBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component. The inflated root is not attached to any parent.
-    return inflate(inflater, g_2.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -80,7 +80,7 @@ public abstract class LoadingErrorViewBinding extends ViewDataBinding {
   @NonNull
   public static LoadingErrorViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -115,7 +115,7 @@ public abstract class LoadingErrorViewBinding extends ViewDataBinding {
    * The view must be the root of an inflated loading_error_view layout.
    */
   public static LoadingErrorViewBinding bind(@NonNull View view) {
-    return bind(view, g_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brisavel.remaxmobile.R;
 
-import l0.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits are 1 loadingOrError, 2 canRetry, 4 loadingText, 8 errorText and 16 invalidateAll.
@@ -24,7 +24,7 @@ import l0.c_2;
 public class LoadingErrorViewBindingImpl extends LoadingErrorViewBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -34,13 +34,13 @@ public class LoadingErrorViewBindingImpl extends LoadingErrorViewBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public LoadingErrorViewBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public LoadingErrorViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are five view slots. Slots 0 to 2 are bound views, and slots 3 and 4 are found by
         // id through sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private LoadingErrorViewBindingImpl(f_2 bindingComponent, View view, Object[] bindings) {
+    private LoadingErrorViewBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ImageView) bindings[4], (ProgressBar) bindings[3], (AppCompatTextView) bindings[2], (ViewFlipper) bindings[0]);
         this.mboundView1 = (AppCompatTextView) bindings[1];
         this.mboundView1.setTag(null);
@@ -205,7 +205,7 @@ public class LoadingErrorViewBindingImpl extends LoadingErrorViewBinding {
         // Each view is written only when its own bit or bit 16 is set. For example, 20 = 4 | 16
         // for the loading label.
         if ((20 & dirtyFlags) != 0) {
-            c_2.b(this.mboundView1, loadingText);
+            TextViewBindingAdapter.setText(this.mboundView1, loadingText);
             this.mboundView1.setVisibility(loadingTextVisibility);
         }
         if ((18 & dirtyFlags) != 0) {
@@ -213,7 +213,7 @@ public class LoadingErrorViewBindingImpl extends LoadingErrorViewBinding {
             this.tvErrorText.setClickable(canRetry);
         }
         if ((24 & dirtyFlags) != 0) {
-            c_2.b(this.tvErrorText, errorText);
+            TextViewBindingAdapter.setText(this.tvErrorText, errorText);
             this.tvErrorText.setVisibility(errorTextVisibility);
         }
         if ((dirtyFlags & 17) != 0) {

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.brisavel.remaxmobile.R;
 import com.brisavel.remaxmobile.activity.MapHelper;
@@ -75,7 +75,7 @@ public abstract class MapFilterorderbybarBinding extends ViewDataBinding {
   @NonNull
   public static MapFilterorderbybarBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component. The inflated root is not attached to any parent.
-    return inflate(inflater, g_2.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -90,7 +90,7 @@ public abstract class MapFilterorderbybarBinding extends ViewDataBinding {
   public static MapFilterorderbybarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The root may be null, in which case attachToRoot has nothing to attach to.
-    return inflate(inflater, root, attachToRoot, g_2.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -104,7 +104,7 @@ public abstract class MapFilterorderbybarBinding extends ViewDataBinding {
    * The view must be the root of an inflated map_filterorderbybar layout.
    */
   public static MapFilterorderbybarBinding bind(@NonNull View view) {
-    return bind(view, g_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

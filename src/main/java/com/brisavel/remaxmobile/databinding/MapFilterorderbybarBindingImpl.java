@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.k_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 
 import com.brisavel.remaxmobile.R;
 import com.brisavel.remaxmobile.activity.MapHelper;
 
-import l0.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits are 1 for a change in the observed filter count, 2 for a newly set MapHelper, and 4
@@ -24,18 +24,18 @@ import l0.c_2;
 public class MapFilterorderbybarBindingImpl extends MapFilterorderbybarBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
 
-    public MapFilterorderbybarBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public MapFilterorderbybarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are seven view slots. Slots 0 and 1 are bound views, and slots 2 to 6 are found by
         // id through sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private MapFilterorderbybarBindingImpl(f_2 bindingComponent, View view, Object[] bindings) {
+    private MapFilterorderbybarBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (RelativeLayout) bindings[0], (LinearLayout) bindings[3], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[2], (LinearLayout) bindings[5]);
         this.filterBarContainer.setTag(null);
         this.filterCountTv.setTag(null);
@@ -94,10 +94,10 @@ public class MapFilterorderbybarBindingImpl extends MapFilterorderbybarBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeMapHelperFILTERCOUNT((k_2) object, fieldId);
+        return onChangeMapHelperFILTERCOUNT((ObservableField) object, fieldId);
     }
 
-    private boolean onChangeMapHelperFILTERCOUNT(k_2<String> filterCount, int fieldId) {
+    private boolean onChangeMapHelperFILTERCOUNT(ObservableField<String> filterCount, int fieldId) {
         // Only fieldId 0 sets bit 1. Other property ids leave the flags unchanged and return
         // false.
         if (fieldId != 0) {
@@ -111,7 +111,7 @@ public class MapFilterorderbybarBindingImpl extends MapFilterorderbybarBinding {
 
     @Override  // androidx.databinding.ViewDataBinding
     protected void executeBindings() {
-        k_2<String> filterCount;
+        ObservableField<String> filterCount;
         String filterCountText;
         long dirtyFlags;
         synchronized (this) {
@@ -134,13 +134,13 @@ public class MapFilterorderbybarBindingImpl extends MapFilterorderbybarBinding {
             // from the current helper. When the helper is null, null is passed.
             updateRegistration(0, filterCount);
             if (filterCount != null) {
-                filterCountValue = filterCount.a();
+                filterCountValue = filterCount.get();
             }
             filterCountText = filterCountValue;
         }
         if ((dirtyFlags & 7) != 0) {
             // A null helper or a null count writes null into the count text view.
-            c_2.b(this.filterCountTv, filterCountText);
+            TextViewBindingAdapter.setText(this.filterCountTv, filterCountText);
         }
     }
 }

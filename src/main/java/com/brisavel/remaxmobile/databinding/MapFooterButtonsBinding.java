@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.brisavel.remaxmobile.R;
@@ -65,7 +65,7 @@ public abstract class MapFooterButtonsBinding extends ViewDataBinding {
   @NonNull
   public static MapFooterButtonsBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component. The inflated root is not attached to any parent.
-    return inflate(inflater, g_2.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -78,7 +78,7 @@ public abstract class MapFooterButtonsBinding extends ViewDataBinding {
   @NonNull
   public static MapFooterButtonsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -92,7 +92,7 @@ public abstract class MapFooterButtonsBinding extends ViewDataBinding {
    * The view must be the root of an inflated map_footer_buttons layout.
    */
   public static MapFooterButtonsBinding bind(@NonNull View view) {
-    return bind(view, g_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

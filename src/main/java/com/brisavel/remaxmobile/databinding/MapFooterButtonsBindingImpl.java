@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.brisavel.remaxmobile.R;
@@ -21,7 +21,7 @@ import com.brisavel.remaxmobile.generated.callback.OnClickListener;
 public class MapFooterButtonsBindingImpl extends MapFooterButtonsBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -32,13 +32,13 @@ public class MapFooterButtonsBindingImpl extends MapFooterButtonsBinding impleme
     @Nullable
     private final View.OnClickListener mCallback3;
 
-    public MapFooterButtonsBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public MapFooterButtonsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are six view slots. Slots 0 to 2 are bound views, and slots 3 to 5 are found by id
         // through sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private MapFooterButtonsBindingImpl(f_2 bindingComponent, View view, Object[] bindings) {
+    private MapFooterButtonsBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (LinearLayout) bindings[4], (FloatingActionButton) bindings[3], (FloatingActionButton) bindings[2], (FloatingActionButton) bindings[1], (FloatingActionButton) bindings[5]);
         this.fabLocation.setTag(null);
         this.fabPoly.setTag(null);

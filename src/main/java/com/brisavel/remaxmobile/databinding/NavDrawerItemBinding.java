@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.brisavel.remaxmobile.R;
 
@@ -40,7 +40,7 @@ public abstract class NavDrawerItemBinding extends ViewDataBinding {
   @NonNull
   public static NavDrawerItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component. The inflated root is not attached to any parent.
-    return inflate(inflater, g_2.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -54,7 +54,7 @@ public abstract class NavDrawerItemBinding extends ViewDataBinding {
   public static NavDrawerItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The root may be null, in which case attachToRoot has nothing to attach to.
-    return inflate(inflater, root, attachToRoot, g_2.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class NavDrawerItemBinding extends ViewDataBinding {
    * The view must be the root of an inflated nav_drawer_item layout.
    */
   public static NavDrawerItemBinding bind(@NonNull View view) {
-    return bind(view, g_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

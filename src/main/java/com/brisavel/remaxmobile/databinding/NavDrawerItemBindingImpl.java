@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brisavel.remaxmobile.R;
 
 public class NavDrawerItemBindingImpl extends NavDrawerItemBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -21,12 +21,12 @@ public class NavDrawerItemBindingImpl extends NavDrawerItemBinding {
         sViewsWithIds.put(R.id.item_tv, 2);
     }
 
-    public NavDrawerItemBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public NavDrawerItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings gets 3 slots. Slot 0 is the root container, and slots 1 and 2 are the icon
         // and item_tv entries from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private NavDrawerItemBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private NavDrawerItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brisavel.remaxmobile.R;
 import com.brisavel.remaxmobile.agents.Agent;
@@ -15,7 +15,7 @@ import com.brisavel.remaxmobile.agents.Agent;
 public class NavHeaderMainBindingImpl extends NavHeaderMainBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -30,10 +30,10 @@ public class NavHeaderMainBindingImpl extends NavHeaderMainBinding  {
     @NonNull
     private final View mboundView7;
 
-    public NavHeaderMainBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public NavHeaderMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private NavHeaderMainBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private NavHeaderMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The single local field holds the Agent, registered as field 0 in setAgent.
         super(bindingComponent, root, 1
             , (android.widget.RelativeLayout) bindings[1]
@@ -163,10 +163,10 @@ public class NavHeaderMainBindingImpl extends NavHeaderMainBinding  {
             // BindingHelper calls here and below receive the agent even when it is null.
             com.brisavel.remaxmobile.view.BindingHelper.doBindAgentImage(this.ivAgentMasterIfNull, agent);
             this.mboundView7.setVisibility(agentVisibility);
-            l0.c_2.b(this.navAgentLicense, agentLicense);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.navAgentLicense, agentLicense);
             com.brisavel.remaxmobile.view.BindingHelper.bindAgentName(this.navAgentName, agent);
-            l0.c_2.b(this.navAgentTitle, agentJobTitle);
-            l0.c_2.b(this.navOfficeName, agentOfficeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.navAgentTitle, agentJobTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.navOfficeName, agentOfficeName);
         }
     }
     // dirty flag

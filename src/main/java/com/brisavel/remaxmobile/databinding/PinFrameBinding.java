@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
-import androidx.databinding.k_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableField;
 
 import com.brisavel.remaxmobile.R;
 import com.brisavel.remaxmobile.account.ActiveAccountManager;
@@ -43,7 +43,7 @@ public abstract class PinFrameBinding extends ViewDataBinding {
 
   protected boolean mIsSelected;
 
-  protected k_2<String> mSelectedId;
+  protected ObservableField<String> mSelectedId;
 
   /**
    * The views are passed positionally, so this order must match the casts in PinFrameBindingImpl.
@@ -86,23 +86,23 @@ public abstract class PinFrameBinding extends ViewDataBinding {
     return mIsSelected;
   }
 
-  public abstract void setSelectedId(@Nullable k_2<String> selectedId);
+  public abstract void setSelectedId(@Nullable ObservableField<String> selectedId);
 
   @Nullable
-  public k_2<String> getSelectedId() {
+  public ObservableField<String> getSelectedId() {
     return mSelectedId;
   }
 
   @NonNull
   public static PinFrameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with g_2.e() as the component. The four-argument overload does the inflation.
-    return inflate(inflater, root, attachToRoot, g_2.e());
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component. The four-argument overload does the inflation.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static PinFrameBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -120,7 +120,7 @@ public abstract class PinFrameBinding extends ViewDataBinding {
   }
 
   public static PinFrameBinding bind(@NonNull View view) {
-    return bind(view, g_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.k_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 
 import com.brisavel.remaxmobile.R;
 import com.brisavel.remaxmobile.account.ActiveAccountManager;
@@ -18,7 +18,7 @@ import com.brisavel.remaxmobile.listings.ClientListing;
 public class PinFrameBindingImpl extends PinFrameBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -30,10 +30,10 @@ public class PinFrameBindingImpl extends PinFrameBinding  {
     @NonNull
     private final FrameLayout mboundView0;
 
-    public PinFrameBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public PinFrameBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private PinFrameBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private PinFrameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields: 0 is selectedId and 1 is clientListing.
         super(bindingComponent, root, 2
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
@@ -76,7 +76,7 @@ public class PinFrameBindingImpl extends PinFrameBinding  {
             setIsSelected((boolean) variable);
         }
         else if (70 == variableId) {
-            setSelectedId((k_2<java.lang.String>) variable);
+            setSelectedId((ObservableField<java.lang.String>) variable);
         }
         else if (13 == variableId) {
             setClientListing((ClientListing) variable);
@@ -98,7 +98,7 @@ public class PinFrameBindingImpl extends PinFrameBinding  {
         this.mIsSelected = IsSelected;
     }
     @Override
-    public void setSelectedId(@Nullable k_2<java.lang.String> SelectedId) {
+    public void setSelectedId(@Nullable ObservableField<java.lang.String> SelectedId) {
         // Points local field 0 at the new value so its changes reach onChangeSelectedId.
         updateRegistration(0, SelectedId);
         this.mSelectedId = SelectedId;
@@ -143,13 +143,13 @@ public class PinFrameBindingImpl extends PinFrameBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeSelectedId((k_2<java.lang.String>) object, fieldId);
+                return onChangeSelectedId((ObservableField<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeClientListing((ClientListing) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeSelectedId(k_2<java.lang.String> SelectedId, int fieldId) {
+    private boolean onChangeSelectedId(ObservableField<java.lang.String> SelectedId, int fieldId) {
         // Only fieldId 0 marks selectedId dirty. Any other field id is ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -178,7 +178,7 @@ public class PinFrameBindingImpl extends PinFrameBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.k_2<java.lang.String> selectedId = mSelectedId;
+        androidx.databinding.ObservableField<java.lang.String> selectedId = mSelectedId;
         int pinTypeInt = 0;
         int favoriteVisibility = 0;
         java.lang.String selectedIdGet = null;
@@ -198,7 +198,7 @@ public class PinFrameBindingImpl extends PinFrameBinding  {
                 // listing id. A null selectedId or null listing gives false.
                 if (selectedId != null) {
                     // read selectedId.get()
-                    selectedIdGet = selectedId.a();
+                    selectedIdGet = selectedId.get();
                 }
                 if (clientListing != null) {
                     // read clientListing.getListingId()

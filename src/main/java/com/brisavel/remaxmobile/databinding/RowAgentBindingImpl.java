@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brisavel.remaxmobile.R;
 
@@ -16,7 +16,7 @@ import com.brisavel.remaxmobile.R;
  * The layout declares no variables, so binding passes never change what the views show.
  */
 public class RowAgentBindingImpl extends RowAgentBinding {
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -32,12 +32,12 @@ public class RowAgentBindingImpl extends RowAgentBinding {
   // Dirty flags
   private  long mDirtyFlags = 0xffffffffffffffffL;
 
-  public RowAgentBindingImpl(@Nullable f_2 bindingComponent,
+  public RowAgentBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
       // Array size 4 covers the root plus the three views with ids.
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private RowAgentBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private RowAgentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 3 goes to cityState and slot 2 to officeName, which matches the parameter order rather
     // than the slot order.
     super(bindingComponent, root, 0

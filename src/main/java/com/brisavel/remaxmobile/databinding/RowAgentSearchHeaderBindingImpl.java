@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 public class RowAgentSearchHeaderBindingImpl extends RowAgentSearchHeaderBinding {
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * No ids map is needed because the header text view is the root itself.
@@ -20,12 +20,12 @@ public class RowAgentSearchHeaderBindingImpl extends RowAgentSearchHeaderBinding
   // Dirty flags
   private  long mDirtyFlags = 0xffffffffffffffffL;
 
-  public RowAgentSearchHeaderBindingImpl(@Nullable f_2 bindingComponent,
+  public RowAgentSearchHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
       // Array size 1: the root text view fills slot 0.
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
-  private RowAgentSearchHeaderBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private RowAgentSearchHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         ,(AppCompatTextView) bindings[0]
         );

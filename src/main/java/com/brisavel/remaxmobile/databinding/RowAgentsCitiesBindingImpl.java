@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brisavel.remaxmobile.R;
 
@@ -16,7 +16,7 @@ import com.brisavel.remaxmobile.R;
  * The layout declares no variables, so binding passes never change what the views show.
  */
 public class RowAgentsCitiesBindingImpl extends RowAgentsCitiesBinding {
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -30,12 +30,12 @@ public class RowAgentsCitiesBindingImpl extends RowAgentsCitiesBinding {
   // Dirty flags
   private  long mDirtyFlags = 0xffffffffffffffffL;
 
-  public RowAgentsCitiesBindingImpl(@Nullable f_2 bindingComponent,
+  public RowAgentsCitiesBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
       // Array size 3 covers the root plus the two views with ids.
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private RowAgentsCitiesBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private RowAgentsCitiesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         ,(LinearLayout) bindings[0]
         ,(AppCompatTextView) bindings[1]

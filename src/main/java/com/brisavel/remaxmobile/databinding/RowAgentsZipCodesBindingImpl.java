@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brisavel.remaxmobile.R;
 
@@ -16,7 +16,7 @@ import com.brisavel.remaxmobile.R;
  * The layout declares no variables, so binding passes never change what the views show.
  */
 public class RowAgentsZipCodesBindingImpl extends RowAgentsZipCodesBinding {
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -29,12 +29,12 @@ public class RowAgentsZipCodesBindingImpl extends RowAgentsZipCodesBinding {
   // Dirty flags
   private  long mDirtyFlags = 0xffffffffffffffffL;
 
-  public RowAgentsZipCodesBindingImpl(@Nullable f_2 bindingComponent,
+  public RowAgentsZipCodesBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
       // Array size 2 covers the root plus the one view with an id.
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  private RowAgentsZipCodesBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private RowAgentsZipCodesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         ,(LinearLayout) bindings[0]
         ,(AppCompatTextView) bindings[1]

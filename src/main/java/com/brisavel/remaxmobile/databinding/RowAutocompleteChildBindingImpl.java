@@ -9,32 +9,32 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brisavel.remaxmobile.R;
 import com.brisavel.remaxmobile.view.BindingHelper;
 
-import l0.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits are 0x1 line2, 0x2 rowType, 0x4 line1 and 0x8 everything; masks 0x9, 0xa and 0xc each
  * pair one variable with 0x8.
  */
 public class RowAutocompleteChildBindingImpl extends RowAutocompleteChildBinding {
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = null;
 
   // Dirty flags
   private  long mDirtyFlags = 0xffffffffffffffffL;
 
-  public RowAutocompleteChildBindingImpl(@Nullable f_2 bindingComponent,
+  public RowAutocompleteChildBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
       // Three slots found by tag, with no ids map: the container is slot 0, lineOne slot 1 and
       // lineTwo slot 2.
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private RowAutocompleteChildBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private RowAutocompleteChildBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         ,(AppCompatTextView) bindings[1]
         ,(AppCompatTextView) bindings[2]
@@ -170,10 +170,10 @@ public class RowAutocompleteChildBindingImpl extends RowAutocompleteChildBinding
         }
     }
     if ((dirtyFlags & 0xcL) != 0) {
-        c_2.b(this.lineOne, line1);
+        TextViewBindingAdapter.setText(this.lineOne, line1);
     }
     if ((dirtyFlags & 0x9L) != 0) {
-        c_2.b(this.lineTwo, line2);
+        TextViewBindingAdapter.setText(this.lineTwo, line2);
             this.lineTwo.setVisibility(lineTwoViewVISIBLEGONE);
         // Height is set on every line2 change so that a recycled row never keeps the height from
         // its previous text.

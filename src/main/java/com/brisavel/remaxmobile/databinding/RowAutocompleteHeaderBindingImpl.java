@@ -7,11 +7,11 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brisavel.remaxmobile.R;
 
-import l0.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 means autoDisplayText changed and 0x2 means everything must be rebound. The
@@ -20,7 +20,7 @@ import l0.c_2;
 public class RowAutocompleteHeaderBindingImpl extends RowAutocompleteHeaderBinding {
 
   @Nullable
-  private static final ViewDataBinding.i_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -36,11 +36,11 @@ public class RowAutocompleteHeaderBindingImpl extends RowAutocompleteHeaderBindi
   private final LinearLayout mboundView0;
   private long mDirtyFlags = -1L;
 
-  public RowAutocompleteHeaderBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+  public RowAutocompleteHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 4 is the bindings array size: the root plus three child views.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private RowAutocompleteHeaderBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private RowAutocompleteHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (View) bindings[2]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
@@ -119,7 +119,7 @@ public class RowAutocompleteHeaderBindingImpl extends RowAutocompleteHeaderBindi
       // Either bit triggers the update. After only a setter call the flags are 0x1, and 0x1 & 0x3
       // = 1.
       if ((dirtyFlags & 0x3L) != 0) {
-            c_2.b(this.headerTitle, autoDisplayText);
+            TextViewBindingAdapter.setText(this.headerTitle, autoDisplayText);
       }
   }
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brisavel.remaxmobile.R;
 
@@ -17,7 +17,7 @@ import com.brisavel.remaxmobile.R;
 public class RowBioListBindingImpl extends RowBioListBinding {
 
   @Nullable
-  private static final ViewDataBinding.i_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -33,11 +33,11 @@ public class RowBioListBindingImpl extends RowBioListBinding {
   private final LinearLayout mboundView0;
   private long mDirtyFlags = -1L;
 
-  public RowBioListBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+  public RowBioListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 3 is the bindings array size: the root plus the two mapped text views.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private RowBioListBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private RowBioListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[2]

@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brisavel.remaxmobile.R;
 
 public class RowDriveTimeBindingImpl extends RowDriveTimeBinding {
 
   @Nullable
-  private static final ViewDataBinding.i_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -31,11 +31,11 @@ public class RowDriveTimeBindingImpl extends RowDriveTimeBinding {
   private final LinearLayout mboundView0;
   private long mDirtyFlags = -1L;
 
-  public RowDriveTimeBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+  public RowDriveTimeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 4 slots: the root LinearLayout plus three mapped text views.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private RowDriveTimeBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private RowDriveTimeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[1]

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.brisavel.remaxmobile.R;
 
@@ -38,15 +38,15 @@ public abstract class RowEmailPushNotificationBinding extends ViewDataBinding {
 
   @NonNull
   public static RowEmailPushNotificationBinding inflate(@NonNull LayoutInflater inflater) {
-    // Inflates with no parent and without attaching, passing the component from g_2.e().
-    return inflate(inflater, g_2.e());
+    // Inflates with no parent and without attaching, passing the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static RowEmailPushNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is ignored when parent is null.
-    return inflate(inflater, parent, attachToParent, g_2.e());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class RowEmailPushNotificationBinding extends ViewDataBinding {
   @NonNull
   public static RowEmailPushNotificationBinding bind(@NonNull View view) {
     // The view must be the root of an inflated row_email_push_notification layout.
-    return bind(view, g_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

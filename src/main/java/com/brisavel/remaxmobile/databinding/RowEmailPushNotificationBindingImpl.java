@@ -7,14 +7,14 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brisavel.remaxmobile.R;
 
 public class RowEmailPushNotificationBindingImpl extends RowEmailPushNotificationBinding {
 
   @Nullable
-  private static final ViewDataBinding.i_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -31,12 +31,12 @@ public class RowEmailPushNotificationBindingImpl extends RowEmailPushNotificatio
   private final RelativeLayout mboundView0;
   private long mDirtyFlags = -1L;
 
-  public RowEmailPushNotificationBindingImpl(@Nullable f_2 bindingComponent,
+  public RowEmailPushNotificationBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 4 slots: the RelativeLayout root plus three mapped views.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private RowEmailPushNotificationBindingImpl(f_2 bindingComponent, View root,
+  private RowEmailPushNotificationBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatCheckBox) bindings[1]

@@ -7,14 +7,14 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brisavel.remaxmobile.R;
 
 public class RowFilterLanguageBindingImpl extends RowFilterLanguageBinding {
 
   @Nullable
-  private static final ViewDataBinding.i_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -30,12 +30,12 @@ public class RowFilterLanguageBindingImpl extends RowFilterLanguageBinding {
   private final RelativeLayout mboundView0;
   private long mDirtyFlags = -1L;
 
-  public RowFilterLanguageBindingImpl(@Nullable f_2 bindingComponent,
+  public RowFilterLanguageBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 3 is the bindings array size: the root plus the two mapped views.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private RowFilterLanguageBindingImpl(f_2 bindingComponent, View root,
+  private RowFilterLanguageBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatCheckBox) bindings[2]

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.brisavel.remaxmobile.R;
 
@@ -41,15 +41,15 @@ public abstract class RowHistoryBinding extends ViewDataBinding {
 
   @NonNull
   public static RowHistoryBinding inflate(@NonNull LayoutInflater inflater) {
-    // Inflates with no parent and without attaching, passing the component from g_2.e().
-    return inflate(inflater, g_2.e());
+    // Inflates with no parent and without attaching, passing the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static RowHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is ignored when parent is null.
-    return inflate(inflater, parent, attachToParent, g_2.e());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class RowHistoryBinding extends ViewDataBinding {
   @NonNull
   public static RowHistoryBinding bind(@NonNull View view) {
     // The view must be the root of an inflated row_history layout.
-    return bind(view, g_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brisavel.remaxmobile.R;
 
@@ -19,7 +19,7 @@ import com.brisavel.remaxmobile.R;
 public class RowHistoryBindingImpl extends RowHistoryBinding {
 
 	@Nullable
-	private static final ViewDataBinding.i_2 sIncludes = null;
+	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	@Nullable
 	private static final SparseIntArray sViewsWithIds;
 
@@ -41,11 +41,11 @@ public class RowHistoryBindingImpl extends RowHistoryBinding {
 	 */
 	private long mDirtyFlags = -1L;
 
-	public RowHistoryBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+	public RowHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
 	}
 
-	private RowHistoryBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+	private RowHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// These casts must match the slots above: date_tv is 2, details_tv 3, divider 1 and
 		// price_tv 4.
 		super(bindingComponent, root, 0, (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3], (View) bindings[1], (AppCompatTextView) bindings[4]);

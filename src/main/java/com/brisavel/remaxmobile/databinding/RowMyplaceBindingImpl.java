@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brisavel.remaxmobile.R;
 
 public class RowMyplaceBindingImpl extends RowMyplaceBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -33,11 +33,11 @@ public class RowMyplaceBindingImpl extends RowMyplaceBinding {
     private final RelativeLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public RowMyplaceBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public RowMyplaceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private RowMyplaceBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private RowMyplaceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes placeAddress before placeName, so slot 4 comes before slot 3 here.
         // Swapping them would show the name in the address view.
         super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[2], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3]);

@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brisavel.remaxmobile.R;
 
 public class RowNotificationBindingImpl extends RowNotificationBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -36,12 +36,12 @@ public class RowNotificationBindingImpl extends RowNotificationBinding {
     private final LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public RowNotificationBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public RowNotificationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is one root slot plus the six ids above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private RowNotificationBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private RowNotificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // In argument order the slots are divider 1, isread 3, subtitle 5, time 6, title 4 and row
         // 2.
         super(bindingComponent, root, 0, (View) bindings[1], (AppCompatImageView) bindings[3], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[4], (RelativeLayout) bindings[2]);

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brisavel.remaxmobile.R;
 
@@ -19,7 +19,7 @@ import com.brisavel.remaxmobile.R;
 public class RowNotificationSettingBindingImpl extends RowNotificationSettingBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -30,12 +30,12 @@ public class RowNotificationSettingBindingImpl extends RowNotificationSettingBin
 
     private long mDirtyFlags = -1L;
 
-    public RowNotificationSettingBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public RowNotificationSettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 3 slots: slot 0 is the root header, and slots 1 and 2 come from the ids above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private RowNotificationSettingBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private RowNotificationSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2], (RelativeLayout) bindings[0]);
         // Clears the root's mapping tag. The same view stays held as rowNotificationHeader.
         this.rowNotificationHeader.setTag((String) null);

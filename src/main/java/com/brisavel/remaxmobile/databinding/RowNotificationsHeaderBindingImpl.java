@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
-import l0.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class RowNotificationsHeaderBindingImpl extends RowNotificationsHeaderBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * There are no ids, so all four slots are found by their binding tags, which the constructor
      * then clears.
@@ -30,11 +30,11 @@ public class RowNotificationsHeaderBindingImpl extends RowNotificationsHeaderBin
     private final AppCompatTextView mboundView1;
     private long mDirtyFlags = -1L;
 
-    public RowNotificationsHeaderBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public RowNotificationsHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private RowNotificationsHeaderBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private RowNotificationsHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[3], (ImageView) bindings[2]);
         this.emailImage.setTag((String) null);
         this.mboundView0 = (RelativeLayout) bindings[0];
@@ -134,7 +134,7 @@ public class RowNotificationsHeaderBindingImpl extends RowNotificationsHeaderBin
         }
 
         if (dirtyFlagsForTitle != 0L) {
-            c_2.b(this.mboundView1, title);
+            TextViewBindingAdapter.setText(this.mboundView1, title);
         }
 
         if (dirtyFlagsForPush != 0L) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.brisavel.remaxmobile.R;
 
@@ -66,7 +66,7 @@ public abstract class RowNotificationsRadioBinding extends ViewDataBinding {
 
     @NonNull
     public static RowNotificationsRadioBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.e());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -79,7 +79,7 @@ public abstract class RowNotificationsRadioBinding extends ViewDataBinding {
 
     @NonNull
     public static RowNotificationsRadioBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g_2.e());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -89,7 +89,7 @@ public abstract class RowNotificationsRadioBinding extends ViewDataBinding {
     }
     @NonNull
     public static RowNotificationsRadioBinding bind(@NonNull View view) {
-        return bind(view, g_2.e());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
 }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.brisavel.remaxmobile.R;
 import com.brisavel.remaxmobile.listings.ClientListing;
@@ -33,7 +33,7 @@ public abstract class ToolbarAddressBinding extends ViewDataBinding {
      */
     protected ClientListing mCListing;
     protected Integer mFavColor;
-    protected androidx.databinding.j_2 mToggleInProgress;
+    protected androidx.databinding.ObservableBoolean mToggleInProgress;
 
     protected ToolbarAddressBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backBtn, ImageView favoriteBtn, LinearLayout header, ImageView shareBtn, Toolbar toolbar, LinearLayout view) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -53,16 +53,16 @@ public abstract class ToolbarAddressBinding extends ViewDataBinding {
 
     public Integer getFavColor() { return mFavColor; }
 
-    public abstract void setToggleInProgress(androidx.databinding.j_2 value);
+    public abstract void setToggleInProgress(androidx.databinding.ObservableBoolean value);
 
-    public androidx.databinding.j_2 getToggleInProgress() { return mToggleInProgress; }
+    public androidx.databinding.ObservableBoolean getToggleInProgress() { return mToggleInProgress; }
 
     /**
-     * Passes g_2.e() as the binding component; the deprecated overloads take the component
+     * Passes DataBindingUtil.getDefaultComponent() as the binding component; the deprecated overloads take the component
      * explicitly.
      */
     public static ToolbarAddressBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.e());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -75,7 +75,7 @@ public abstract class ToolbarAddressBinding extends ViewDataBinding {
      * No parent is given, so the root view comes back unattached.
      */
     public static ToolbarAddressBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g_2.e());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -87,7 +87,7 @@ public abstract class ToolbarAddressBinding extends ViewDataBinding {
      * The view must be the root of toolbar_address, because the result is cast to this type.
      */
     public static ToolbarAddressBinding bind(View view) {
-        return bind(view, g_2.e());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.brisavel.remaxmobile.R;
 import com.brisavel.remaxmobile.listings.ClientListing;
 
-import l0.b_2;
+import androidx.databinding.adapters.Converters;
 
 /**
  * Dirty bits are 0x1 for cListing, 0x2 for toggleInProgress, 0x4 for favColor and 0x8 for
@@ -22,7 +22,7 @@ import l0.b_2;
  */
 public class ToolbarAddressBindingImpl extends ToolbarAddressBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Lists only views with ids. The root and favoriteBtn are found by their binding tags, so they
      * are not listed. Each index must match its cast in the constructor.
@@ -39,11 +39,11 @@ public class ToolbarAddressBindingImpl extends ToolbarAddressBinding  {
     private long mDirtyFlags = -1L;
     private final AppBarLayout mboundView0;
 
-    public ToolbarAddressBindingImpl(f_2 bindingComponent, View root) {
+    public ToolbarAddressBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Seven slots hold indices 0 to 6.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ToolbarAddressBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ToolbarAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are two observable slots: 0 holds cListing and 1 holds toggleInProgress. favColor
         // is never registered, so only its setter causes a rebind.
         super(bindingComponent, root, 2
@@ -94,7 +94,7 @@ public class ToolbarAddressBindingImpl extends ToolbarAddressBinding  {
             setFavColor((Integer) variable);
         }
         else if (82 == variableId) {
-            setToggleInProgress((androidx.databinding.j_2) variable);
+            setToggleInProgress((androidx.databinding.ObservableBoolean) variable);
         }
         else {
             variableSet = false;
@@ -125,7 +125,7 @@ public class ToolbarAddressBindingImpl extends ToolbarAddressBinding  {
     }
 
     @Override
-    public void setToggleInProgress(androidx.databinding.j_2 ToggleInProgress) {
+    public void setToggleInProgress(androidx.databinding.ObservableBoolean ToggleInProgress) {
         updateRegistration(1, ToggleInProgress);
         this.mToggleInProgress = ToggleInProgress;
         synchronized(this) {
@@ -141,7 +141,7 @@ public class ToolbarAddressBindingImpl extends ToolbarAddressBinding  {
             case 0 :
                 return onChangeCListing((ClientListing) object, fieldId);
             case 1 :
-                return onChangeToggleInProgress((androidx.databinding.j_2) object, fieldId);
+                return onChangeToggleInProgress((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -156,7 +156,7 @@ public class ToolbarAddressBindingImpl extends ToolbarAddressBinding  {
         }
         return false;
     }
-    private boolean onChangeToggleInProgress(androidx.databinding.j_2 toggleInProgress, int fieldId) {
+    private boolean onChangeToggleInProgress(androidx.databinding.ObservableBoolean toggleInProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -177,7 +177,7 @@ public class ToolbarAddressBindingImpl extends ToolbarAddressBinding  {
         }
         ClientListing cListing = mCListing;
         Integer favColor = mFavColor;
-        androidx.databinding.j_2 toggleInProgress = mToggleInProgress;
+        androidx.databinding.ObservableBoolean toggleInProgress = mToggleInProgress;
         boolean cListingIsSold = false;
         int cListingIsSoldViewVISIBLEViewGONE = 0;
         boolean countToggleInProgress = false;
@@ -210,11 +210,11 @@ public class ToolbarAddressBindingImpl extends ToolbarAddressBinding  {
 
                 // A null toggleInProgress leaves a() false, which allows clicks.
                 if (toggleInProgress != null) {
-                    // read toggleInProgress.a()
-                    toggleInProgressA = toggleInProgress.a();
+                    // read toggleInProgress.get()
+                    toggleInProgressA = toggleInProgress.get();
                 }
 
-                // read !toggleInProgress.a()
+                // read !toggleInProgress.get()
                 countToggleInProgress = !toggleInProgressA;
             if((dirtyFlags & 0xbL) != 0) {
                 if(countToggleInProgress) {
@@ -259,7 +259,7 @@ public class ToolbarAddressBindingImpl extends ToolbarAddressBinding  {
         if (((dirtyFlags & 0xcL) != 0) && (getBuildSdkInt() >= 21)) {
             // api target 21
 
-            this.favoriteBtn.setImageTintList(b_2.a(favColor));
+            this.favoriteBtn.setImageTintList(Converters.convertColorToColorStateList(favColor));
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // api target 1

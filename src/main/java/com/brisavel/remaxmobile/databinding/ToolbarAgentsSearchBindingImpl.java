@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.brisavel.remaxmobile.R;
@@ -16,7 +16,7 @@ import com.brisavel.remaxmobile.config.BindingHelper2;
 
 public class ToolbarAgentsSearchBindingImpl extends ToolbarAgentsSearchBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * The root and the toolbar are not listed, because they are found by binding tags. The toolbar
      * carries a tag because it has a binding expression. Each index must match its cast below.
@@ -33,11 +33,11 @@ public class ToolbarAgentsSearchBindingImpl extends ToolbarAgentsSearchBinding  
     private long mDirtyFlags = -1L;
     private final AppBarLayout mboundView0;
 
-    public ToolbarAgentsSearchBindingImpl(f_2 bindingComponent, View root) {
+    public ToolbarAgentsSearchBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Seven slots hold indices 0 to 6.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ToolbarAgentsSearchBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ToolbarAgentsSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are no observable slots, because this layout has no variables.
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[3]

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.brisavel.remaxmobile.R;
 
@@ -35,11 +35,11 @@ public abstract class ToolbarAutocompleteBinding extends ViewDataBinding {
     }
 
     /**
-     * Passes g_2.e() as the binding component; the deprecated overloads take the component
+     * Passes DataBindingUtil.getDefaultComponent() as the binding component; the deprecated overloads take the component
      * explicitly.
      */
     public static ToolbarAutocompleteBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.e());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -52,7 +52,7 @@ public abstract class ToolbarAutocompleteBinding extends ViewDataBinding {
      * No parent is given, so the root view comes back unattached.
      */
     public static ToolbarAutocompleteBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g_2.e());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -64,7 +64,7 @@ public abstract class ToolbarAutocompleteBinding extends ViewDataBinding {
      * The view must be the root of toolbar_autocomplete, because the result is cast to this type.
      */
     public static ToolbarAutocompleteBinding bind(View view) {
-        return bind(view, g_2.e());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.brisavel.remaxmobile.R;
@@ -16,7 +16,7 @@ import com.brisavel.remaxmobile.config.BindingHelper2;
 
 public class ToolbarAutocompleteBindingImpl extends ToolbarAutocompleteBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * The root and the toolbar are not listed, because they are found by binding tags. Each index
      * must match its cast below.
@@ -32,11 +32,11 @@ public class ToolbarAutocompleteBindingImpl extends ToolbarAutocompleteBinding  
     private long mDirtyFlags = -1L;
     private final AppBarLayout mboundView0;
 
-    public ToolbarAutocompleteBindingImpl(f_2 bindingComponent, View root) {
+    public ToolbarAutocompleteBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six slots hold indices 0 to 5.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ToolbarAutocompleteBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ToolbarAutocompleteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are no observable slots, because this layout has no variables.
         super(bindingComponent, root, 0
             , (ImageView) bindings[4]

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.brisavel.remaxmobile.R;
 import com.brisavel.remaxmobile.listings.ClientListing;
@@ -37,7 +37,7 @@ public abstract class ToolbarCustomBinding extends ViewDataBinding {
     /**
      * Among the variables, only mClientListing and mToggleInProgress can be null.
      */
-    protected androidx.databinding.j_2 mToggleInProgress;
+    protected androidx.databinding.ObservableBoolean mToggleInProgress;
     protected int mVisibility;
 
     protected ToolbarCustomBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backBtn, LinearLayout header, Toolbar toolbar, ImageView toolbarFavorite, ImageView toolbarShare, LinearLayout view) {
@@ -66,20 +66,20 @@ public abstract class ToolbarCustomBinding extends ViewDataBinding {
 
     public boolean getHideButtons() { return mHideButtons; }
 
-    public abstract void setToggleInProgress(androidx.databinding.j_2 value);
+    public abstract void setToggleInProgress(androidx.databinding.ObservableBoolean value);
 
-    public androidx.databinding.j_2 getToggleInProgress() { return mToggleInProgress; }
+    public androidx.databinding.ObservableBoolean getToggleInProgress() { return mToggleInProgress; }
 
     public abstract void setVisibility(int visibility);
 
     public int getVisibility() { return mVisibility; }
 
     /**
-     * Passes g_2.e() as the binding component; the deprecated overloads take the component
+     * Passes DataBindingUtil.getDefaultComponent() as the binding component; the deprecated overloads take the component
      * explicitly.
      */
     public static ToolbarCustomBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.e());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -92,7 +92,7 @@ public abstract class ToolbarCustomBinding extends ViewDataBinding {
      * No parent is given, so the root view comes back unattached.
      */
     public static ToolbarCustomBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g_2.e());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -104,7 +104,7 @@ public abstract class ToolbarCustomBinding extends ViewDataBinding {
      * The view must be the root of toolbar_custom, because the result is cast to this type.
      */
     public static ToolbarCustomBinding bind(View view) {
-        return bind(view, g_2.e());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.brisavel.remaxmobile.R;
 
@@ -33,9 +33,9 @@ public abstract class VAccountPhoneBinding extends ViewDataBinding {
   @NonNull
   public static VAccountPhoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes g_2.e() as the component. The cast in the four-argument form only holds while
+    // Passes DataBindingUtil.getDefaultComponent() as the component. The cast in the four-argument form only holds while
     // R.layout.v_account_phone resolves to this binding type.
-    return inflate(inflater, root, attachToRoot, g_2.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public abstract class VAccountPhoneBinding extends ViewDataBinding {
 
   @NonNull
   public static VAccountPhoneBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class VAccountPhoneBinding extends ViewDataBinding {
   }
 
   public static VAccountPhoneBinding bind(@NonNull View view) {
-    return bind(view, g_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brisavel.remaxmobile.R;
 
 public class VAccountPhoneBindingImpl extends VAccountPhoneBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.i_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -26,12 +26,12 @@ public class VAccountPhoneBindingImpl extends VAccountPhoneBinding  {
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public VAccountPhoneBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public VAccountPhoneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the slot count: the root plus the two views with ids. Adding another view with an
         // id means raising it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private VAccountPhoneBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private VAccountPhoneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 0 because nothing is observed. Slot 2 goes to accountPhone and slot
         // 1 to phoneTitle, following the parameter order rather than the slot order.
         super(bindingComponent, root, 0

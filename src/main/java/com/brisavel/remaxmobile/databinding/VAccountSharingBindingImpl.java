@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brisavel.remaxmobile.R;
 
 public class VAccountSharingBindingImpl extends VAccountSharingBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.i_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -25,11 +25,11 @@ public class VAccountSharingBindingImpl extends VAccountSharingBinding  {
         sViewsWithIds.put(R.id.sharing_email, 4);
     }
 
-    public VAccountSharingBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public VAccountSharingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 = the root plus the four views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private VAccountSharingBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private VAccountSharingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from parameter order: 0 container, 3 notVerifiedTv, 1
         // resendVerification, 4 sharingEmail, 2 sharingTitle.
         super(bindingComponent, root, 0

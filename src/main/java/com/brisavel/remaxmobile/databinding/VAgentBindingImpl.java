@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brisavel.remaxmobile.R;
 import com.brisavel.remaxmobile.agents.Agent;
@@ -13,7 +13,7 @@ import com.brisavel.remaxmobile.view.BindingHelper;
 public class VAgentBindingImpl extends VAgentBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.i_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -26,10 +26,10 @@ public class VAgentBindingImpl extends VAgentBinding  {
         sViewsWithIds.put(R.id.office_name, 4);
     }
 
-    public VAgentBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public VAgentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private VAgentBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private VAgentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: observable slot 0 holds the agent.
         super(bindingComponent, root, 1
             , (android.widget.RelativeLayout) bindings[0]

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brisavel.remaxmobile.R;
 import com.brisavel.remaxmobile.agents.Agent;
@@ -13,18 +13,18 @@ import com.brisavel.remaxmobile.agents.AgentOfficeBase;
 import com.brisavel.remaxmobile.callbacks.AgentSocialCallback;
 import com.brisavel.remaxmobile.generated.callback.OnClickListener;
 
-import l0.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class VAgentbiofooterBindingImpl extends VAgentbiofooterBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.i_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Ten slots. The included v_agentbiosocial sits inside root slot 0 and takes slot 4.
-        sIncludes = new androidx.databinding.ViewDataBinding.i_2(10);
-        sIncludes.a(0, 
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0, 
             new String[] {"v_agentbiosocial"},
             new int[] {4},
             new int[] {R.layout.v_agentbiosocial});
@@ -48,10 +48,10 @@ public class VAgentbiofooterBindingImpl extends VAgentbiofooterBinding implement
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
 
-    public VAgentbiofooterBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public VAgentbiofooterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private VAgentbiofooterBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private VAgentbiofooterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 for the agent. Slots 1 to 3 and 5 to 9 map to fields in parameter
         // order, not slot order.
         super(bindingComponent, root, 1
@@ -142,7 +142,7 @@ public class VAgentbiofooterBindingImpl extends VAgentbiofooterBinding implement
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.n_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included binding uses the same lifecycle owner.
         mboundView01.setLifecycleOwner(lifecycleOwner);
@@ -216,7 +216,7 @@ public class VAgentbiofooterBindingImpl extends VAgentbiofooterBinding implement
             // The included binding receives the same agent, which may be null.
             this.mboundView01.setAgent(agent);
             this.mboundView3.setVisibility(websiteVisibility);
-            c_2.b(this.tvAgentOffice, agentMethodGetOfficeName);
+            TextViewBindingAdapter.setText(this.tvAgentOffice, agentMethodGetOfficeName);
         }
         // 0x6 covers a callback change or a full rebind.
         if ((dirtyFlags & 0x6L) != 0) {

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brisavel.remaxmobile.R;
 import com.brisavel.remaxmobile.agents.Agent;
@@ -23,7 +23,7 @@ import com.brisavel.remaxmobile.generated.callback.OnClickListener;
 public class VAgentbiosocialBindingImpl extends VAgentbiosocialBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     // views
@@ -67,7 +67,7 @@ public class VAgentbiosocialBindingImpl extends VAgentbiosocialBinding implement
      * mapBindings fills 9 slots. Slot 0 is the scroll view root, and slots 1 to 8 are the icons in
      * the order they are cast below.
      */
-    public VAgentbiosocialBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public VAgentbiosocialBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
@@ -75,7 +75,7 @@ public class VAgentbiosocialBindingImpl extends VAgentbiosocialBinding implement
      * The -1L initializer of mDirtyFlags runs once super(...) returns. The invalidateAll() at the
      * end of this constructor then replaces it with 4.
      */
-    private VAgentbiosocialBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private VAgentbiosocialBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A localFieldCount of 1 reserves observable slot 0, which setAgent registers the agent
         // in.
         super(bindingComponent, root, 1

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brisavel.remaxmobile.R;
 
@@ -20,7 +20,7 @@ import com.brisavel.remaxmobile.R;
 public class VBiofooterBindingImpl extends VBiofooterBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -28,8 +28,8 @@ public class VBiofooterBindingImpl extends VBiofooterBinding {
         // Slot numbers here must match the bindings indices cast in the constructor: 0 is the
         // root, 1 the divider_phone include, and 2 to 5 the id'd views. That makes 6 slots in all,
         // the same count mapBindings receives.
-        sIncludes = new ViewDataBinding.i_2(6);
-        sIncludes.a(0, new String[]{"divider_phone"},
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[]{"divider_phone"},
                 new int[]{1}, new int[]{R.layout.divider_phone});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ll_TeamOffice, 2);
@@ -43,13 +43,13 @@ public class VBiofooterBindingImpl extends VBiofooterBinding {
     @NonNull
     private final com.brisavel.remaxmobile.databinding.DividerPhoneBinding dividerPhoneBinding;
 
-    public VBiofooterBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public VBiofooterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
-    private VBiofooterBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private VBiofooterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A localFieldCount of 0 means there is nothing observable to register.
         super(bindingComponent, root, 0
                 , (AppCompatImageView) bindings[4]
@@ -101,7 +101,7 @@ public class VBiofooterBindingImpl extends VBiofooterBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.n_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the divider binding follows the same lifecycle owner.
         dividerPhoneBinding.setLifecycleOwner(lifecycleOwner);

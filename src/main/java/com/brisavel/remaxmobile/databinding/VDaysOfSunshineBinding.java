@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.brisavel.remaxmobile.R;
 import com.brisavel.remaxmobile.models.DayOfSunshine;
@@ -82,21 +82,21 @@ public abstract class VDaysOfSunshineBinding extends ViewDataBinding {
     }
 
     /**
-     * These overloads pass g_2.e() as the bindingComponent to the deprecated variants below.
+     * These overloads pass DataBindingUtil.getDefaultComponent() as the bindingComponent to the deprecated variants below.
      */
     @NonNull
     public static VDaysOfSunshineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.e());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static VDaysOfSunshineBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g_2.e());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static VDaysOfSunshineBinding bind(@NonNull View view) {
-        return bind(view, g_2.e());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -6,12 +6,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brisavel.remaxmobile.R;
 import com.brisavel.remaxmobile.agents.Team;
 
-import l0.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one Team to the header row: the office line shows primaryOffice and is hidden when it is
@@ -19,7 +19,7 @@ import l0.c_2;
  */
 public class VTeambioheadertextBindingImpl extends VTeambioheadertextBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -30,11 +30,11 @@ public class VTeambioheadertextBindingImpl extends VTeambioheadertextBinding  {
     // views
     private final LinearLayout mboundView0;
 
-    public VTeambioheadertextBindingImpl(f_2 bindingComponent, View root) {
+    public VTeambioheadertextBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 is the number of view slots; the private constructor reads indices 0 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private VTeambioheadertextBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private VTeambioheadertextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field: the team, registered at local id 0 in setTeam.
         super(bindingComponent, root, 1
             , (LinearLayout) bindings[3]
@@ -162,7 +162,7 @@ public class VTeambioheadertextBindingImpl extends VTeambioheadertextBinding  {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            c_2.b(this.tvOffice, teamPrimaryOffice);
+            TextViewBindingAdapter.setText(this.tvOffice, teamPrimaryOffice);
             this.tvOffice.setVisibility(tvOfficeViewVISIBLEGONE);
             // The team is passed even when it is null.
             com.brisavel.remaxmobile.view.BindingHelper.bindTeamName(this.tvTeamNameFull, team);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.brisavel.remaxmobile.R;
 import com.brisavel.remaxmobile.agents.Team;
@@ -43,8 +43,8 @@ public abstract class VTeambiosocialBinding extends ViewDataBinding {
 
   public static VTeambiosocialBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // This delegates with g_2.e() as the component.
-    return inflate(inflater, root, attachToRoot, g_2.e());
+    // This delegates with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -56,7 +56,7 @@ public abstract class VTeambiosocialBinding extends ViewDataBinding {
   }
 
   public static VTeambiosocialBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -66,7 +66,7 @@ public abstract class VTeambiosocialBinding extends ViewDataBinding {
   }
 
   public static VTeambiosocialBinding bind(View view) {
-    return bind(view, g_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

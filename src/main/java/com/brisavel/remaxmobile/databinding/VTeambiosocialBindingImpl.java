@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brisavel.remaxmobile.R;
 import com.brisavel.remaxmobile.agents.Team;
@@ -17,7 +17,7 @@ import com.brisavel.remaxmobile.generated.callback.OnClickListener;
  */
 public class VTeambiosocialBindingImpl extends VTeambiosocialBinding implements com.brisavel.remaxmobile.generated.callback.OnClickListener.Listener {
 
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * No views are looked up by id. All nine are found through their slot tags.
@@ -43,11 +43,11 @@ public class VTeambiosocialBindingImpl extends VTeambiosocialBinding implements 
   private final android.view.View.OnClickListener mCallback26;
   private final android.view.View.OnClickListener mCallback22;
 
-  public VTeambiosocialBindingImpl(f_2 bindingComponent, View root) {
+  public VTeambiosocialBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 9 slots: the scroll row at 0 and the icons at 1 to 8.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
-  private VTeambiosocialBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private VTeambiosocialBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Only the team is observed. The callback is a plain field that changes only through
     // setCallback.
     super(bindingComponent, root, 1

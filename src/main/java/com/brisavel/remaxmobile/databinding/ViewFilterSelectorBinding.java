@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ToggleButton;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.brisavel.remaxmobile.R;
 
@@ -56,7 +56,7 @@ public abstract class ViewFilterSelectorBinding extends ViewDataBinding {
 
   public static ViewFilterSelectorBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,7 +67,7 @@ public abstract class ViewFilterSelectorBinding extends ViewDataBinding {
   }
 
   public static ViewFilterSelectorBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -78,7 +78,7 @@ public abstract class ViewFilterSelectorBinding extends ViewDataBinding {
   }
 
   public static ViewFilterSelectorBinding bind(View view) {
-    return bind(view, g_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

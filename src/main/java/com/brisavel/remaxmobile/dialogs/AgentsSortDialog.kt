@@ -4,7 +4,7 @@ import android.app.AlertDialog
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.d_2
 import com.brisavel.remaxmobile.R
 import com.brisavel.remaxmobile.callbacks.AgentInteractionCallback
@@ -75,7 +75,7 @@ class AgentsSortDialog : d_2() {
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
     val builder = AlertDialog.Builder(activity)
     val inflater = requireActivity().layoutInflater
-    binding = g_2.f(inflater, R.layout.dialog_agents_sort, null, false)
+    binding = DataBindingUtil.inflate(inflater, R.layout.dialog_agents_sort, null, false)
     setRadioButtonTintList(binding.firstNameRb)
     setRadioButtonTintList(binding.lastNameRb)
     setRadioButtonTintList(binding.distanceRb)

@@ -4,7 +4,7 @@ import android.app.AlertDialog
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.d_2
 import com.brisavel.remaxmobile.R
 import com.brisavel.remaxmobile.callbacks.EditMyPlaceCallback
@@ -76,7 +76,7 @@ class EditPlaceSelectorDialog : d_2() {
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
     val builder = AlertDialog.Builder(context!!)
     val inflater = requireActivity().layoutInflater
-    binding = g_2.f(inflater, R.layout.dialog_filter_selector, null, false)
+    binding = DataBindingUtil.inflate(inflater, R.layout.dialog_filter_selector, null, false)
     initTitle()
     initFilterPicker()
     // Only OK reports a value; Cancel closes without calling the callback.

@@ -5,7 +5,7 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.d_2
 import com.brisavel.remaxmobile.R
 import com.brisavel.remaxmobile.config.setToolbarTitle
@@ -38,7 +38,7 @@ class LegalDialog : d_2() {
         // params come from the layout alone.
         val inflater = LayoutInflater.from(activity)
 
-        binding = g_2.f<DialogLegalBinding>(inflater, R.layout.dialog_legal,
+        binding = DataBindingUtil.inflate<DialogLegalBinding>(inflater, R.layout.dialog_legal,
             null, false) as DialogLegalBinding
 
         // As a full-screen dialog, the root pads itself so content stays clear of the system bars.

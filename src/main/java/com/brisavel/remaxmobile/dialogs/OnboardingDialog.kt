@@ -6,7 +6,7 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import com.brisavel.remaxmobile.R
 import com.brisavel.remaxmobile.callbacks.OnboardingCallback
 import com.brisavel.remaxmobile.databinding.DialogOnboardingBinding
@@ -47,7 +47,7 @@ class OnboardingDialog : CustomDialogFragment(), OnboardingCallback {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         val inf = LayoutInflater.from(activity)
-        binding = g_2.f(inf, R.layout.dialog_onboarding, null, false)
+        binding = DataBindingUtil.inflate(inf, R.layout.dialog_onboarding, null, false)
         binding.root.fitsSystemWindows = true
         setRootView(binding.root)
         binding.skipTv.setOnClickListener {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.d_2
 import androidx.lifecycle.c0_2
 import com.brisavel.remaxmobile.R
@@ -71,7 +71,7 @@ class PhotoGalleryDialog : d_2(), AuthInterface {
         savedInstanceState: Bundle?
     ): View? {
         val inf = LayoutInflater.from(activity)
-        binding = g_2.f(inf, R.layout.dialog_generic, null, false)
+        binding = DataBindingUtil.inflate(inf, R.layout.dialog_generic, null, false)
         binding.root.fitsSystemWindows = true
         return binding.root
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.w_2;
 
 import com.brisavel.remaxmobile.R;
@@ -25,7 +25,7 @@ public final class PickSortingMethodDialog extends a_2 {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         g9.j_2.f(inflater, "inflater");
         // Not attached to container here; the returned root is attached by the fragment machinery.
-        ViewDataBinding viewDataBinding = g_2.f(inflater, R.layout.dialog_frame, container, false);
+        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_frame, container, false);
         g9.j_2.e(viewDataBinding, "inflate(inflater, R.layo\u2026_frame, container, false)");
         DialogFrameBinding dialogFrameBinding = (DialogFrameBinding) viewDataBinding;
         this.binding = dialogFrameBinding;

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.d_2
 import com.brisavel.remaxmobile.R
 import com.brisavel.remaxmobile.databinding.DialogFrameBinding
@@ -25,7 +25,7 @@ class PickSortingMethodDialogFragment : d_2() {
         savedInstanceState: Bundle?
     ): View? {
         // attachToParent is false because the fragment framework adds the returned view itself.
-        binding = g_2.f(inflater, R.layout.dialog_frame, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_frame, container, false)
         return binding.root
     }
 

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 
 import com.brisavel.remaxmobile.R
@@ -25,7 +25,7 @@ class AccessibilityFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
-        binding = g_2.f(inflater, R.layout.fragment_accessibility, null, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_accessibility, null, false)
         binding.phoneContainer.setOnClickListener {
             // ACTION_DIAL only opens the dialer with the number filled in and places no call, so
             // no call permission is needed.

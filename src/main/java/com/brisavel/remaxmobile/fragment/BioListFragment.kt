@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.d_2
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -145,7 +145,7 @@ class BioListFragment : d_2() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        binding = g_2.f(LayoutInflater.from(activity), R.layout.fragment_bio_list, null, false)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.fragment_bio_list, null, false)
         return super.onCreateDialog(savedInstanceState).apply {
             setContentView(configureView(binding.root))
         }
@@ -156,7 +156,7 @@ class BioListFragment : d_2() {
      * gets the adapter and the toolbar setup.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = g_2.f(LayoutInflater.from(activity), R.layout.fragment_bio_list, null, false)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.fragment_bio_list, null, false)
         binding.bioListLayout.fitsSystemWindows = true
         return configureView(binding.root)
     }

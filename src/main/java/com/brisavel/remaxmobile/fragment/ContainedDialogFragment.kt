@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.d_2
 
@@ -44,7 +44,7 @@ class ContainedDialogFragment: d_2() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        binding = g_2.f(LayoutInflater.from(activity), R.layout.fragment_contained_dialog, null, false)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.fragment_contained_dialog, null, false)
         return super.onCreateDialog(savedInstanceState).apply {
             setContentView(configureView(binding.root))
         }
@@ -53,7 +53,7 @@ class ContainedDialogFragment: d_2() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // A new binding replaces the one from onCreateDialog. configureView adds the fragment to
         // this binding's container.
-        binding = g_2.f(layoutInflater, R.layout.fragment_contained_dialog, null, false)
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_contained_dialog, null, false)
 
         binding.layoutContainer.fitsSystemWindows = true
         return configureView(binding.root)

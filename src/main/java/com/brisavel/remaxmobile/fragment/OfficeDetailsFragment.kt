@@ -463,7 +463,7 @@ class OfficeDetailsFragment : Fragment(), AgentSocialCallback, SimilarSoldCallba
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = androidx.databinding.g_2.f(inflater, R.layout.fragment_officebio, container, false)
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_officebio, container, false)
         // This fragment receives the footer's callbacks as the AgentSocialCallback.
         binding.incOfficeBioFooter.callback = this
         binding.contactButton.contactTv.text = getString(R.string.title_contact_office)

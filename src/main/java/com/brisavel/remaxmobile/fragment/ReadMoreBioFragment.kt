@@ -6,7 +6,7 @@ import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.d_2
 import com.brisavel.remaxmobile.R
 import com.brisavel.remaxmobile.config.tintAndReturnDrawable
@@ -31,7 +31,7 @@ class ReadMoreBioFragment : d_2() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        binding = g_2.f(LayoutInflater.from(activity),
+        binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
             R.layout.dialog_agent_bio, null, false)
 
         val dialog = super.onCreateDialog(savedInstanceState)
@@ -42,7 +42,7 @@ class ReadMoreBioFragment : d_2() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = g_2.f(LayoutInflater.from(activity),
+        binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
             R.layout.dialog_agent_bio, null, false)
 
         // Only the embedded path applies system window insets.

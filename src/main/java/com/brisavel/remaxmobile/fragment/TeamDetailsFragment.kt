@@ -8,7 +8,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.d_2
 import androidx.lifecycle.c0_2
@@ -153,7 +153,7 @@ class TeamDetailsFragment : Fragment(), AgentSocialCallback, SimilarSoldCallback
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = g_2.f(inflater, R.layout.fragment_teambio, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_teambio, container, false)
         binding.incTeamBioFooter.setCallback(this as AgentSocialCallback)
         binding.incTeamBioHeader.setAcctManager(ActiveAccountManager.instance)
         binding.ivSpecialtiesHelp.setOnClickListener { showDialog("BIO_SPECIALTIES_DIALOG_FRAGMENT") }

@@ -28,7 +28,7 @@ import m6.o_2
 
 import n6.c_2
 
-class ClientListing : androidx.databinding.a_2, b_2, AutomationElement, Parcelable {
+class ClientListing : androidx.databinding.BaseObservable, b_2, AutomationElement, Parcelable {
 
     override var prefix: String = ""
 
@@ -199,11 +199,11 @@ class ClientListing : androidx.databinding.a_2, b_2, AutomationElement, Parcelab
 
     var photos = ArrayList<String>()
 
-    var isListingFavorite = androidx.databinding.j_2(false)
+    var isListingFavorite = androidx.databinding.ObservableBoolean(false)
 
-    var isCobuyerFavorite = androidx.databinding.j_2(false)
+    var isCobuyerFavorite = androidx.databinding.ObservableBoolean(false)
 
-    var hasListingNotes = androidx.databinding.j_2(false)
+    var hasListingNotes = androidx.databinding.ObservableBoolean(false)
 
     var mortgageInfo: MortgageInformation? = null
 
@@ -312,21 +312,21 @@ class ClientListing : androidx.databinding.a_2, b_2, AutomationElement, Parcelab
         }
 
     var isFavorite: Boolean
-        get() = this.isListingFavorite!!.a()
+        get() = this.isListingFavorite!!.get()
         set(favorite) {
-            this.isListingFavorite!!.b(favorite)
+            this.isListingFavorite!!.set(favorite)
         }
 
     var cobuyerFavorite: Boolean
-        get() = this.isCobuyerFavorite!!.a()
+        get() = this.isCobuyerFavorite!!.get()
         set(favorite) {
-            this.isCobuyerFavorite!!.b(favorite)
+            this.isCobuyerFavorite!!.set(favorite)
         }
 
     var hasNotes: Boolean
-        get() = this.hasListingNotes!!.a()
+        get() = this.hasListingNotes!!.get()
         set(hasNotes) {
-            this.hasListingNotes!!.b(hasNotes)
+            this.hasListingNotes!!.set(hasNotes)
         }
 
     /**
@@ -543,9 +543,9 @@ class ClientListing : androidx.databinding.a_2, b_2, AutomationElement, Parcelab
         dest.writeByte(if (offMarket) 1.toByte() else 0.toByte())
         dest.writeParcelable(listingAutocomplete, flags)
         dest.writeByte(if (isSold) 1.toByte() else 0.toByte())
-        dest.writeInt(toInt(isListingFavorite!!.a()))
-        dest.writeInt(toInt(isCobuyerFavorite!!.a()))
-        dest.writeInt(toInt(hasListingNotes!!.a()))
+        dest.writeInt(toInt(isListingFavorite!!.get()))
+        dest.writeInt(toInt(isCobuyerFavorite!!.get()))
+        dest.writeInt(toInt(hasListingNotes!!.get()))
         dest.writeString(salePrice)
         dest.writeInt(noteOrder)
         dest.writeString(prefix)
@@ -759,9 +759,9 @@ class ClientListing : androidx.databinding.a_2, b_2, AutomationElement, Parcelab
         isSold = parcel.readByte().toInt() != 0
         // Read as ints to match the toInt writes. Fresh holders are created, replacing the ones
         // built by the blank constructor.
-        isListingFavorite = androidx.databinding.j_2(toBoolean(parcel.readInt()))
-        isCobuyerFavorite = androidx.databinding.j_2(toBoolean(parcel.readInt()))
-        hasListingNotes = androidx.databinding.j_2(toBoolean(parcel.readInt()))
+        isListingFavorite = androidx.databinding.ObservableBoolean(toBoolean(parcel.readInt()))
+        isCobuyerFavorite = androidx.databinding.ObservableBoolean(toBoolean(parcel.readInt()))
+        hasListingNotes = androidx.databinding.ObservableBoolean(toBoolean(parcel.readInt()))
         salePrice = parcel.readString()
         noteOrder = parcel.readInt()
         prefix = parcel.readString() ?: ""

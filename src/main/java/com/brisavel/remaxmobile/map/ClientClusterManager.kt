@@ -2,7 +2,7 @@ package com.brisavel.remaxmobile.map
 
 import android.content.Context
 
-import androidx.databinding.k_2
+import androidx.databinding.ObservableField
 
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.maps.android.clustering.c_2
@@ -184,7 +184,7 @@ class ClientClusterManager(context: Context, map: w3.c_2, clusterManager: Cluste
         cluster()
     }
 
-    fun getSelectedMarkerId(): k_2<String> {
+    fun getSelectedMarkerId(): ObservableField<String> {
         return listingRenderer!!.selectedMarkerId
     }
 
@@ -332,14 +332,14 @@ class ClientClusterManager(context: Context, map: w3.c_2, clusterManager: Cluste
     fun setSelectedMarker(markerId: String?) {
         // The old id is read before it is overwritten, so the marker it names can be restored
         // below.
-        val prevMarkerId = listingRenderer!!.selectedMarkerId.a()
+        val prevMarkerId = listingRenderer!!.selectedMarkerId.get()
 
         // Returns early when the id equals prevPropertyId, leaving selectedMarkerId and the
         // markers unchanged.
         if (markerId == mClusterManager.prevPropertyId) {
             return
         }
-        listingRenderer!!.selectedMarkerId.b(markerId)
+        listingRenderer!!.selectedMarkerId.set(markerId)
         // Changing from a real id to "-9" removes the previous marker. Changing to another id
         // redraws the previous one.
         if (prevMarkerId != "-9" && markerId == "-9") {

@@ -3,7 +3,7 @@ package com.brisavel.remaxmobile.models
 import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
-import androidx.databinding.a_2
+import androidx.databinding.BaseObservable
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.api.model.Place
 import com.brisavel.remaxmobile.config.timeFrom24HourString
@@ -12,7 +12,7 @@ import m6.f_2
 import m6.o_2
 import n6.c_2
 
-class MyPlace : a_2, Parcelable {
+class MyPlace : BaseObservable, Parcelable {
     @c_2("id")
     var id:Int = 0
     @c_2("placeId")

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisavel.remaxmobile.R;
@@ -42,7 +42,7 @@ public final class DetailsCategoryRVAdapter extends RecyclerView.Adapter<Details
     @Override
     public DetailsCategoryViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         j_2.f(parent, "parent");
-        ViewDataBinding binding = g_2.f(LayoutInflater.from(mContext), R.layout.row_propertydetails, parent, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.row_propertydetails, parent, false);
         return new DetailsCategoryViewHolder((RowPropertydetailsBinding) binding);
     }
 

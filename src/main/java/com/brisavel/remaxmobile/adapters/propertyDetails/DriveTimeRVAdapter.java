@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisavel.remaxmobile.R;
@@ -49,7 +49,7 @@ public final class DriveTimeRVAdapter extends RecyclerView.Adapter<DriveTimeRVAd
     @Override
     public DriveTimeViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         j_2.f(parent, "parent");
-        ViewDataBinding binding = g_2.f(LayoutInflater.from(mContext), R.layout.row_drive_time, parent, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.row_drive_time, parent, false);
         return new DriveTimeViewHolder((RowDriveTimeBinding) binding);
     }
 

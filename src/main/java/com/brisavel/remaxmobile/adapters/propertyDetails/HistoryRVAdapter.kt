@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.brisavel.remaxmobile.R
 import com.brisavel.remaxmobile.automation.AutomationElement
@@ -54,7 +54,7 @@ class HistoryRVAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HistoryViewHolder {
-        val binding = g_2.f<RowHistoryBinding>(LayoutInflater.from(context), R.layout.row_history, parent, false)
+        val binding = DataBindingUtil.inflate<RowHistoryBinding>(LayoutInflater.from(context), R.layout.row_history, parent, false)
         return HistoryViewHolder(binding)
     }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager.widget.a_2
 
@@ -81,7 +81,7 @@ class ViewPagerGalleryAdapter(context: Context, private val listContract: Listin
                     // frame shift of half of spacingMedium.
                     val moveFactor = width * position
                     // With no binding on the view, only the page translation applies.
-                    val binding = g_2.d(view) as GalleryFsBinding?
+                    val binding = DataBindingUtil.getBinding(view) as GalleryFsBinding?
                     when {
                         position <= 0 -> {
                             view.translationX = -moveFactor
@@ -98,7 +98,7 @@ class ViewPagerGalleryAdapter(context: Context, private val listContract: Listin
                 }
                 else -> {
                     val moveFactor = width * position
-                    val binding = g_2.d(view) as GalleryFsBinding?
+                    val binding = DataBindingUtil.getBinding(view) as GalleryFsBinding?
                     when {
                         position <= 0 -> {
                             view.translationX = -moveFactor

@@ -131,7 +131,7 @@ class DetNotesFragment : Fragment(), AutomationElement {
     //endregion
 
     private fun updateAgentNote() {
-        val agent = ActiveAccountManager.instance.agentObservable.a() as Agent?
+        val agent = ActiveAccountManager.instance.agentObservable.get() as Agent?
         val accountPropertyModel = appContext.getAccountPropertiesDb()
             .getAccountPropertyByPropertyId(clientListing.listingId)
 

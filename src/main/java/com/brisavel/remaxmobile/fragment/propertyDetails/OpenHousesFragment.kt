@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.d_2
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -52,7 +52,7 @@ class OpenHousesFragment : d_2() {
 
         // Inflated with no parent and not attached, because the root is handed to the dialog as
         // its content view.
-        binding = g_2.f(
+        binding = DataBindingUtil.inflate(
             factory, R.layout.fragment_openhouses,
             null, false)
 
@@ -67,7 +67,7 @@ class OpenHousesFragment : d_2() {
         savedInstanceState: Bundle?
     ): View {
         val factory = LayoutInflater.from(activity)
-        binding = g_2.f(
+        binding = DataBindingUtil.inflate(
             factory, R.layout.fragment_openhouses,
             null, false
         )

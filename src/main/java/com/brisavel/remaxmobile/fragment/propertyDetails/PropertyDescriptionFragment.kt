@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.d_2
 
 import com.brisavel.remaxmobile.R
@@ -57,7 +57,7 @@ class PropertyDescriptionFragment : d_2(), AutomationElement {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val factory = LayoutInflater.from(activity)
 
-        binding = g_2.f(
+        binding = DataBindingUtil.inflate(
             factory, R.layout.fragment_property_description,
             null, false)
         // Binds before the view is shown, so remarks appear at first draw.

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.d_2
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -55,7 +55,7 @@ class PropertyDetailsFragment : d_2(), AutomationElement {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val factory = LayoutInflater.from(activity)
 
-        binding = g_2.f(
+        binding = DataBindingUtil.inflate(
             factory, R.layout.fragment_propertydetails,
             null, false)
 
@@ -70,7 +70,7 @@ class PropertyDetailsFragment : d_2(), AutomationElement {
         savedInstanceState: Bundle?
     ): View? {
         val factory = LayoutInflater.from(activity)
-        binding = g_2.f(
+        binding = DataBindingUtil.inflate(
             factory, R.layout.fragment_propertydetails,
             null, false)
         // Only the embedded path sets this; the dialog path leaves the layout default.
