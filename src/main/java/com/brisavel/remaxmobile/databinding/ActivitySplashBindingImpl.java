@@ -58,6 +58,11 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so executing only clears the pending flag.

@@ -1,0 +1,97 @@
+package com.brisavel.remaxmobile.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.brisavel.remaxmobile.R;
+import com.google.android.material.appbar.AppBarLayout;
+
+public class ToolbarMainBindingImpl extends ToolbarMainBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.search_tv, 2);
+    sViewsWithIds.put(R.id.remove_search_btn, 3);
+    sViewsWithIds.put(R.id.map_list_toggle, 4);
+    sViewsWithIds.put(R.id.map_list_toggle_iv, 5);
+    sViewsWithIds.put(R.id.map_list_toggle_tv, 6);
+  }
+
+  // views
+  @NonNull
+  private final AppBarLayout mboundView0;
+
+  // dirty flags: none, 0x1 invalidate all
+  private long mDirtyFlags = -1L;
+
+  public ToolbarMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  }
+
+  private ToolbarMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (LinearLayout) bindings[4]
+        , (AppCompatImageView) bindings[5]
+        , (AppCompatTextView) bindings[6]
+        , (AppCompatImageView) bindings[3]
+        , (AppCompatTextView) bindings[2]
+        , (Toolbar) bindings[1]
+    );
+    this.mboundView0 = (AppBarLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = false;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+  }
+}
