@@ -12,7 +12,7 @@ public final class LogUtils {
     /**
      * Body is empty: both arguments are ignored and nothing is written.
      */
-    public final void debug(String tag, String message) {
+    public static void debug(String tag, String message) {
 
     }
 }

@@ -43,7 +43,7 @@ class AutocompleteActivity : AppCompatActivity(), AutocompleteCallback {
                 }
 
                 // Replaces the empty Intent built above with the one from SearchHandler.
-                result = SearchHandler.getInstance().setSearchQueryChild(autoComplete)
+                result = SearchHandler.instance.setSearchQueryChild(autoComplete)
                 // filterKey must be non-null here, or this throws.
                 if(isValidSearchFilter(autoComplete.filterKey!!)) {
                     //Use the title of the place in the search bar
@@ -52,7 +52,7 @@ class AutocompleteActivity : AppCompatActivity(), AutocompleteCallback {
             }
             ROW_TYPE_SEARCHOBJECT -> {
                 val searchObj : SearchObject = autocompleteObj as SearchObject
-                SearchHandler.getInstance().setCurrentSearchObject(searchObj)
+                SearchHandler.instance.setCurrentSearchObject(searchObj)
                 result.putExtra("RECENT_SAVED", true)
                 //If this is a saved search, then there will be a search name associated with it, so we'll display that in the AutoCompleteView
                 searchObj.searchName?.let {

@@ -1,5 +1,7 @@
 package com.brisavel.remaxmobile.activity
 
+import androidx.core.app.ActivityCompat
+import androidx.appcompat.app.AppCompatActivity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -9,7 +11,7 @@ import android.view.View
 
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.ViewModelProvider
 
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.brisavel.remaxmobile.LogUtils
@@ -26,15 +28,15 @@ import com.brisavel.remaxmobile.viewmodels.AuthViewModel
 import com.brisavel.remaxmobile.viewmodels.AuthViewModelFactory
 import com.brisavel.remaxmobile.viewmodels.SignInResult
 
-import va.b_2
-import va.d_2
-import va.t_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * Activity to determine if branded agent was passed from URL.
  * Processes URL and shows appropriate information depending on that.
  */
-class BrandingActivity : androidx.appcompat.app.d_2(), View.OnClickListener, AuthInterface {
+class BrandingActivity : AppCompatActivity(), View.OnClickListener, AuthInterface {
 
     companion object {
         private const val TAG = "Branding"
@@ -46,7 +48,7 @@ class BrandingActivity : androidx.appcompat.app.d_2(), View.OnClickListener, Aut
         fun navigate(activity: Activity?, agentRebrand: String?) {
             val intent = Intent(activity, BrandingActivity::class.java)
             intent.putExtra("AGENT_REBRAND", agentRebrand)
-            androidx.core.app.a_2.u(activity!!, intent, 13, null)
+            ActivityCompat.startActivityForResult(activity!!, intent, 13, null)
         }
     }
 
@@ -71,9 +73,9 @@ class BrandingActivity : androidx.appcompat.app.d_2(), View.OnClickListener, Aut
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
-        authViewModel = c0_2(this, AuthViewModelFactory()).a(AuthViewModel::class.java)
+        authViewModel = ViewModelProvider(this, AuthViewModelFactory()).get(AuthViewModel::class.java)
         requestedOrientation = android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-        isLoggedIn.set(ActiveAccountManager.getInstance().isLoggedIn)
+        isLoggedIn.set(ActiveAccountManager.instance.isLoggedIn)
         // Without the extra, the code is read from the "code" query parameter of the intent URI. A
         // missing URI throws on !!, which is caught and logged. An empty parameter is ignored.
         // Either way agent_rebrand stays null and the check below finishes the screen.
@@ -93,17 +95,17 @@ class BrandingActivity : androidx.appcompat.app.d_2(), View.OnClickListener, Aut
         }
         // The analytics event fires before the early exit, so a link with no usable code is still
         // counted. user_id is added only when an account exists, and mcid may be null.
-        val user = ActiveAccountManager.getInstance().account
+        val user = ActiveAccountManager.instance.account
         val bundle = Bundle()
         if (user != null) {
             bundle.putString("user_id", user.id)
         }
         bundle.putString("mcid", agent_rebrand)
-        firebaseAnalytics!!.a("app_rebrand_link", bundle)
+        firebaseAnalytics!!.logEvent("app_rebrand_link", bundle)
         // If no agent rebrand or if found but already branded, get out of here
         if (TextUtils.isEmpty(agent_rebrand) || (
-                    ActiveAccountManager.getInstance()
-                        .isBrandedApp && ActiveAccountManager.getInstance()
+                    ActiveAccountManager.instance
+                        .isBrandedApp && ActiveAccountManager.instance
                         .isSelectedAgent(
                             false,
                             agent_rebrand
@@ -133,28 +135,28 @@ class BrandingActivity : androidx.appcompat.app.d_2(), View.OnClickListener, Aut
                 913
             )
         }
-        val agentService = Retro.retroAgent.b(AgentWebInterface::class.java)
+        val agentService = Retro.retroAgent.create(AgentWebInterface::class.java)
         // agent_rebrand is non-empty here because of the check above, so !! holds.
         agentService.getAgentDetails(agent_rebrand!!)
-            .i0(object : d_2<Agent> {
+            .enqueue(object : Callback<Agent> {
                 // Both callbacks set processed_referrer, whatever the outcome. Only a failure
                 // finishes the screen.
-                override fun onFailure(call: b_2<Agent>, t: Throwable) {
+                override fun onFailure(call: Call<Agent>, t: Throwable) {
                     val sharedPrefs = PreferenceManager.getDefaultSharedPreferences(this@BrandingActivity)
                     sharedPrefs.edit().putBoolean("processed_referrer", true).apply()
                     LogUtils.debug(TAG, "Failed to load branded agent information:" + t.message)
                     finish()
                 }
 
-                override fun onResponse(call: b_2<Agent>, response: t_2<Agent>) {
+                override fun onResponse(call: Call<Agent>, response: Response<Agent>) {
                     val sharedPrefs = PreferenceManager.getDefaultSharedPreferences(this@BrandingActivity)
                     sharedPrefs.edit().putBoolean("processed_referrer", true).apply()
                     // The agent is bound only for a successful response with a body. Otherwise
                     // isLoading stays true.
-                    if (response.e() && response.a() != null) {
-                        agent = response.a()
+                    if (response.isSuccessful && response.body() != null) {
+                        agent = response.body()
                         binding.setAgent(agent)
-                        val manager = ActiveAccountManager.getInstance()
+                        val manager = ActiveAccountManager.instance
                         // A logged-in user who already has an agent is asked before the switch,
                         // and the agent is saved only on Accept. Anyone else is saved to the new
                         // agent right away.
@@ -184,7 +186,7 @@ class BrandingActivity : androidx.appcompat.app.d_2(), View.OnClickListener, Aut
                 }
             })
         // A sign-in from the dialog closes this screen.
-        authViewModel.signInResult.h(this) {
+        authViewModel.signInResult.observe(this) {
             if (it == SignInResult.SIGNED_IN) {
                 finish()
             }

@@ -1,5 +1,10 @@
 package com.brisavel.remaxmobile.activity
 
+import com.google.android.gms.maps.LocationSource
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.location.FusedLocationProviderClient
+import androidx.core.content.ContextCompat
+import androidx.appcompat.app.AppCompatActivity
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -20,19 +25,19 @@ import com.brisavel.remaxmobile.config.validatePermissions
 
 import java.util.Calendar
 
-import v3.f_2
-import v3.g_2
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationServices
 
 /**
  * This base activity acts as the map's location source and keeps the position in BoojGlobal
  * current.
  */
 @Suppress("unused", "MissingPermission")
-open class ExtendedListenerActivity : androidx.appcompat.app.d_2(), w3.d_2 {
-    var gMap: w3.c_2? = null
-    protected lateinit var mGoogleApiClient: v3.c_2
+open class ExtendedListenerActivity : AppCompatActivity(), LocationSource {
+    var gMap: GoogleMap? = null
+    protected lateinit var mGoogleApiClient: FusedLocationProviderClient
     private lateinit var mLocationRequest: LocationRequest
-    private var mMapLocationListener: w3.d_2.a_2? = null
+    private var mMapLocationListener: LocationSource.OnLocationChangedListener? = null
     protected var locationLocked: Boolean = false
     var willDoLocationLock: Boolean = false
     private var isRequestingUpdates: Boolean = false
@@ -49,11 +54,11 @@ open class ExtendedListenerActivity : androidx.appcompat.app.d_2(), w3.d_2 {
      * The time stamp and last-location refresh need permission, but initLocationUsage runs in any
      * case.
      */
-    private val locationCallback = object : f_2() {
+    private val locationCallback = object : LocationCallback() {
         override fun onLocationAvailability(p0: LocationAvailability) {
             if (validatePermissions(false)) {
                 C.CURRENT_LOCATION_DATETIME = Calendar.getInstance().timeInMillis
-                getClientLastLocationListener(this@ExtendedListenerActivity)!!
+                this@ExtendedListenerActivity.getClientLastLocationListener()!!
                     .g { location ->
                         if (location != null) {
                             BoojGlobal.setCurrentLatLng(location.latitude, location.longitude)
@@ -64,7 +69,7 @@ open class ExtendedListenerActivity : androidx.appcompat.app.d_2(), w3.d_2 {
         }
     }
 
-    override fun activate(onLocationChangedListener: w3.d_2.a_2) {
+    override fun activate(onLocationChangedListener: LocationSource.OnLocationChangedListener) {
         mMapLocationListener = onLocationChangedListener
     }
 
@@ -75,21 +80,21 @@ open class ExtendedListenerActivity : androidx.appcompat.app.d_2(), w3.d_2 {
     protected fun createLocationRequest(locked: Boolean, isUpdateLocation : Boolean) {
         locationLocked = locked
 
-        mLocationRequest = LocationRequest.w()
+        mLocationRequest = LocationRequest.create()
         // Set the preferred interval for location updates; the Fused Location Provider
         // may deliver them less frequently than requested.
-        mLocationRequest.T0(LOCATION_REQUEST_INTERVAL_30.toLong())
+        mLocationRequest.setInterval(LOCATION_REQUEST_INTERVAL_30.toLong())
         // Set the fastest interval for location updates to 15 seconds.
-        mLocationRequest.S0(15000)
+        mLocationRequest.setFastestInterval(15000)
         // Set the priority to PRIORITY_HIGH_ACCURACY for precise location.
-        mLocationRequest.V0(LocationRequest.PRIORITY_HIGH_ACCURACY)
+        mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
 
         if (!locked) {
-            mLocationRequest.U0(1)
+            mLocationRequest.setNumUpdates(1)
         }
 
         // Update location every defined meters
-        mLocationRequest.W0((if (locationLocked) LOCATION_RQLOCK_DISPLACEMENT else LOCATION_RQREG_DISPLACEMENT).toFloat())
+        mLocationRequest.setSmallestDisplacement((if (locationLocked) LOCATION_RQLOCK_DISPLACEMENT else LOCATION_RQREG_DISPLACEMENT).toFloat())
 
         if (isUpdateLocation) startLocationUpdates()
     }
@@ -103,7 +108,7 @@ open class ExtendedListenerActivity : androidx.appcompat.app.d_2(), w3.d_2 {
      * throws. Updates start only when the task succeeds, and a null task does nothing.
      */
     fun initLocationUsage() {
-        val task = initLocationUsage(this, mGoogleApiClient, mLocationRequest)
+        val task = this.initLocationUsage(mGoogleApiClient, mLocationRequest)
         task?.g {
             startLocationUpdates()
         }
@@ -128,7 +133,7 @@ open class ExtendedListenerActivity : androidx.appcompat.app.d_2(), w3.d_2 {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mGoogleApiClient = g_2.a(this)
+        mGoogleApiClient = LocationServices.getFusedLocationProviderClient(this)
         // The client must exist before the request is built, since createLocationRequest can start
         // updates through it.
         createLocationRequest(locationLocked,false)
@@ -139,7 +144,7 @@ open class ExtendedListenerActivity : androidx.appcompat.app.d_2(), w3.d_2 {
         BoojGlobal.setCurrentLatLng(location.latitude, location.longitude)
         // Fixes are forwarded to the map only between activate and deactivate.
         if (mMapLocationListener != null) {
-            mMapLocationListener!!.a(location)
+            mMapLocationListener!!.onLocationChanged(location)
         }
     }
 
@@ -156,13 +161,13 @@ open class ExtendedListenerActivity : androidx.appcompat.app.d_2(), w3.d_2 {
         }
     }
 
-    fun setMapAndInit(gMap: w3.c_2) {
-        gMap.j().d(false)
-        gMap.j().c(false)
-        gMap.o(18f)
-        gMap.p(3.5f)
+    fun setMapAndInit(gMap: GoogleMap) {
+        gMap.uiSettings.isMyLocationButtonEnabled = false
+        gMap.uiSettings.isMapToolbarEnabled = false
+        gMap.setMaxZoomPreference(18f)
+        gMap.setMinZoomPreference(3.5f)
 
-        gMap.m(this)
+        gMap.setLocationSource(this)
         this.gMap = gMap
     }
 
@@ -177,18 +182,18 @@ open class ExtendedListenerActivity : androidx.appcompat.app.d_2(), w3.d_2 {
 
         // Add current location to the map
         gMap?.let {
-            it.q(true)
+            it.isMyLocationEnabled = true
         }
 
         // Check if user leaves location ON
-        getClientLastLocationListener(this)!!.g {location ->
+        this.getClientLastLocationListener()!!.g {location ->
             if (location != null) {
                 val intent = Intent()
                 // From API 31 a PendingIntent must declare its mutability, so FLAG_IMMUTABLE is
                 // used there.
                 val pendingIntent = PendingIntent.getService(this, 101, intent,
                         if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_UPDATE_CURRENT)
-                mGoogleApiClient.g(mLocationRequest, pendingIntent)
+                mGoogleApiClient.requestLocationUpdates(mLocationRequest, pendingIntent)
             }
         }
     }
@@ -196,13 +201,13 @@ open class ExtendedListenerActivity : androidx.appcompat.app.d_2(), w3.d_2 {
     protected fun stopLocationUpdates() {
         isRequestingUpdates = false
         // Remove location updates delivered to the location callback.
-        g_2.a(this).c(locationCallback)
+        LocationServices.getFusedLocationProviderClient(this).removeLocationUpdates(locationCallback)
         if (gMap != null) {
             // Remove current location in the map
-            if (android.content.pm.PackageManager.PERMISSION_GRANTED != androidx.core.content.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION)
-                    && android.content.pm.PackageManager.PERMISSION_GRANTED != androidx.core.content.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION)) {
+            if (android.content.pm.PackageManager.PERMISSION_GRANTED != ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
+                    && android.content.pm.PackageManager.PERMISSION_GRANTED != ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)) {
                 gMap?.let {
-                    it.q(false)
+                    it.isMyLocationEnabled = false
                 }
             }
         }

@@ -1,5 +1,11 @@
 package com.brisavel.remaxmobile.activity
 
+import retrofit2.Response
+import retrofit2.Callback
+import retrofit2.Call
+import com.google.gson.JsonArray
+import androidx.fragment.app.DialogFragment
+import androidx.core.content.ContextCompat
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -21,8 +27,8 @@ import android.widget.Toast
 import androidx.databinding.Observable
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.c0_2
-import androidx.lifecycle.t_2
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.MutableLiveData
 
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
@@ -94,15 +100,15 @@ import io.customer.messagingpush.CustomerIOFirebaseMessagingService
 import java.util.ArrayList
 import java.util.LinkedHashMap
 
-import m6.f_2
-import m6.o_2
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 
-import t6.g_2
+import com.google.maps.android.SphericalUtil
 
-import w3.b_2
-import w3.c_2
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
 
-class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2.c_3,
+class MainActivity : ExtendedListenerActivity(), MapActionCallback, GoogleMap.OnCameraMoveStartedListener, GoogleMap.OnCameraIdleListener,
     MapSearchCallback, SwitchAgentCallback, SavedSearchCallback, AuthInterface {
 
     override lateinit var authViewModel: AuthViewModel
@@ -123,7 +129,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
      * The safe cast gives null for any other type or for no result, so callers use ?.
      */
     val listingFragment: ClientListingsFragment?
-        get() =  supportFragmentManager.h0(binding.mapOverlay.id) as? ClientListingsFragment
+        get() =  supportFragmentManager.findFragmentById(binding.mapOverlay.id) as? ClientListingsFragment
 
     override val searchObject: SearchObject
         get() = SearchHandler.instance.currentSearchObject
@@ -158,7 +164,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
                 mClusterManager?.setDisableAllMarkerClicks(mapHelper.SEARCH_STATE.get() == SearchHandler.SEARCH_STATUS_SEARCHING)
                 val fragment = listingFragment
                 if (fragment != null) {
-                    fragment.setDataChanged(SearchHandler.instance.listingsMap)
+                    fragment.setDataChanged(SearchHandler.instance.getListingsMap())
                 }
                 return
             } else if (observable == mapHelper.BOUNDARY_DRAW_STATE) {
@@ -168,17 +174,17 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
                     // chain.
                     0 -> {
                         mapHelper.removePolygon()
-                        binding.mapFooterButtons.fabLocation.t()
+                        binding.mapFooterButtons.fabLocation.show()
                     }
                     // States 1 and 2 return early, so the shared step below is skipped for them.
                     1 -> {
-                        getGMap()!!.j().e(false)
-                        binding.mapFooterButtons.fabLocation.k()
+                        getGMap()!!.uiSettings.isScrollGesturesEnabled = false
+                        binding.mapFooterButtons.fabLocation.hide()
                         return
                     }
                     2 -> {
-                        getGMap()!!.j().e(true)
-                        binding.mapFooterButtons.fabLocation.k()
+                        getGMap()!!.uiSettings.isScrollGesturesEnabled = true
+                        binding.mapFooterButtons.fabLocation.hide()
                         // This is the same label updateSearchInput uses for a search with a
                         // polygon.
                         binding.toolbarMain.searchTv.text = "Custom Drawn Area"
@@ -194,22 +200,22 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
                 // Location states: 1 inactive, 2 tracking, 4 suspended
                 mapHelper.clientClusterManager!!.setIsInLockMode(mapHelper.LOCATION_STATE.get() == 2)
                 if (mapHelper.LOCATION_STATE.get() == 2) {
-                    getGMap()!!.j().e(false)
+                    getGMap()!!.uiSettings.isScrollGesturesEnabled = false
                     if (BoojGlobal.currentLatLng != null) {
                         when (mapHelper.SEARCH_STATE.get()) {
                             // On resuming from a suspended lock, the camera goes back to the saved
-                            // point at zoom 16 and skips re-centring. This happens only when g_2.b
+                            // point at zoom 16 and skips re-centring. This happens only when SphericalUtil.computeDistanceBetween
                             // gives under 20 for the saved and current points. The saved point is
                             // then cleared so it is used once.
                             SearchHandler.SEARCH_STATUS_LOCKSUSPENDED -> if (latLngBeforeSuspend != null) {
                                     if (latLngBeforeSuspend?.let {
-                                            g_2.b(
+                                            SphericalUtil.computeDistanceBetween(
                                                 it,
                                                 BoojGlobal.currentLatLng!!
                                             )
                                         }!! < 20
                                     ) {
-                                        getGMap()!!.k(b_2.c(latLngBeforeSuspend!!, 16f))
+                                        getGMap()!!.moveCamera(CameraUpdateFactory.newLatLngZoom(latLngBeforeSuspend!!, 16f))
                                         mapHelper.SEARCH_STATE.set(SearchHandler.SEARCH_STATUS_IDLE)
                                         latLngBeforeSuspend = null
                                         return
@@ -221,21 +227,21 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
                     // zooms to 16 before location requests begin.
                     mapHelper.SEARCH_STATE.set(SearchHandler.SEARCH_STATUS_IDLE)
                     locationLockSuspended = false
-                    getGMap()!!.p(16f)
+                    getGMap()!!.setMinZoomPreference(16f)
                     createLocationRequest(true, true)
                     mapHelper.LOCATION_STATE.set(1)
                     return
                 } else if (mapHelper.LOCATION_STATE.get() == 4) {
                     // The camera target at suspension is kept in the companion. Only the state 2
                     // branch reads it back.
-                    latLngBeforeSuspend = LatLng(getGMap()!!.g().o.o, getGMap()!!.g().o.p)
+                    latLngBeforeSuspend = LatLng(getGMap()!!.cameraPosition.target.latitude, getGMap()!!.cameraPosition.target.longitude)
                     mapHelper.SEARCH_STATE.set(SearchHandler.SEARCH_STATUS_LOCKSUSPENDED)
-                    getGMap()!!.j().e(true)
+                    getGMap()!!.uiSettings.isScrollGesturesEnabled = true
                     return
                 } else {
-                    binding.mapFooterButtons.fabPoly.t()
+                    binding.mapFooterButtons.fabPoly.show()
                     mapHelper.SEARCH_STATE.set(SearchHandler.SEARCH_STATUS_IDLE)
-                    getGMap()!!.p(3.5f)
+                    getGMap()!!.setMinZoomPreference(3.5f)
                     stopLocationUpdates()
                 }
             } else if (observable == mapHelper.FILTER_COUNT) {
@@ -248,7 +254,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
             }
             // Reached only for boundary states 0 and 3, and for location states other than 2 and
             // 4. Every other branch returns first.
-            getGMap()!!.j().e(true)
+            getGMap()!!.uiSettings.isScrollGesturesEnabled = true
         }
     }
 
@@ -261,7 +267,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
      * Starts as an empty Fragment, so replaceNotificationsFrag's !! holds before
      * notificationsFragState first emits.
      */
-    private var _notificationsFrag = t_2<Fragment>(Fragment())
+    private var _notificationsFrag = MutableLiveData<Fragment>(Fragment())
 
     val notificationsFrag: LiveData<Fragment>
         get() = _notificationsFrag
@@ -277,12 +283,12 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
      * Attaches only when the overlay is empty, so repeated calls add no duplicate.
      */
     private fun attachListingsFrag() {
-        val fragment = supportFragmentManager.h0(binding.mapOverlay.id)
+        val fragment = supportFragmentManager.findFragmentById(binding.mapOverlay.id)
         if(fragment == null) {
             val newFragment = ClientListingsFragment.newInstance(ListingType.MAP_SEARCH)
-            supportFragmentManager.m()
-                .n(binding.mapOverlay.id, newFragment)
-                .g()
+            supportFragmentManager.beginTransaction()
+                .replace(binding.mapOverlay.id, newFragment)
+                .commit()
         }
     }
 
@@ -292,16 +298,16 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
      */
     private fun getAgents() {
         val call = Retro.getRetroAccount()
-            .b(AcctWebInterface::class.java)
-            .readUserAgents(getAccountBearerToken(this))
+            .create(AcctWebInterface::class.java)
+            .readUserAgents(this.getAccountBearerToken())
 
-        call.i0(object : va.d_2<LinkedHashMap<String, UserAgent>> {
-            override fun onFailure(call: va.b_2<LinkedHashMap<String, UserAgent>>, t: Throwable) {
+        call.enqueue(object : Callback<LinkedHashMap<String, UserAgent>> {
+            override fun onFailure(call: Call<LinkedHashMap<String, UserAgent>>, t: Throwable) {
                 Log.e(TAG, "Agents retrieval failure:" + t.message)
             }
 
-            override fun onResponse(call: va.b_2<LinkedHashMap<String, UserAgent>>, response: va.t_2<LinkedHashMap<String, UserAgent>>) {
-                val agentMap = response.a()
+            override fun onResponse(call: Call<LinkedHashMap<String, UserAgent>>, response: Response<LinkedHashMap<String, UserAgent>>) {
+                val agentMap = response.body()
                 if (agentMap != null && agentMap.size > 0) {
                     for (agent in agentMap.values) {
                         if (agent.type == "PBA" || agent.typeId == 3) {
@@ -321,29 +327,29 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
     private fun getProperties(token: String, persistentSearchId: String, title: String) {
         val searchToken = if(token.contains("Bearer")) token else "Bearer $token"
         val call = Retro.getRetroAccount()
-            .b(AcctWebInterface::class.java)
+            .create(AcctWebInterface::class.java)
             .getHistory(searchToken, persistentSearchId)
 
-        call.i0(object : va.d_2<o_2> {
-            override fun onFailure(call: va.b_2<o_2>, t: Throwable) {
+        call.enqueue(object : Callback<JsonObject> {
+            override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 if(t.message != null) {
                     Log.e("getProperties()", t.message!!)
                 }
             }
-            override fun onResponse(call: va.b_2<o_2>, response: va.t_2<o_2>) {
-                if(response.e() && null != response.a()) {
-                    val jsonObject = response.a() as o_2
-                    if(jsonObject.A("data")) {
-                        if( jsonObject.w("data").g().A("propertyLists")) {
-                            val propListJson: m6.i_2 = jsonObject.w("data").g().w("propertyLists").f()
+            override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                if(response.isSuccessful && null != response.body()) {
+                    val jsonObject = response.body() as JsonObject
+                    if(jsonObject.has("data")) {
+                        if( jsonObject.get("data").asJsonObject.has("propertyLists")) {
+                            val propListJson: JsonArray = jsonObject.get("data").asJsonObject.get("propertyLists").asJsonArray
                             val propertyLists = ArrayList<PropertyList>()
-                            val g = f_2()
+                            val g = Gson()
                             // propCount totals upis across all returned lists.
                             var propCount = 0
                             for(p in propListJson) {
-                                if(p is o_2) {
+                                if(p is JsonObject) {
                                     Log.e(TAG, "propListJson = <$p>")
-                                    val pl = g.j(p, PropertyList::class.java)
+                                    val pl = g.fromJson(p, PropertyList::class.java)
                                     propertyLists.add(pl)
                                     propCount += pl.upis.size
                                 }
@@ -351,7 +357,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
                             // A total of exactly 1 opens that property directly. A total of 0 or
                             // of 2 and up opens the list screen.
                             if(propCount == 1) {
-                                Log.e(TAG, "jsonObject <${jsonObject.w("data")}> only has one property")
+                                Log.e(TAG, "jsonObject <${jsonObject.get("data")}> only has one property")
                                 handleSingleProperty(propertyLists[0].upis[0])
                             } else {
                                 handleMultiProperties(propertyLists, title)
@@ -370,21 +376,21 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
     private fun getPushToken(persistentSearchId: String, title: String) {
         Log.e(TAG, "getPushToken with savedSearchId: $persistentSearchId and title = <$title>")
         val call = Retro.getRetroAccount()
-            .b(AcctWebInterface::class.java)
-            .getToken(getAccountBearerToken(this), persistentSearchId)
+            .create(AcctWebInterface::class.java)
+            .getToken(this.getAccountBearerToken(), persistentSearchId)
 
-        call.i0(object : va.d_2<o_2> {
-            override fun onFailure(call: va.b_2<o_2>, t: Throwable) {
+        call.enqueue(object : Callback<JsonObject> {
+            override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 Log.e(TAG, "getProperties() failure " + t.message)
             }
-            override fun onResponse(call: va.b_2<o_2>, response: va.t_2<o_2>) {
+            override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 Log.e(TAG, "onResponse")
-                if(response.e() && null != response.a()) {
-                    val jsonObject = response.a() as o_2
+                if(response.isSuccessful && null != response.body()) {
+                    val jsonObject = response.body() as JsonObject
                     Log.e(TAG, "onResponse with json body")
-                    if(jsonObject.A("data")) {
-                        if(jsonObject.w("data").g().A("token")) {
-                            val pushToken = jsonObject.w("data").g().w("token").j()
+                    if(jsonObject.has("data")) {
+                        if(jsonObject.get("data").asJsonObject.has("token")) {
+                            val pushToken = jsonObject.get("data").asJsonObject.get("token").asString
                             getProperties(pushToken, persistentSearchId, title)
                         }
                     }
@@ -434,7 +440,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
                     val section = AutoCompleteSection()
                     section.section_type = 2
                     section.filterKey = filterKey
-                    section.setMaponicsId(search)
+                    section.maponicsId = search
                     section.value = search
                     section.placeName = placeName
                     SearchHandler.instance.currentSearchObject.setPlaceData(section)
@@ -495,7 +501,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
             }
             "REGISTER" -> {
                 val fm = supportFragmentManager
-                val dialog: androidx.fragment.app.d_2
+                val dialog: DialogFragment
                 val tag: String
                 // Signed-out users get sign-in. Signed-in users move to the account tab and see
                 // account info.
@@ -544,35 +550,35 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
     // Cycles the map type: normal (1) -> satellite (2) -> hybrid (4) -> normal
     private fun incrementLayer() {
         // Any other current type is left unchanged.
-        if (getGMap()!!.h() == 1) {
-            getGMap()!!.n(2)
-        } else if (getGMap()!!.h() == 2) {
-            getGMap()!!.n(4)
-        } else if (getGMap()!!.h() == 4) {
-            getGMap()!!.n(1)
+        if (getGMap()!!.mapType == 1) {
+            getGMap()!!.setMapType(2)
+        } else if (getGMap()!!.mapType == 2) {
+            getGMap()!!.setMapType(4)
+        } else if (getGMap()!!.mapType == 4) {
+            getGMap()!!.setMapType(1)
         }
     }
 
     private fun initMap() {
         if (getGMap() == null) {
-            val mapFragment = supportFragmentManager.h0(R.id.map) as SupportMapFragment
+            val mapFragment = supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
 
-            mapFragment.d { googleMap: c_2 ->
+            mapFragment.d { googleMap: GoogleMap ->
                 googleMap.w { toggleMarkerSelected(null, false) }
 
-                googleMap.B(viewModel.paddingMed, viewModel.mapPaddingTop, viewModel.paddingMed, 0)
+                googleMap.setPadding(viewModel.paddingMed, viewModel.mapPaddingTop, viewModel.paddingMed, 0)
 
                 setMapAndInit(googleMap)
                 // This must follow setMapAndInit, because getGMap() is dereferenced with !!.
                 mClusterManager = ClusterM(this, getGMap()!!)
-                getGMap()!!.x(mClusterManager)
-                getGMap()!!.u(mClusterManager)
+                getGMap()!!.setOnMarkerClickListener(mClusterManager)
+                getGMap()!!.setOnInfoWindowClickListener(mClusterManager)
                 mapHelper.initMapHelper(getGMap()!!, binding.frameOverlay, mClusterManager!!)
                 // mapHelper.clientClusterManager is dereferenced right after initMapHelper, so
                 // that call must leave it non-null.
                 mapHelper.clientClusterManager!!.setupMyPlacesMarkers(this)
 
-                val permissionsGranted = validatePermissions(this, false)
+                val permissionsGranted = this.validatePermissions(false)
                 val defaultSearchObject = getSavedSearchesDb(this).defaultSearchObj
                 // Start camera priority: a saved default search with both zoom and center, then
                 // device location if permitted, then the default point at zoom 3.5.
@@ -606,13 +612,13 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
      * The search starts only after the 50 ms move finishes. A cancelled move starts no search and
      * skips both calls that pass this activity to the map.
      */
-    private fun initMapLocation(googleMap: c_2, latLng: LatLng, zoom: Float) {
-        googleMap.e(b_2.c(latLng, zoom), 50,
-            object : c_2.a_2 {
+    private fun initMapLocation(googleMap: GoogleMap, latLng: LatLng, zoom: Float) {
+        googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, zoom), 50,
+            object : GoogleMap.CancelableCallback {
                 override fun onFinish() {
                     runDelayedSearch(SearchHandler.SEARCH_CAUSE_AUTO)
-                    getGMap()!!.r(this@MainActivity)
-                    getGMap()!!.s(this@MainActivity)
+                    getGMap()!!.setOnCameraIdleListener(this@MainActivity)
+                    getGMap()!!.setOnCameraMoveStartedListener(this@MainActivity)
                 }
 
                 override fun onCancel() {
@@ -684,8 +690,8 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
         // The screen is locked to portrait.
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 
-        viewModel = c0_2(this, MainViewModelFactory()).a(MainViewModel::class.java)
-        authViewModel = c0_2(this, AuthViewModelFactory()).a(AuthViewModel::class.java)
+        viewModel = ViewModelProvider(this, MainViewModelFactory()).get(MainViewModel::class.java)
+        authViewModel = ViewModelProvider(this, AuthViewModelFactory()).get(AuthViewModel::class.java)
 
         mapHelper = MapHelper(this)
         mapHelper.LOCATION_STATE.addOnPropertyChangedCallback(onPropertyChangedCallback)
@@ -725,8 +731,8 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
         }
 
         binding.setSearchingState(mapHelper.SEARCH_STATE)
-        binding.bottomNavBar.itemTextColor = getBottomBarColorStateList(this)
-        binding.bottomNavBar.itemIconTintList = getBottomBarColorStateList(this)
+        binding.bottomNavBar.itemTextColor = this.getBottomBarColorStateList()
+        binding.bottomNavBar.itemIconTintList = this.getBottomBarColorStateList()
 
         binding.toolbarMain.mapListToggle.setOnClickListener { viewModel.toggleListingsAttached() }
 
@@ -754,29 +760,29 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
 
         initMapFooterButtons()
         updateSaveSearchTV()
-        updateCustomerIOAccount(this)
+        this.updateCustomerIOAccount()
 
         // The FCM token is passed on only for a non-null account, with PUSH_ACCEPTED true and a
         // non-empty token.
-        authViewModel.accountState.h(this) { account ->
+        authViewModel.accountState.observe(this) { account ->
             account?.let {
                 val prefs = PreferenceManager.getDefaultSharedPreferences(appContext)
                 if (prefs.getBoolean("PUSH_ACCEPTED", false)) {
-                    val token = getFCMToken(appContext)
+                    val token = appContext.getFCMToken()
                     if (token.isNotEmpty()) {
-                        CustomerIOFirebaseMessagingService.o.h(token)
+                        CustomerIOFirebaseMessagingService.onNewToken(token)
                     }
                 }
             }
         }
 
-        viewModel.mainNavState.h(this) { navState ->
+        viewModel.mainNavState.observe(this) { navState ->
             // Remove listings fragment when leaving the Search tab
             if (navState != MainNav.SEARCH) {
                 removeListingsFrag()
             } else if (navState == MainNav.SEARCH) {
                 // The list returns to the Search tab only when it was attached.
-                if (viewModel.listingsAttachedState.f() == true) {
+                if (viewModel.listingsAttachedState.value == true) {
                     attachListingsFrag()
                 }
             }
@@ -795,7 +801,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
             updateNavViews(navState)
         }
 
-        viewModel.listingsAttachedState.h(this) { attached ->
+        viewModel.listingsAttachedState.observe(this) { attached ->
             if (attached) {
                 // "Map" shows while the list is attached. Sort stays INVISIBLE rather than GONE,
                 // so the bar layout keeps its space.
@@ -811,7 +817,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
             }
         }
 
-        viewModel.notificationsFragState.h(this) { notificationsState ->
+        viewModel.notificationsFragState.observe(this) { notificationsState ->
             val frag = when(notificationsState) {
                 NotificationsFrag.NOTIFICATIONS_EMPTY_STATE -> {
                     EmptyStateFragment.newInstance(2)
@@ -826,9 +832,9 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
             updateNotificationsFrag(frag)
         }
 
-        viewModel.updateListingType.h(this) { type ->
+        viewModel.updateListingType.observe(this) { type ->
             type?.let {
-                if (viewModel.mainNavState.f() == MainNav.MY_PROPERTIES) {
+                if (viewModel.mainNavState.value == MainNav.MY_PROPERTIES) {
                     replaceMyPropertiesFrag()
                 }
                 // Reset to null so each update is handled once; the null emission is skipped by
@@ -838,7 +844,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
         }
 
         // After sign-in, markers, the list, listings and notifications are all refreshed.
-        authViewModel.signInResult.h(this) { signInResult ->
+        authViewModel.signInResult.observe(this) { signInResult ->
              if(signInResult == SignInResult.SIGNED_IN) {
                  listingsChanged()
                  listingFragment?.updateClientListings()
@@ -847,7 +853,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
              }
          }
 
-         authViewModel.toastUpdate.h(this) { msg ->
+         authViewModel.toastUpdate.observe(this) { msg ->
              if(msg != null) {
                  val toast = Toast.makeText(this, msg, Toast.LENGTH_SHORT)
                  toast.show()
@@ -859,13 +865,13 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
      * A known location opens at zoom 12.5 and is stored as the current position. A null location
      * and the second handler both fall back to the default point at zoom 10.
      */
-    fun getLocationListener(googleMap: c_2) {
-        getClientLastLocationListener(this)
+    fun getLocationListener(googleMap: GoogleMap) {
+        this.getClientLastLocationListener()
             ?.g { location: Location? ->
                 if (location != null) {
                     val latLng = LatLng(location.latitude, location.longitude)
                     initMapLocation(googleMap, latLng, 12.5f)
-                    BoojGlobal.setCurrentLatLng(latLng.o, latLng.p)
+                    BoojGlobal.setCurrentLatLng(latLng.latitude, latLng.longitude)
                 } else {
                     initMapLocation(googleMap, ConfigConstants.defaultLatLng, 10f)
                 }
@@ -881,11 +887,11 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
         super.onLocationChanged(location)
         BoojGlobal.setCurrentLatLng(location.latitude, location.longitude)
 
-        getGMap()!!.f(b_2.a(BoojGlobal.currentLatLng!!),
-            object : c_2.a_2 {
+        getGMap()!!.animateCamera(CameraUpdateFactory.newLatLng(BoojGlobal.currentLatLng!!),
+            object : GoogleMap.CancelableCallback {
 
                 override fun onFinish() {
-                    if (!locationLockSuspended && supportFragmentManager.m0() == 0) {
+                    if (!locationLockSuspended && supportFragmentManager.backStackEntryCount == 0) {
                         doSearch(SearchHandler.SEARCH_CAUSE_LOCLOCK)
                     }
                 }
@@ -966,7 +972,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == 1) {
             if (!grantResults.contains(PackageManager.PERMISSION_DENIED)) {
-                val onboardDialog = supportFragmentManager.i0("dialog_onbaording")
+                val onboardDialog = supportFragmentManager.findFragmentByTag("dialog_onbaording")
                 if(onboardDialog != null) {
                     val onbDialog = onboardDialog as OnboardingDialog
                     onbDialog.goToOnboardingSearch()
@@ -999,7 +1005,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
         }
 
         // If permission was lost while away, tracking is turned off.
-        if ((!validatePermissions(this, false) ) && mapHelper.LOCATION_STATE.get() != 1) {
+        if ((!this.validatePermissions(false) ) && mapHelper.LOCATION_STATE.get() != 1) {
             mapHelper.LOCATION_STATE.set(1)
         }
 
@@ -1025,7 +1031,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
 
         if (mapHelper.clientClusterManager != null) {
             // On resume, an auto-search runs only when there are no results yet.
-            if(SearchHandler.instance.numberOfResultsCount < 1) {
+            if(SearchHandler.instance.getNumberOfResultsCount() < 1) {
                 doSearch(SearchHandler.SEARCH_CAUSE_AUTO)
             }
         }
@@ -1085,11 +1091,11 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
         if (searchInput != null && searchInput.isNotEmpty()) {
             binding.toolbarMain.searchTv.text = searchInput
             binding.toolbarMain.removeSearchBtn.visibility = View.VISIBLE
-            binding.mapFooterButtons.fabPoly.k()
+            binding.mapFooterButtons.fabPoly.hide()
         } else {
             binding.toolbarMain.removeSearchBtn.visibility = View.GONE
             binding.toolbarMain.searchTv.text = null
-            binding.mapFooterButtons.fabPoly.t()
+            binding.mapFooterButtons.fabPoly.show()
         }
     }
 
@@ -1114,16 +1120,16 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
 
     fun updateFabPolyToClear() {
         binding.mapFooterButtons.fabPoly
-            .setImageDrawable(androidx.core.content.a_2.f(this, R.drawable.ic_clear))
+            .setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_clear))
     }
 
     fun updateMapFiltersText() {
-        mapHelper.FILTER_COUNT.set(SearchHandler.instance.numberOfFilters.toString())
+        mapHelper.FILTER_COUNT.set(SearchHandler.instance.getNumberOfFilters().toString())
     }
 
     fun updateNotificationsFrag(frag: Fragment) {
-        _notificationsFrag.n(frag)
-        if(viewModel.mainNavState.f() == MainNav.NOTIFICATIONS) {
+        _notificationsFrag.value = frag
+        if(viewModel.mainNavState.value == MainNav.NOTIFICATIONS) {
             replaceNotificationsFrag()
         }
     }
@@ -1151,20 +1157,20 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
     }
 
     private fun removeListingsFrag() {
-        val fragmentToRemove = supportFragmentManager.h0(binding.mapOverlay.id)
+        val fragmentToRemove = supportFragmentManager.findFragmentById(binding.mapOverlay.id)
         if(fragmentToRemove != null) {
-            supportFragmentManager.m()
-                .m(fragmentToRemove)
-                .g()
+            supportFragmentManager.beginTransaction()
+                .remove(fragmentToRemove)
+                .commit()
         }
     }
 
     private fun removeOverlayFragment() : Boolean {
-        val fragmentToRemove = supportFragmentManager.h0(binding.frameOverlay.id)
+        val fragmentToRemove = supportFragmentManager.findFragmentById(binding.frameOverlay.id)
         if(fragmentToRemove != null) {
-            supportFragmentManager.m()
-                .m(fragmentToRemove)
-                .g()
+            supportFragmentManager.beginTransaction()
+                .remove(fragmentToRemove)
+                .commit()
             return true
         }
         return false
@@ -1173,8 +1179,8 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
     private fun replaceMenuFrag() {
         val menuFrag = MenuFragment.newInstance()
         supportFragmentManager.animateFragment(0)
-            .n(R.id.frame_overlay, menuFrag)
-            .g()
+            .replace(R.id.frame_overlay, menuFrag)
+            .commit()
     }
 
     private fun replaceMyPropertiesFrag() {
@@ -1182,15 +1188,15 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
             EmptyStateFragment.newInstance(8)
         } else {myPropertiesFrag }
         supportFragmentManager.animateFragment(0)
-            .n(R.id.frame_overlay, frag)
-            .g()
+            .replace(R.id.frame_overlay, frag)
+            .commit()
     }
 
     private fun replaceNotificationsFrag() {
-        val frag = notificationsFrag.f()!!
+        val frag = notificationsFrag.value!!
         supportFragmentManager.animateFragment(0)
-            .n(R.id.frame_overlay, frag)
-            .g()
+            .replace(R.id.frame_overlay, frag)
+            .commit()
     }
 
     /**
@@ -1222,7 +1228,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
     }
 
     private fun getNavColor(selected: Boolean) : Int {
-        return androidx.core.content.a_2.d(this, if(selected) R.color.remax_red else R.color.bottom_nav_selector_bg)
+        return ContextCompat.getColor(this, if(selected) R.color.remax_red else R.color.bottom_nav_selector_bg)
     }
 
     private fun updateSaveSearchTV() {
@@ -1259,7 +1265,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
             mapHelper.SEARCH_STATE.set(SearchHandler.SEARCH_STATUS_IDLE)
         }
 
-        binding.mapFooterButtons.fabPoly.setImageDrawable(androidx.core.content.a_2.f(this,
+        binding.mapFooterButtons.fabPoly.setImageDrawable(ContextCompat.getDrawable(this,
             R.drawable.ic_draw_boundary))
         binding.toolbarMain.searchTv.text = ""
         binding.toolbarMain.removeSearchBtn.visibility = View.GONE
@@ -1270,7 +1276,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
 
         searchObject.clearSearchPolyPlace()
 
-        binding.mapFooterButtons.fabPoly.t()
+        binding.mapFooterButtons.fabPoly.show()
         updateSaveSearchTV()
         mapHelper.BOUNDARY_DRAW_STATE.set(0)
     }
@@ -1288,11 +1294,11 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
             // Positions are numbered 0 to n-1 in listingsMap order, not in clusterKeys order.
             // Example: keys A, B, C, D with cluster {D, B} give B=0 and D=1.
             var i = 0
-            for (key in SearchHandler.instance.listingsMap.keys) {
+            for (key in SearchHandler.instance.getListingsMap().keys) {
                 if (clusterKeys.contains(key)) {
-                    SearchHandler.instance.listingsMap[key]?.setListPosition(i)
+                    SearchHandler.instance.getListingsMap()[key]?.listPosition = i
                     // The key comes from listingsMap's own key set, so the lookup is present.
-                    clusterMap[key] = SearchHandler.instance.listingsMap[key]!!
+                    clusterMap[key] = SearchHandler.instance.getListingsMap()[key]!!
                     i++
                 }
             }
@@ -1304,7 +1310,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
 
             listingFragment?.setDataChanged(clusterMap)
             // bounds must be non-null here.
-            getGMap()!!.k(b_2.b(bounds!!, viewModel.paddingMed))
+            getGMap()!!.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds!!, viewModel.paddingMed))
         }
     }
 
@@ -1321,7 +1327,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
         bundle.putString("upi", clusterItem.markerId)
         // The pin press is logged even when a running search then stops the tap. user_id is added
         // only for a signed-in account.
-        firebaseAnalytics.a("map_pin_press", bundle)
+        firebaseAnalytics.logEvent("map_pin_press", bundle)
 
         if(mapHelper.SEARCH_STATE.get() == SearchHandler.SEARCH_STATUS_SEARCHING) {
             return
@@ -1364,7 +1370,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
     override fun handleBoundary(bounds: LatLngBounds?, normal: Boolean) {
         if(getGMap() != null && bounds != null) {
             mapHelper.clientClusterManager!!.clearMarkers()
-            getGMap()!!.k(b_2.b(bounds, 0))
+            getGMap()!!.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, 0))
             doSearch(if (normal)
                 SearchHandler.SEARCH_CAUSE_NORMAL
             else SearchHandler.SEARCH_CAUSE_AUTO)
@@ -1414,7 +1420,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
             mapHelper.clientClusterManager!!.refreshChangedListings()
         }
 
-        listingFragment?.setDataChanged(SearchHandler.instance.listingsMap)
+        listingFragment?.setDataChanged(SearchHandler.instance.getListingsMap())
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -1437,7 +1443,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
                 if (objectToZoom.autocompletePlace == null || objectToZoom.hasSearchPolygon()) {
                     val latLng = objectToZoom.mapBounds.centerPoint!!
                     val zoom = objectToZoom.zoom
-                    val camUpdate = if (zoom == null) b_2.a(latLng) else b_2.c(latLng,
+                    val camUpdate = if (zoom == null) CameraUpdateFactory.newLatLng(latLng) else CameraUpdateFactory.newLatLngZoom(latLng,
                         zoom)
 
                     if (objectToZoom.hasSearchPolygon()) {
@@ -1449,9 +1455,9 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
                         return
                     }
 
-                    getGMap()!!.f(camUpdate, object : c_2.a_2 {
+                    getGMap()!!.animateCamera(camUpdate, object : GoogleMap.CancelableCallback {
                         override fun onFinish() {
-                            if (!locationLockSuspended && supportFragmentManager.m0() == 0) {
+                            if (!locationLockSuspended && supportFragmentManager.backStackEntryCount == 0) {
                                 doSearch(SearchHandler.SEARCH_CAUSE_NORMAL)
                             }
                         }
@@ -1477,10 +1483,10 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
                     val autocompleteTap = data.getParcelableExtra<AutoCompleteSection>("PLACE_LOCATION")!!
                     BoojGlobal.setCurrentLatLng(autocompleteTap.latitude, autocompleteTap.longitude)
 
-                    getGMap()!!.f(b_2.a(BoojGlobal.currentLatLng!!),
-                        object : c_2.a_2 {
+                    getGMap()!!.animateCamera(CameraUpdateFactory.newLatLng(BoojGlobal.currentLatLng!!),
+                        object : GoogleMap.CancelableCallback {
                             override fun onFinish() {
-                                if (!locationLockSuspended && supportFragmentManager.m0() == 0) {
+                                if (!locationLockSuspended && supportFragmentManager.backStackEntryCount == 0) {
                                     doSearch(SearchHandler.SEARCH_CAUSE_NORMAL)
                                 }
                             }
@@ -1502,7 +1508,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
                     setSearchInput(data.getStringExtra("SEARCH_NAME"))
                 } else {
                     binding.toolbarMain.removeSearchBtn.visibility = View.GONE
-                    binding.mapFooterButtons.fabPoly.t()
+                    binding.mapFooterButtons.fabPoly.show()
                 }
 
                 // A recent or saved search without a filterKey that still wants a boundary fetches
@@ -1553,7 +1559,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
      * From any other tab, back returns to Search first; only on Search does it leave the activity.
      */
     override fun onBackPressed() {
-        if(viewModel.mainNavState.f() != MainNav.SEARCH) {
+        if(viewModel.mainNavState.value != MainNav.SEARCH) {
             binding.bottomNavBar.setSelectedItemId(R.id.action_search)
             viewModel.updateMainNavState(MainNav.SEARCH)
         } else {
@@ -1568,18 +1574,18 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, c_2.d_2, c_2
             // lastZoomAtIdle starts at 0, so the first idle after launch never changes
             // canAutoSearch.
             if(currentLatLng != null && lastZoomAtIdle != 0f) {
-                val latDiff = g_2.b(currentLatLng, getGMap()!!.g().o)
-                val zoomHasIncreased = getGMap()!!.g().p > lastZoomAtIdle
+                val latDiff = SphericalUtil.computeDistanceBetween(currentLatLng, getGMap()!!.cameraPosition.target)
+                val zoomHasIncreased = getGMap()!!.cameraPosition.zoom > lastZoomAtIdle
                 // Auto-search stays on only for a large move. A zoom-out always keeps it. A
-                // zoom-in, or a pan at the same zoom, turns it off when the value g_2.b gives for
+                // zoom-in, or a pan at the same zoom, turns it off when the value SphericalUtil.b gives for
                 // the old and new targets is under 50. Example: zoom 12 to 13 with a value of 10
                 // turns it off; zoom 13 to 12 keeps it on.
-                val bigDiff = !((zoomHasIncreased && latDiff < 50) || (!zoomHasIncreased && getGMap()!!.g().p == lastZoomAtIdle && latDiff < 50))
+                val bigDiff = !((zoomHasIncreased && latDiff < 50) || (!zoomHasIncreased && getGMap()!!.cameraPosition.zoom == lastZoomAtIdle && latDiff < 50))
                 viewModel.canAutoSearch = bigDiff
             }
         }
-        lastZoomAtIdle = getGMap()!!.g().p
-        latLngAfterIdle = LatLng(getGMap()!!.g().o.o, getGMap()!!.g().o.p)
+        lastZoomAtIdle = getGMap()!!.cameraPosition.zoom
+        latLngAfterIdle = LatLng(getGMap()!!.cameraPosition.target.latitude, getGMap()!!.cameraPosition.target.longitude)
 
         // Bounds and zoom are stored on every idle, before the delayed search, so that search uses
         // the new camera.

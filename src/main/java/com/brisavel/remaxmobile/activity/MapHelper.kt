@@ -66,7 +66,7 @@ class MapHelper(
 		val res = mContext.resources
 		mapPaddingRight = res.getDimensionPixelSize(R.dimen.spacing_medium)
 		// Replaces the initial "2" with the current search's filter count.
-		FILTER_COUNT.set("" + SearchHandler.getInstance().currentSearchObject.numberOfFilters)
+		FILTER_COUNT.set("" + SearchHandler.instance.currentSearchObject.numberOfFilters)
 	}
 
 	/**
@@ -77,7 +77,7 @@ class MapHelper(
 		for (feature in geoLayer.features) {
 			//Collect the coordinates of features that have a geometry
 			if (feature.hasGeometry()) {
-				val coords = getCoordinates(feature.geometry)
+				val coords = feature.geometry.getCoordinates()
 				coords?.let { polygon_values.addAll(coords) }
 			}
 
@@ -91,7 +91,7 @@ class MapHelper(
 		// Removes any previous boundary layer from the map before this one replaces it.
 		setBoundaryLayer(geoLayer)
 
-		val searchObject = SearchHandler.getInstance().currentSearchObject
+		val searchObject = SearchHandler.instance.currentSearchObject
 
 		// The layer is only shown, and the previous search polygon only dropped, when at least one
 		// coordinate was collected.
@@ -102,7 +102,7 @@ class MapHelper(
 		}
 
 		val searchPolygon = SearchPolygon(polygon_values, false)
-		SearchHandler.getInstance().setSearchPolygon(searchPolygon, polygon_values, true)
+		SearchHandler.instance.setSearchPolygon(searchPolygon, polygon_values, true)
 
 		// Null when no feature had geometry.
 		val bounds = getBounds(polygon_values)
@@ -138,7 +138,7 @@ class MapHelper(
 		//Create search polygon and set it as the current search on search handler
 		val searchPolygon = SearchPolygon(polygon_values, true)
 
-		SearchHandler.getInstance().setSearchPolygon(searchPolygon, polygon_values, false)
+		SearchHandler.instance.setSearchPolygon(searchPolygon, polygon_values, false)
 
 		// A self-crossing outline is split into several point lists, each drawn as its own
 		// polygon. Empty lists are skipped.
@@ -209,15 +209,15 @@ class MapHelper(
 	fun goToUserLocation() {
 		when (LOCATION_STATE.get()) {
 			LOCATION_STATE_NOLOCK -> {
-				(mContext as MainActivity).setWillDoLocationLock(true)
-				if (validatePermissions(mContext as Activity?, true)) {
+				(mContext as MainActivity).willDoLocationLock = true
+				if ((mContext as Activity).validatePermissions(true)) {
 					(mContext as MainActivity).initLocationUsage()
 					(mContext as MainActivity).getLocationListener(gMap!!)
 				}
 			}
 			// Tapping while locked or suspended cancels the running search and releases the lock.
 			LOCATION_STATE_LOCKED, LOCATION_STATE_SUSPENDED -> {
-				SearchHandler.getInstance().cancelCurrentSearch()
+				SearchHandler.instance.cancelCurrentSearch()
 				LOCATION_STATE.set(LOCATION_STATE_NOLOCK)
 			}
 		}
@@ -263,7 +263,7 @@ class MapHelper(
 					(mContext as MainActivity).updateFabPolyToClear()
 				} else {
 					(mContext as MainActivity).clearSearchResults()
-					val searchPolygon = SearchHandler.getInstance().currentSearchObject.searchPolygon
+					val searchPolygon = SearchHandler.instance.currentSearchObject.searchPolygon
 					searchPolygon?.points = ArrayList()
 				}
 			}
@@ -322,7 +322,7 @@ class MapHelper(
 	fun processAutocompleteResult() {
 		val builder = Retro.getRetroListing()
 		val lwi = builder.create(ListingsWebInterface::class.java)
-		val searchObject = SearchHandler.getInstance().currentSearchObject
+		val searchObject = SearchHandler.instance.currentSearchObject
 
 		var call: Call<JsonObject>? = null
 
@@ -410,7 +410,7 @@ class MapHelper(
 				for (feature in geoLayer.features) {
 					//Collect the coordinates of features that have a geometry
 					if (feature.hasGeometry()) {
-						val coords = getCoordinates(feature.geometry)
+						val coords = feature.geometry.getCoordinates()
 						coords?.let { polygon_values.addAll(coords) }
 					}
 
@@ -435,7 +435,7 @@ class MapHelper(
 				BOUNDARY_DRAW_STATE.set(BOUNDARY_STATE_FROMWEB)
 				boundaryLayer!!.addLayerToMap()
 				val drivetimeShape = SearchPolygon(polygon_values, false, true)
-				SearchHandler.getInstance().setSearchPolygon(drivetimeShape, polygon_values, false)
+				SearchHandler.instance.setSearchPolygon(drivetimeShape, polygon_values, false)
 
 				polygon_values.clear()
 			}

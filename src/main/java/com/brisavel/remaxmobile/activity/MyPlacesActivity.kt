@@ -49,14 +49,14 @@ class MyPlacesActivity : AppCompatActivity(), MyPlacesCallback,
     private fun goToEmptyStateFragment(){
         binding.toolbarView.toolbar.menu.clear()
         binding.toolbarView.toolbar.inflateMenu(R.menu.menu_add)
-        tintMenuItems(this, binding.toolbarView.toolbar.menu)
+        this.tintMenuItems(binding.toolbarView.toolbar.menu)
         setToolbarTitle(binding.toolbarView.toolbar, "My Places")
         supportFragmentManager.beginTransaction().replace(binding.container.id, EmptyStateFragment.newInstance(1)).commit()
     }
     private fun goToMyPlacesFragment(){
         binding.toolbarView.toolbar.menu.clear()
         binding.toolbarView.toolbar.inflateMenu(R.menu.menu_add)
-        tintMenuItems(this, binding.toolbarView.toolbar.menu)
+        this.tintMenuItems(binding.toolbarView.toolbar.menu)
         setToolbarTitle(binding.toolbarView.toolbar, "My Places")
         supportFragmentManager.beginTransaction().replace(binding.container.id,
             MyPlacesFragment.newInstance(this)
@@ -80,7 +80,7 @@ class MyPlacesActivity : AppCompatActivity(), MyPlacesCallback,
      */
     private fun initView() {
         binding.toolbarView.toolbar.setNavigationIcon(
-            tintAndReturnDrawable(this, R.drawable.ic_arrow_back, R.color.toolbar_contents))
+            this.tintAndReturnDrawable(R.drawable.ic_arrow_back, R.color.toolbar_contents))
         binding.toolbarView.toolbar.setNavigationOnClickListener {  onBackPressed() }
         binding.toolbarView.toolbar.navigationContentDescription = getString(R.string.aid_toolbar_back_btn)
         binding.toolbarView.toolbar.setOnMenuItemClickListener {
@@ -126,7 +126,7 @@ class MyPlacesActivity : AppCompatActivity(), MyPlacesCallback,
             setToolbarTitle(binding.toolbarView.toolbar, "Edit Place")
         }
         binding.toolbarView.toolbar.inflateMenu(R.menu.menu_checkonly)
-        tintMenuItems(this, binding.toolbarView.toolbar.menu)
+        this.tintMenuItems(binding.toolbarView.toolbar.menu)
         supportFragmentManager.beginTransaction().replace(binding.container.id, EditMyPlaceFragment.newInstance(this, myPlace)).commit()
     }
 
@@ -177,7 +177,7 @@ class MyPlacesActivity : AppCompatActivity(), MyPlacesCallback,
      */
     override fun deleteMyPlace(myPlace: MyPlace){
         val awi: AcctWebInterface = Retro.getRetroAccount().create(AcctWebInterface::class.java)
-        val bearerToken = getAccountBearerToken(this)
+        val bearerToken = this.getAccountBearerToken()
         getMyPlacesDb(this).deleteMyPlaceByPlaceId(myPlace.placeId!!)
         updateAdapter()
         awi.deletePlace(bearerToken, myPlace.placeId!!).enqueue(object : Callback<Void?> {

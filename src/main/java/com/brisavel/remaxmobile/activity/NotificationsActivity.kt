@@ -59,7 +59,7 @@ class NotificationsActivity : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_notifications)
         binding.toolbarView.toolbar.setTitleTextColor(getColor(R.color.bottom_nav_selected))
         binding.toolbarView.toolbar.setNavigationIcon(
-            tintAndReturnDrawable(this, R.drawable.ic_arrow_back, R.color.toolbar_contents))
+            this.tintAndReturnDrawable(R.drawable.ic_arrow_back, R.color.toolbar_contents))
         binding.toolbarView.toolbar.setNavigationOnClickListener { onBackPressed() }
         binding.toolbarView.toolbar.navigationContentDescription = getString(R.string.aid_btn_back)
         // Settings is the start screen, and the same call sets its title.

@@ -149,6 +149,9 @@ class PropertiesListActivity : AppCompatActivity(),
 
     internal var propertyListType = 0
 
+    /** List type 1 is the user's favorites. */
+    fun isFavoritesList(): Boolean = propertyListType == 1
+
     private fun goToEmptyStateFragment() {
         if (clientListingsFragAttached())
             removeClientListingsFragment()
@@ -265,7 +268,7 @@ class PropertiesListActivity : AppCompatActivity(),
 
         setSupportActionBar(binding.toolbar)
 
-        binding.toolbar.navigationIcon = tintAndReturnDrawable(this, R.drawable.ic_arrow_back, R.color.toolbar_contents)
+        binding.toolbar.navigationIcon = this.tintAndReturnDrawable(R.drawable.ic_arrow_back, R.color.toolbar_contents)
 
         binding.toolbar.setNavigationOnClickListener {
             onBackPressed()
@@ -282,7 +285,7 @@ class PropertiesListActivity : AppCompatActivity(),
         // The notes list starts with the notes sort preset, which the sort menu item then lets the
         // user change.
         if (propertyListType == 3)
-            SearchHandler.getInstance().setNewSortMethod(SearchObject.notesTrio[0], SearchObject.notesTrio[1], SearchObject.notesTrio[2])
+            SearchHandler.instance.setNewSortMethod(SearchObject.notesTrio[0], SearchObject.notesTrio[1], SearchObject.notesTrio[2])
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -293,7 +296,7 @@ class PropertiesListActivity : AppCompatActivity(),
         menu.findItem(R.id.action_list).isVisible = !clientListingsFragAttached()
         menu.findItem(R.id.action_map).isVisible = clientListingsFragAttached()
         menu.findItem(R.id.action_sort).isVisible = (propertyListType == 3)
-        tintMenuItems(this, menu)
+        this.tintMenuItems(menu)
         return super.onCreateOptionsMenu(menu)
     }
 
@@ -357,8 +360,8 @@ class PropertiesListActivity : AppCompatActivity(),
     fun sortListings() {
         val listings = listingsMap.values.toTypedArray()
 
-        val propertyToSort = SearchHandler.getInstance().currentSearchObject.orderByKey
-        val direction = SearchHandler.getInstance().currentSearchObject.orderByValue
+        val propertyToSort = SearchHandler.instance.currentSearchObject.orderByKey
+        val direction = SearchHandler.instance.currentSearchObject.orderByValue
         var newList: List<ClientListing> = when (propertyToSort) {
             "listPrice" -> listings.sortedWith(ClientListing.SortByPrice())
             "bedroomsTotal" -> listings.sortedWith(ClientListing.SortByBed())

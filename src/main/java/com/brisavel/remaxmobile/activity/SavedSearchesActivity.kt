@@ -86,11 +86,7 @@ class SavedSearchesActivity : AppCompatActivity(), SavedSearchesCallback {
         val toolbar = binding.toolbarView.toolbar
         setToolbarTitle(toolbar, "Saved Searches")
         binding.toolbarView.toolbar.setNavigationIcon(
-            tintAndReturnDrawable(
-                this,
-                R.drawable.ic_arrow_back,
-                R.color.toolbar_contents
-            )
+            this.tintAndReturnDrawable(R.drawable.ic_arrow_back, R.color.toolbar_contents)
         )
         binding.toolbarView.toolbar.setNavigationOnClickListener {
             super.onBackPressed()
@@ -117,7 +113,7 @@ class SavedSearchesActivity : AppCompatActivity(), SavedSearchesCallback {
 
     //Callback to delete savedSearch from server and list
     override fun deleteSavedSearch(savedSearch: SearchObject) {
-        val accountToken = getAccountBearerToken(this)
+        val accountToken = this.getAccountBearerToken()
         // The entry is removed locally and the screen refreshed before the server answers.
         getSavedSearchesDb(this).deleteSavedSearchById(savedSearch.acctId)
         updateAdapter()

@@ -85,7 +85,7 @@ class SplashActivity : AppCompatActivity(), AgreementFormCallback, AuthInterface
                     val uri = Uri.parse(intent.getStringExtra("url"))
                     // A URL with no path is skipped and a parse error is only logged; MainActivity
                     // is started either way.
-                    if (uri.path != null) handleUrl(baseContext, uri, mainIntent)
+                    if (uri.path != null) baseContext.handleUrl(uri, mainIntent)
                 } catch (e: Exception) {
                     LogUtils.debug(LOG_TAG, "Error extracting uri from intent extras")
                 }
@@ -95,7 +95,7 @@ class SplashActivity : AppCompatActivity(), AgreementFormCallback, AuthInterface
             ) {
                 try {
                     val uri = Uri.parse(intent.dataString)
-                    if (uri.path != null) handleUrl(baseContext, uri, mainIntent)
+                    if (uri.path != null) baseContext.handleUrl(uri, mainIntent)
                 } catch (e: Exception) {
                     LogUtils.debug(LOG_TAG, "Error extracting uri from intent data string")
                 }
@@ -124,7 +124,7 @@ class SplashActivity : AppCompatActivity(), AgreementFormCallback, AuthInterface
         val pInfo = packageManager.getPackageInfo(packageName, 0)
         val version = pInfo.versionName
         val currentVersion =
-            ActiveApplication.getInstance()!!.getFlagString("currentVersion")
+            ActiveApplication.instance!!.getFlagString("currentVersion")
         // The versions are compared as plain strings, character by character.
         if (version.compareTo(currentVersion) < 0) {
             ForcedUpdateDialog.newInstance().show(supportFragmentManager, "dialog_forced_version")
@@ -177,7 +177,7 @@ class SplashActivity : AppCompatActivity(), AgreementFormCallback, AuthInterface
                 }
                 // A code for the agent already selected is discarded, so no AGENT_REBRAND extra is
                 // forwarded.
-                if (!TextUtils.isEmpty(agent_rebrand) && ActiveAccountManager.getInstance().isSelectedAgent(
+                if (!TextUtils.isEmpty(agent_rebrand) && ActiveAccountManager.instance.isSelectedAgent(
                         false,
                         agent_rebrand
                     )) {

@@ -11,7 +11,7 @@ import com.brisavel.remaxmobile.databinding.VAccountPhoneBinding;
 import com.brisavel.remaxmobile.fragment.AccountInfoFragment;
 import com.brisavel.remaxmobile.models.AccountPhone;
 
-import g9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -29,10 +29,10 @@ public final class AccountPhonesRVAdapter extends RecyclerView.Adapter<AccountPh
      */
     public AccountPhonesRVAdapter(AccountInfoFragment accountInfoFrag) {
         super();
-        j_2.f(accountInfoFrag, "accountInfoFrag");
+        Intrinsics.checkNotNullParameter(accountInfoFrag, "accountInfoFrag");
         this.accountInfoFrag = accountInfoFrag;
         Context context = accountInfoFrag.requireContext();
-        j_2.e(context, "accountInfoFrag.requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "accountInfoFrag.requireContext()");
         mContext = context;
         phones = new ArrayList<>();
     }
@@ -57,35 +57,35 @@ public final class AccountPhonesRVAdapter extends RecyclerView.Adapter<AccountPh
 
     @Override
     public void onBindViewHolder(AccountPhonesVH holder, int position) {
-        j_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The position must be a valid index into the current list, so the list may not shrink
         // without a notify.
         AccountPhone accountPhone = phones.get(position);
-        j_2.e(accountPhone, "phones[position]");
+        Intrinsics.checkNotNullExpressionValue(accountPhone, "phones[position]");
         AccountPhone phone = accountPhone;
         String headerText = mContext.getString(R.string.aid_phone_header);
-        j_2.e(headerText, "mContext.getString(R.string.aid_phone_header)");
+        Intrinsics.checkNotNullExpressionValue(headerText, "mContext.getString(R.string.aid_phone_header)");
         // Appends the row index to give each row a distinct description. For example, row 2 gets
         // the header string followed by "_2". Same scheme for the number field below.
         holder.getBinding().phoneTitle.setContentDescription(headerText + "_" + position);
         holder.getBinding().phoneTitle.setText(phone.getPhoneTypeName());
         String phoneText = mContext.getString(R.string.aid_phone_tv);
-        j_2.e(phoneText, "mContext.getString(R.string.aid_phone_tv)");
+        Intrinsics.checkNotNullExpressionValue(phoneText, "mContext.getString(R.string.aid_phone_tv)");
         holder.getBinding().accountPhone.setContentDescription(phoneText + "_" + position);
         holder.getBinding().accountPhone.setText(phone.getPhoneNumber());
     }
 
     @Override
     public AccountPhonesVH onCreateViewHolder(ViewGroup parent, int viewType) {
-        j_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         VAccountPhoneBinding binding
                 = VAccountPhoneBinding.inflate(android.view.LayoutInflater.from(accountInfoFrag.getContext()), parent, false);
-        j_2.e(binding, "inflate(LayoutInflater.f….context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");
         return new AccountPhonesVH(binding);
     }
 
     public final void setAccountInfoFrag(AccountInfoFragment accountInfoFragment) {
-        j_2.f(accountInfoFragment, "<set-?>");
+        Intrinsics.checkNotNullParameter(accountInfoFragment, "<set-?>");
         accountInfoFrag = accountInfoFragment;
     }
 
@@ -94,12 +94,12 @@ public final class AccountPhonesRVAdapter extends RecyclerView.Adapter<AccountPh
      * and refreshes.
      */
     public final void setPhones(ArrayList<AccountPhone> phonesList) {
-        j_2.f(phonesList, "<set-?>");
+        Intrinsics.checkNotNullParameter(phonesList, "<set-?>");
         phones = phonesList;
     }
 
     public final void updatePhones(ArrayList<AccountPhone> phonesList) {
-        j_2.f(phonesList, "phonesList");
+        Intrinsics.checkNotNullParameter(phonesList, "phonesList");
         phones = phonesList;
         // Rebinds every row, since no finer change range is known.
         notifyDataSetChanged();
@@ -113,8 +113,8 @@ public final class AccountPhonesRVAdapter extends RecyclerView.Adapter<AccountPh
 
         public AccountPhonesVH(VAccountPhoneBinding binding) {
             super(binding.getRoot());
-            j_2.f(AccountPhonesRVAdapter.this, "this$0");
-            j_2.f(binding, "binding");
+            Intrinsics.checkNotNullParameter(AccountPhonesRVAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
@@ -123,7 +123,7 @@ public final class AccountPhonesRVAdapter extends RecyclerView.Adapter<AccountPh
         }
 
         public final void setBinding(VAccountPhoneBinding newBinding) {
-            j_2.f(newBinding, "<set-?>");
+            Intrinsics.checkNotNullParameter(newBinding, "<set-?>");
             binding = newBinding;
         }
     }

@@ -116,7 +116,7 @@ class ContactRowsAdapter(
                     // Only phone positions start a dial. Positions at or past the phone count are
                     // faxes.
                     if (i < mPhones!!.size) {
-                        val account = ActiveAccountManager.getInstance().account
+                        val account = ActiveAccountManager.instance.account
                         val bundle = Bundle()
                         // user_id is attached only while an account is active, and mcid only when
                         // it has been set.

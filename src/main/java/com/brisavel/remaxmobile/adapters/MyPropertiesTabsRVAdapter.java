@@ -81,7 +81,7 @@ public final class MyPropertiesTabsRVAdapter extends RecyclerView.Adapter<MyProp
      * NullPointerException if the value is null.
      */
     private MyPropertyTabs getSelectedTab() {
-        MyPropertyTabs value = viewModel.getSelectedTab().f();
+        MyPropertyTabs value = viewModel.getSelectedTab().getValue();
         Intrinsics.checkNotNull(value);
         Intrinsics.checkNotNullExpressionValue(value, "viewModel.selectedTab.value!!");
         return value;

@@ -41,7 +41,7 @@ class NotificationsAdapter(
      * not changed here.
      */
     fun markAsRead(notificationId: String) {
-        val authorization = getAccountBearerToken(mContext)
+        val authorization = mContext.getAccountBearerToken()
         val obj = JsonObject()
         val pl = JsonArray()
         pl.add(notificationId)

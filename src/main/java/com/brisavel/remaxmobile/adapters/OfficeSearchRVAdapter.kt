@@ -3,7 +3,7 @@ package com.brisavel.remaxmobile.adapters
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.appcompat.app.d_2
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 
 import com.brisavel.remaxmobile.R
@@ -16,18 +16,18 @@ import com.brisavel.remaxmobile.databinding.RowAgentsZipCodesBinding
 import com.brisavel.remaxmobile.models.OfficeSearchResult
 import com.brisavel.remaxmobile.viewmodels.OfficesViewModel
 
-import m6.i_2
-import m6.o_2
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 
-import u8.m_2
+import kotlin.Pair
 
 class OfficeSearchRVAdapter(
-    private val mActivity: d_2,
+    private val mActivity: AppCompatActivity,
     private val officesOnly: Boolean = false)
     : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
-     * The activity passed in must be an OfficesActivity; any other d_2 makes construction throw
+     * The activity passed in must be an OfficesActivity; any other AppCompatActivity makes construction throw
      * ClassCastException.
      */
     private val viewModel: OfficesViewModel = (mActivity as OfficesActivity).viewModel
@@ -35,13 +35,13 @@ class OfficeSearchRVAdapter(
     /**
      * Stays null until updateLists runs, and getItemCount reports 0 rows for that time.
      */
-    private var searchList: i_2? = null
+    private var searchList: JsonArray? = null
 
     /**
      * Read from the view model on every access, so each bind sees the current result rather than
      * one captured at construction.
      */
-    private val officeSearchResult : OfficeSearchResult? get() = viewModel.officeSearchResult.f() as OfficeSearchResult?
+    private val officeSearchResult : OfficeSearchResult? get() = viewModel.officeSearchResult.value as OfficeSearchResult?
 
     inner class OfficeViewHolder(var binding: RowAgentBinding) :
         RecyclerView.ViewHolder(binding.root)
@@ -65,26 +65,26 @@ class OfficeSearchRVAdapter(
      * holder classes, so the casts in onBindViewHolder hold only while both keep the same mapping.
      */
     override fun getItemViewType(position: Int): Int {
-        val jsonObject: o_2 = searchList!!.r(position).g()
-        return jsonObject.w(OfficeSearchResult.SEARCH_TYPE).e()
+        val jsonObject: JsonObject = searchList!!.get(position).asJsonObject
+        return jsonObject.get(OfficeSearchResult.SEARCH_TYPE).asInt
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Position 3 gives the aid_office_search string followed by "3_". This makes each row's
         // accessibility ids unique.
         val prefix = mActivity.getString(R.string.aid_office_search) + position.toString() + "_"
-        val jsonObject: o_2 = searchList!!.r(position).g()
-        val type = jsonObject.w(OfficeSearchResult.SEARCH_TYPE).e()
+        val jsonObject: JsonObject = searchList!!.get(position).asJsonObject
+        val type = jsonObject.get(OfficeSearchResult.SEARCH_TYPE).asInt
         when {
             type == OfficeSearchResult.TYPE_CITY -> {
                 // LIST_POSITION indexes into the cities of the current officeSearchResult.
                 // searchList must therefore be rebuilt from that same result through updateLists,
                 // or the index can point at the wrong entry or past the end.
-                val listPos = jsonObject.w(OfficeSearchResult.LIST_POSITION).e()
+                val listPos = jsonObject.get(OfficeSearchResult.LIST_POSITION).asInt
                 val searchResult = officeSearchResult!!
-                val cityObject = searchResult.cities[listPos] as o_2
-                val city = cityObject.w("CITY").j()
-                val state = cityObject.w("STATE").j()
+                val cityObject = searchResult.cities[listPos] as JsonObject
+                val city = cityObject.get("CITY").asString
+                val state = cityObject.get("STATE").asString
                 // A city of "Austin" with a state of "TX" gives "Austin, TX".
                 val cityState = "$city, $state"
 
@@ -93,7 +93,7 @@ class OfficeSearchRVAdapter(
                 // The listener captures this row's city and state. A recycled holder gets a new
                 // listener on the next bind.
                 holder.binding.cityAgentsContainer.setOnClickListener {
-                    viewModel.updateOfficeCityState(m_2(city, state))
+                    viewModel.updateOfficeCityState(Pair(city, state))
                 }
 
                 holder.binding.cityAgentsTv.contentDescription = prefix + mActivity.getString(R.string.aid_city) + "_" + mActivity.getString(R.string.aid_office_tv)
@@ -101,7 +101,7 @@ class OfficeSearchRVAdapter(
                 holder.binding.cityAgentsContainer.contentDescription = prefix + mActivity.getString(R.string.aid_city) + "_" + mActivity.getString(R.string.aid_office_btn)
             }
             type == OfficeSearchResult.TYPE_OFFICE -> {
-                val listPos = jsonObject.w(OfficeSearchResult.LIST_POSITION).e()
+                val listPos = jsonObject.get(OfficeSearchResult.LIST_POSITION).asInt
                 val searchResult = officeSearchResult!!
                 // Same indexing rule as the city branch, here against the offices list.
                 val office = searchResult.offices[listPos] as Office
@@ -118,7 +118,7 @@ class OfficeSearchRVAdapter(
                 holder.binding.agentContainer.contentDescription = prefix + mActivity.getString(R.string.aid_office_btn)
             }
             type == OfficeSearchResult.TYPE_ZIP -> {
-                val listPos = jsonObject.w(OfficeSearchResult.LIST_POSITION).e()
+                val listPos = jsonObject.get(OfficeSearchResult.LIST_POSITION).asInt
                 val searchResult = officeSearchResult!!
                 // Same indexing rule, here against the zip codes list.
                 val zipCode = searchResult.zipCodes[listPos] as String
@@ -134,7 +134,7 @@ class OfficeSearchRVAdapter(
             else -> {
                 // Any type other than city, office or zip is drawn as a header, matching the else
                 // branch in onCreateViewHolder.
-                val headerText = jsonObject.w(OfficeSearchResult.HEADER_VALUE).j()
+                val headerText = jsonObject.get(OfficeSearchResult.HEADER_VALUE).asString
                 (holder as OfficeSearchHeaderVH).binding.agentSearchHeader.text = headerText
                 holder.binding.agentSearchHeader.contentDescription = prefix + mActivity.getString(R.string.aid_header)
             }
@@ -193,7 +193,7 @@ class OfficeSearchRVAdapter(
     fun updateLists(){
 
         searchList = if (officesOnly){
-            officeSearchResult?.officesOnly
+            officeSearchResult?.getOfficesOnly()
         } else {
             officeSearchResult?.getFullList(false)
         }

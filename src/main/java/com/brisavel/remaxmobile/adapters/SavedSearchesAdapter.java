@@ -20,7 +20,7 @@ import com.brisavel.remaxmobile.models.BoojAccount;
 import com.brisavel.remaxmobile.models.autocomplete.SearchObject;
 import com.brisavel.remaxmobile.search.SearchHandler;
 
-import g9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -36,9 +36,9 @@ public final class SavedSearchesAdapter extends RecyclerView.Adapter<SavedSearch
     private List<SearchObject> savedSearches;
 
     public SavedSearchesAdapter(Context context, SavedSearchesCallback callback, List<SearchObject> searches) {
-        j_2.f(context, "mContext");
-        j_2.f(callback, "mCallback");
-        j_2.f(searches, "searches");
+        Intrinsics.checkNotNullParameter(context, "mContext");
+        Intrinsics.checkNotNullParameter(callback, "mCallback");
+        Intrinsics.checkNotNullParameter(searches, "searches");
         mContext = context;
         mCallback = callback;
         savedSearches = searches;
@@ -47,14 +47,14 @@ public final class SavedSearchesAdapter extends RecyclerView.Adapter<SavedSearch
     @NonNull
     @Override
     public SearchRowHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        j_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.row_saved_search, parent, false);
         return new SearchRowHolder((RowSavedSearchBinding) binding);
     }
 
     @Override
     public void onBindViewHolder(@NonNull SearchRowHolder holder, int position) {
-        j_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         final SearchObject savedSearch = savedSearches.get(position);
         holder.binding.searchName.setText(savedSearch.getSearchName());
         String contentDesc = mContext.getResources().getString(R.string.aid_tv_search_name);
@@ -71,7 +71,7 @@ public final class SavedSearchesAdapter extends RecyclerView.Adapter<SavedSearch
         String myAccountId = ActiveAccountManager.Companion.getInstance().getAccountId();
         BoojAccount cobuyerAccount = AccountsDBHelperKt.getAccountsDB(mContext).getCobuyerAccount();
         // Searches not owned by the active account belong to the co-buyer
-        String updatedBy = j_2.a(savedSearch.getUserId(), myAccountId) ? "You" :
+        String updatedBy = Intrinsics.areEqual(savedSearch.getUserId(), myAccountId) ? "You" :
                 cobuyerAccount != null && cobuyerAccount.getFirstName() != null ? cobuyerAccount.getFirstName() :
                 "Co-Buyer";
 
@@ -92,7 +92,7 @@ public final class SavedSearchesAdapter extends RecyclerView.Adapter<SavedSearch
         SavedSearchesAdapter adapter = this;
         // This uses the same ownership test as the "You" label. Edit and delete listeners are
         // attached only for searches whose user id equals the active account id.
-        if (j_2.a(savedSearch.getUserId(), myAccountId)) {
+        if (Intrinsics.areEqual(savedSearch.getUserId(), myAccountId)) {
             String desc = mContext.getResources().getString(R.string.aid_btn_edit);
             holder.binding.editSavedSearch.setContentDescription(desc + "_" + position);
             holder.binding.editSavedSearch.setVisibility(View.VISIBLE);
@@ -129,7 +129,7 @@ public final class SavedSearchesAdapter extends RecyclerView.Adapter<SavedSearch
 
         public SearchRowHolder(RowSavedSearchBinding b) {
             super(b.getRoot());
-            j_2.f(b, "b");
+            Intrinsics.checkNotNullParameter(b, "b");
             binding = b;
         }
 
@@ -138,7 +138,7 @@ public final class SavedSearchesAdapter extends RecyclerView.Adapter<SavedSearch
         }
 
         public final void setBinding(RowSavedSearchBinding binding) {
-            j_2.f(binding, "<set-?>");
+            Intrinsics.checkNotNullParameter(binding, "<set-?>");
             this.binding = binding;
         }
     }

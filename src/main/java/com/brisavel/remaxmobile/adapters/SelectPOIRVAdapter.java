@@ -15,7 +15,7 @@ import com.brisavel.remaxmobile.models.POICategory;
 
 import org.jetbrains.annotations.NotNull;
 
-import g9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -39,7 +39,7 @@ public final class SelectPOIRVAdapter extends RecyclerView.Adapter<SelectPOIRVAd
 
     private final ArrayList<POICategory> poiCategories = new ArrayList<>();
     public SelectPOIRVAdapter(@NotNull Context mContext) {
-        j_2.f(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
         this.mContext = mContext;
         // This order sets the index each category is selected by: bars 0, gym 1, park 2,
         // restaurant 3.
@@ -54,9 +54,9 @@ public final class SelectPOIRVAdapter extends RecyclerView.Adapter<SelectPOIRVAd
     }
 
     public void onBindViewHolder(@NotNull SelectPOIRVAdapter.LayersViewHolder holder, final int position) {
-        j_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         AppCompatRadioButton layerItemCb = holder.getBinding().layerItemCb;
-        j_2.e(layerItemCb, "holder.binding.layerItemCb");
+        Intrinsics.checkNotNullExpressionValue(layerItemCb, "holder.binding.layerItemCb");
         ExtResourcesKt.setRadioButtonTintList(layerItemCb);
         // The radio button takes no clicks of its own. The whole row handles the tap, so the
         // selection changes only through the listener below.
@@ -84,9 +84,9 @@ public final class SelectPOIRVAdapter extends RecyclerView.Adapter<SelectPOIRVAd
 
     @NotNull
     public SelectPOIRVAdapter.LayersViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int viewType) {
-        j_2.f(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         VLayerItemBinding binding = VLayerItemBinding.inflate(LayoutInflater.from(this.mContext), viewGroup, false);
-        j_2.e(binding, "inflate(LayoutInflater.f…ntext), viewGroup, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f…ntext), viewGroup, false)");
         VLayerItemBinding itemBinding = binding;
         return new SelectPOIRVAdapter.LayersViewHolder(itemBinding);
     }
@@ -97,7 +97,7 @@ public final class SelectPOIRVAdapter extends RecyclerView.Adapter<SelectPOIRVAd
     }
 
     public final void setMContext$app_remaxRelease(@NotNull Context mContext) {
-        j_2.f(mContext, "<set-?>");
+        Intrinsics.checkNotNullParameter(mContext, "<set-?>");
         this.mContext = mContext;
     }
 
@@ -125,7 +125,7 @@ public final class SelectPOIRVAdapter extends RecyclerView.Adapter<SelectPOIRVAd
 
         public LayersViewHolder(@NotNull VLayerItemBinding binding) {
             super(binding.getRoot());
-            j_2.f(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
@@ -135,7 +135,7 @@ public final class SelectPOIRVAdapter extends RecyclerView.Adapter<SelectPOIRVAd
         }
 
         public final void setBinding(@NotNull VLayerItemBinding binding) {
-            j_2.f(binding, "<set-?>");
+            Intrinsics.checkNotNullParameter(binding, "<set-?>");
             this.binding = binding;
         }
     }

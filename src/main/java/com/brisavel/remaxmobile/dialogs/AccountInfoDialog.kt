@@ -141,7 +141,7 @@ class AccountInfoDialog: CustomDialogFragment(), DialogAcceptCallback {
         bundle.putString("mcid", tempAgent!!.masterCustomerId)
         FirebaseAnalytics.getInstance(requireActivity()).logEvent("agent_pba_association", bundle)
 
-        ActiveAccountManager.getInstance().saveBrandedAgent(requireContext(), tempAgent, true)
+        ActiveAccountManager.instance.saveBrandedAgent(requireContext(), tempAgent, true)
         goToAccountInfoView()
     }
 

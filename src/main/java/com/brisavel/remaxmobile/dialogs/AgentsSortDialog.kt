@@ -5,7 +5,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.d_2
+import androidx.fragment.app.DialogFragment
 import com.brisavel.remaxmobile.R
 import com.brisavel.remaxmobile.callbacks.AgentInteractionCallback
 import com.brisavel.remaxmobile.config.setRadioButtonTintList
@@ -15,7 +15,7 @@ import com.brisavel.remaxmobile.databinding.DialogAgentsSortBinding
  * The choice is reported through the callback as soon as a row is tapped; there is no confirm
  * button.
  */
-class AgentsSortDialog : d_2() {
+class AgentsSortDialog : DialogFragment() {
   private lateinit var binding: DialogAgentsSortBinding
   private var sortType: Int = SORT_FIRST
 
@@ -76,9 +76,9 @@ class AgentsSortDialog : d_2() {
     val builder = AlertDialog.Builder(activity)
     val inflater = requireActivity().layoutInflater
     binding = DataBindingUtil.inflate(inflater, R.layout.dialog_agents_sort, null, false)
-    setRadioButtonTintList(binding.firstNameRb)
-    setRadioButtonTintList(binding.lastNameRb)
-    setRadioButtonTintList(binding.distanceRb)
+    binding.firstNameRb.setRadioButtonTintList()
+    binding.lastNameRb.setRadioButtonTintList()
+    binding.distanceRb.setRadioButtonTintList()
 
     // Shows the stored choice before any tap.
     updateRadioButtions()

@@ -3,11 +3,11 @@ package com.brisavel.remaxmobile.dialogs;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.brisavel.remaxmobile.R;
 
-public class CustomDialogFragment extends d_2 {
+public class CustomDialogFragment extends DialogFragment {
     public View rootView;
 
     public final View getRootView() {
@@ -15,7 +15,7 @@ public class CustomDialogFragment extends d_2 {
         if (view != null) {
             return view;
         }
-        g9.j_2.t("rootView");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("rootView");
         return null;
     }
 
@@ -28,7 +28,7 @@ public class CustomDialogFragment extends d_2 {
     }
 
     public final void setRootView(View view) {
-        g9.j_2.f(view, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<set-?>");
         this.rootView = view;
     }
 }

@@ -5,10 +5,10 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Window
-import androidx.fragment.app.d_2
+import androidx.fragment.app.DialogFragment
 import com.brisavel.remaxmobile.R
 
-class DisabledDialog : d_2() {
+class DisabledDialog : DialogFragment() {
   companion object {
     fun newInstance(): DisabledDialog {
       return DisabledDialog()

@@ -5,14 +5,13 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.d_2
+import androidx.fragment.app.DialogFragment
 import com.brisavel.remaxmobile.R
 import com.brisavel.remaxmobile.callbacks.EditMyPlaceCallback
 import com.brisavel.remaxmobile.databinding.DialogFilterSelectorBinding
-import u8.m_2
-import v8.o_2
+import kotlin.Pair
 
-class EditPlaceSelectorDialog : d_2() {
+class EditPlaceSelectorDialog : DialogFragment() {
   private lateinit var binding: DialogFilterSelectorBinding
   private lateinit var filterKey: String
 
@@ -27,7 +26,7 @@ class EditPlaceSelectorDialog : d_2() {
       mCallback.updateArrivalTime(value == 0)
     } else if (filterKey == "duration") {
       // Index 2 picks the entry built from 45 and "45 Minutes".
-      mCallback.updateDuration(durationPickerData[value].c())
+      mCallback.updateDuration(durationPickerData[value].first)
     }
   }
 
@@ -35,7 +34,7 @@ class EditPlaceSelectorDialog : d_2() {
     val pickerValues = ArrayList<String>()
 
     for (duration in durationPickerData) {
-      pickerValues.add(duration.d())
+      pickerValues.add(duration.second)
     }
 
     return pickerValues
@@ -96,17 +95,17 @@ class EditPlaceSelectorDialog : d_2() {
      * List order fixes what each picker index means, including value 0 standing for Weekdays.
      */
     val travelOnPickerData: ArrayList<String> =
-      o_2.e(*arrayOf("Weekdays", "Weekends"))
+      arrayListOf(*arrayOf("Weekdays", "Weekends"))
 
-    val durationPickerData: ArrayList<m_2<Int, String>> =
-      o_2.e(
+    val durationPickerData: ArrayList<Pair<Int, String>> =
+      arrayListOf(
         *arrayOf(
-          m_2(15, "15 Minutes"),
-          m_2(30, "30 Minutes"),
-          m_2(45, "45 Minutes"),
-          m_2(60, "60 Minutes"),
-          m_2(75, "75 Minutes"),
-          m_2(90, "90 Minutes")
+          Pair(15, "15 Minutes"),
+          Pair(30, "30 Minutes"),
+          Pair(45, "45 Minutes"),
+          Pair(60, "60 Minutes"),
+          Pair(75, "75 Minutes"),
+          Pair(90, "90 Minutes")
         )
       )
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.Window
-import androidx.fragment.app.d_2
+import androidx.fragment.app.DialogFragment
 import com.brisavel.remaxmobile.config.ActiveApplication
 import com.brisavel.remaxmobile.config.C
 import com.brisavel.remaxmobile.databinding.DialogEnvSelectorBinding
@@ -14,7 +14,7 @@ import com.brisavel.remaxmobile.databinding.DialogEnvSelectorBinding
  * Lets the environment be switched at runtime; every row sets one environment and then closes the
  * dialog.
  */
-class EnvSelectorDialog : d_2() {
+class EnvSelectorDialog : DialogFragment() {
     lateinit var binding: DialogEnvSelectorBinding
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -189,7 +189,7 @@ class FilterSelectorDialog : DialogFragment() {
         val ctx = requireContext()
 
         // Reloaded each time the picker is built, so trimming starts from the config's lists.
-        filterMap = getSearchFiltersFromConfig(ctx)
+        filterMap = ctx.getSearchFiltersFromConfig()
     }
 
     private fun getLotSizePickerData(): ArrayList<Pair<Int?, String>> {
@@ -285,16 +285,16 @@ class FilterSelectorDialog : DialogFragment() {
          */
         for (item in 50000..500000 step 25000)
             // Default price steps give 19 + 10 + 16 + 5 = 50 entries after the null entry.
-            retVal.add(Pair(item, toFormattedCurrency(item)))
+            retVal.add(Pair(item, item.toFormattedCurrency()))
 
         for (item in 550000..1000000 step 50000)
-            retVal.add(Pair(item, toFormattedCurrency(item)))
+            retVal.add(Pair(item, item.toFormattedCurrency()))
 
         for (item in 1250000..5000000 step 250000)
-            retVal.add(Pair(item, toFormattedCurrency(item)))
+            retVal.add(Pair(item, item.toFormattedCurrency()))
 
         for (item in 6000000..10000000 step 1000000)
-            retVal.add(Pair(item, toFormattedCurrency(item)))
+            retVal.add(Pair(item, item.toFormattedCurrency()))
 
         return retVal
     }

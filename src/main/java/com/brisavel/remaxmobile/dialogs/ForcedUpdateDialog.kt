@@ -9,12 +9,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Window
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.fragment.app.d_2
+import androidx.fragment.app.DialogFragment
 import com.brisavel.remaxmobile.R
 import com.brisavel.remaxmobile.activity.SplashActivity
 import com.brisavel.remaxmobile.config.ActiveApplication
 
-class ForcedUpdateDialog : d_2() {
+class ForcedUpdateDialog : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // layout inflater object to inflate custom view
         val inflater = requireActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater

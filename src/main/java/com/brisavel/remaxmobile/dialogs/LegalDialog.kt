@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.d_2
+import androidx.fragment.app.DialogFragment
 import com.brisavel.remaxmobile.R
 import com.brisavel.remaxmobile.config.setToolbarTitle
 import com.brisavel.remaxmobile.config.tintAndReturnDrawable
@@ -19,7 +19,7 @@ import com.brisavel.remaxmobile.fragment.WebFragment
  * Full-screen legal hub whose pages are swapped into one container. Back from any page returns to
  * the legal list before the dialog closes.
  */
-class LegalDialog : d_2() {
+class LegalDialog : DialogFragment() {
     private lateinit var binding: DialogLegalBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -43,7 +43,7 @@ class LegalDialog : d_2() {
 
         // As a full-screen dialog, the root pads itself so content stays clear of the system bars.
         binding.root.fitsSystemWindows = true
-        binding.toolbar.toolbar.navigationIcon = tintAndReturnDrawable(requireContext(), R.drawable.ic_arrow_back, R.color.toolbar_contents)
+        binding.toolbar.toolbar.navigationIcon = requireContext().tintAndReturnDrawable(R.drawable.ic_arrow_back, R.color.toolbar_contents)
         binding.toolbar.toolbar.setNavigationOnClickListener { goBack() }
         binding.toolbar.toolbar.navigationContentDescription = requireContext().getString(R.string.aid_btn_back)
         setToolbarTitle(resources.getString(R.string.nav_legal))
@@ -77,7 +77,7 @@ class LegalDialog : d_2() {
     fun goBack() {
         // With no child, or any page other than the legal list, back leads to the list. Only from
         // the list does back close the dialog.
-        val current = childFragmentManager.h0(binding.container.id)
+        val current = childFragmentManager.findFragmentById(binding.container.id)
         if (current !is LegalFragment)
             goToLegalFragment()
         else
@@ -88,47 +88,44 @@ class LegalDialog : d_2() {
         // Each page resets the icon, its description and the title, so the toolbar matches the
         // page being shown.
         binding.toolbar.toolbar
-            .setNavigationIcon(tintAndReturnDrawable(requireContext(), R.drawable.ic_arrow_back, R.color.toolbar_contents))
+            .setNavigationIcon(requireContext().tintAndReturnDrawable(R.drawable.ic_arrow_back, R.color.toolbar_contents))
         binding.toolbar.toolbar.navigationContentDescription = requireContext().getString(R.string.aid_btn_back)
         setToolbarTitle(resources.getString(R.string.nav_legal))
         val frag = LegalFragment.newInstance()
-        childFragmentManager.m().n(binding.container.id, frag).g()
+        childFragmentManager.beginTransaction().replace(binding.container.id, frag).commit()
     }
 
     fun goToTouFrag() {
         binding.toolbar.toolbar
-            .setNavigationIcon(tintAndReturnDrawable(requireContext(), R.drawable.ic_arrow_back,
-                R.color.toolbar_contents))
+            .setNavigationIcon(requireContext().tintAndReturnDrawable(R.drawable.ic_arrow_back, R.color.toolbar_contents))
         binding.toolbar.toolbar.navigationContentDescription = requireContext().getString(R.string.aid_btn_back)
         setToolbarTitle(resources.getString(R.string.nav_tou))
         val frag = WebFragment.Builder()
             .url(resources.getString(R.string.remax_tou_path))
             .screen("Terms of Use View")
             .build()
-        childFragmentManager.m().n(binding.container.id, frag).g()
+        childFragmentManager.beginTransaction().replace(binding.container.id, frag).commit()
     }
 
     fun goToPrivacyFrag() {
         binding.toolbar.toolbar
-            .setNavigationIcon(tintAndReturnDrawable(requireContext(), R.drawable.ic_arrow_back,
-                R.color.toolbar_contents))
+            .setNavigationIcon(requireContext().tintAndReturnDrawable(R.drawable.ic_arrow_back, R.color.toolbar_contents))
         binding.toolbar.toolbar.navigationContentDescription = requireContext().getString(R.string.aid_btn_back)
         setToolbarTitle(resources.getString(R.string.nav_privacy_policy))
         val frag = WebFragment.Builder()
             .url(resources.getString(R.string.remax_pp_path))
             .screen("Privacy Notice View")
             .build()
-        childFragmentManager.m().n(binding.container.id, frag).g()
+        childFragmentManager.beginTransaction().replace(binding.container.id, frag).commit()
     }
 
     fun goToAccessibilityFrag() {
         binding.toolbar.toolbar
-            .setNavigationIcon(tintAndReturnDrawable(requireContext(), R.drawable.ic_arrow_back,
-                R.color.toolbar_contents))
+            .setNavigationIcon(requireContext().tintAndReturnDrawable(R.drawable.ic_arrow_back, R.color.toolbar_contents))
         binding.toolbar.toolbar.navigationContentDescription = requireContext().getString(R.string.aid_btn_back)
         setToolbarTitle(resources.getString(R.string.nav_accessibility))
         val frag = AccessibilityFragment.newInstance()
-        childFragmentManager.m().n(binding.container.id, frag).g()
+        childFragmentManager.beginTransaction().replace(binding.container.id, frag).commit()
     }
 
     companion object {

@@ -128,8 +128,8 @@ class MapFiltersDialog : CustomDialogFragment(), SavedSearchCallback {
         val toolbar = binding.toolbarView.toolbar
         setToolbarTitle(toolbar, "Filters")
         binding.toolbarView.toolbar.inflateMenu(R.menu.menu_map_filters)
-        tintMenuItems(requireContext(), binding.toolbarView.toolbar.menu)
-        binding.toolbarView.toolbar.navigationIcon = tintAndReturnDrawable(requireContext(), R.drawable.ic_arrow_back, R.color.toolbar_contents)
+        requireContext().tintMenuItems(binding.toolbarView.toolbar.menu)
+        binding.toolbarView.toolbar.navigationIcon = requireContext().tintAndReturnDrawable(R.drawable.ic_arrow_back, R.color.toolbar_contents)
         binding.toolbarView.toolbar.setNavigationOnClickListener { dismiss() }
         binding.toolbarView.toolbar.navigationContentDescription = requireContext().getString(R.string.aid_btn_back)
 

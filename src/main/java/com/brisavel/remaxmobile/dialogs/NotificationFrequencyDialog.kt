@@ -45,7 +45,7 @@ class NotificationFrequencyDialog: DialogFragment() {
 
     private fun getNotificationPickerIndex(): Int {
         // Any value other than "ASAP" selects index 1.
-        return if (mCallback.getSearchObject().getNotificationFrequency() == "ASAP") 0 else 1
+        return if (mCallback.getSearchObject().notificationFrequency == "ASAP") 0 else 1
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

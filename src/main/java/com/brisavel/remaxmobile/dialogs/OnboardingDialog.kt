@@ -24,12 +24,12 @@ class OnboardingDialog : CustomDialogFragment(), OnboardingCallback {
 
     override fun goToOnboardingLocation() {
         val frag = OnboardingLocationFragment.newInstance()
-        childFragmentManager.m().n(binding.onboardingFragContainer.id, frag).g()
+        childFragmentManager.beginTransaction().replace(binding.onboardingFragContainer.id, frag).commit()
     }
 
     override fun goToOnboardingSearch() {
         val frag = OnboardingSearchFragment.newInstance()
-        childFragmentManager.m().n(binding.onboardingFragContainer.id, frag).g()
+        childFragmentManager.beginTransaction().replace(binding.onboardingFragContainer.id, frag).commit()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

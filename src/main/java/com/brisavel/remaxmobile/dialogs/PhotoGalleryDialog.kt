@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.d_2
-import androidx.lifecycle.c0_2
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 import com.brisavel.remaxmobile.R
 import com.brisavel.remaxmobile.callbacks.AuthInterface
 import com.brisavel.remaxmobile.callbacks.ListingContract
@@ -16,7 +16,7 @@ import com.brisavel.remaxmobile.listings.ClientListing
 import com.brisavel.remaxmobile.viewmodels.AuthViewModel
 import com.brisavel.remaxmobile.viewmodels.AuthViewModelFactory
 
-class PhotoGalleryDialog : d_2(), AuthInterface {
+class PhotoGalleryDialog : DialogFragment(), AuthInterface {
     override lateinit var authViewModel: AuthViewModel
 
     private lateinit var clientListing: ClientListing
@@ -47,18 +47,18 @@ class PhotoGalleryDialog : d_2(), AuthInterface {
 
     private fun attachPhotoGalleryFrag() {
         childFragmentManager
-            .m()
-            .n(
+            .beginTransaction()
+            .replace(
                 binding.container.id,
                 PhotoGalleryFragment.newInstance(clientListing)
             )
-            .g()
+            .commit()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        authViewModel = c0_2(requireActivity(), AuthViewModelFactory())
-            .a(AuthViewModel::class.java)
+        authViewModel = ViewModelProvider(requireActivity(), AuthViewModelFactory())
+            .get(AuthViewModel::class.java)
 
         // This throws if the dialog was built without newInstance or the key is missing.
         clientListing = requireArguments().getParcelable("CLIENT_LISTING")!!

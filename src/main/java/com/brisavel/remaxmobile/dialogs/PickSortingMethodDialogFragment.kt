@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.d_2
+import androidx.fragment.app.DialogFragment
 import com.brisavel.remaxmobile.R
 import com.brisavel.remaxmobile.databinding.DialogFrameBinding
 import com.brisavel.remaxmobile.fragment.PickSortingFragment
 
-class PickSortingMethodDialogFragment : d_2() {
+class PickSortingMethodDialogFragment : DialogFragment() {
     private lateinit var binding: DialogFrameBinding
 
     companion object {
@@ -33,6 +33,6 @@ class PickSortingMethodDialogFragment : d_2() {
         super.onViewCreated(view, savedInstanceState)
         val frag = PickSortingFragment.newInstance()
         // This runs after the view exists so that binding.dialogFrame's id is available.
-        childFragmentManager.m().n(binding.dialogFrame.id, frag).g()
+        childFragmentManager.beginTransaction().replace(binding.dialogFrame.id, frag).commit()
     }
 }

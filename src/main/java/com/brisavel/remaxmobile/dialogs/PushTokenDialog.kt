@@ -9,11 +9,11 @@ import android.view.LayoutInflater
 import android.view.Window
 import android.widget.Toast
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.fragment.app.d_2
+import androidx.fragment.app.DialogFragment
 import com.brisavel.remaxmobile.R
 import com.brisavel.remaxmobile.config.getFCMToken
 
-class PushTokenDialog : d_2() {
+class PushTokenDialog : DialogFragment() {
     companion object {
         fun newInstance(): PushTokenDialog {
             return PushTokenDialog()
@@ -28,7 +28,7 @@ class PushTokenDialog : d_2() {
         val context = requireContext()
         // The token is read once, when the dialog is built. The copy button copies this same
         // value, not a fresh one.
-        val fcmToken = getFCMToken(context)
+        val fcmToken = context.getFCMToken()
         view.findViewById<AppCompatTextView>(R.id.text).text = fcmToken
         view.findViewById<AppCompatTextView>(R.id.btn_copy)
             .setOnClickListener {

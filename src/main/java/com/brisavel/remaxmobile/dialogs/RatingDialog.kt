@@ -91,7 +91,7 @@ class RatingDialog : DialogFragment() {
       // only dismisses.
       if(type == TYPE_RATING) {
         newInstance(TYPE_COMMENT).show(requireFragmentManager(), "dialog_comment")
-        val account = ActiveAccountManager.getInstance().account
+        val account = ActiveAccountManager.instance.account
         val bundle = Bundle()
         // The event is still logged without an account, just without user_id.
         if (account != null) bundle.putString("user_id", account.id)
@@ -118,7 +118,7 @@ class RatingDialog : DialogFragment() {
   }
 
   fun gotoStore() {
-    val account = ActiveAccountManager.getInstance().account
+    val account = ActiveAccountManager.instance.account
     val bundle = Bundle()
     if (account != null) bundle.putString("user_id", account.id)
     firebaseAnalytics.logEvent("review_submit", bundle)
@@ -151,8 +151,8 @@ class RatingDialog : DialogFragment() {
 
     // Relies on isLoggedIn implying a non-null account; identity fields are sent only for a
     // logged-in user.
-    if(ActiveAccountManager.getInstance().isLoggedIn) {
-      val acct = ActiveAccountManager.getInstance().account!!
+    if(ActiveAccountManager.instance.isLoggedIn) {
+      val acct = ActiveAccountManager.instance.account!!
       form.put("email" , acct.email)
       form.put("firstName" , acct.firstName)
       form.put("lastName" , acct.lastName)

@@ -66,7 +66,7 @@ class SavedSearchBottomDialog: BottomSheetDialogFragment() {
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(requireActivity())
 
         searchObject = if (arguments != null && requireArguments().containsKey("SEARCH_OBJECT")) requireArguments().getParcelable<SearchObject>("SEARCH_OBJECT")!!
-                        else SearchHandler.getInstance().currentSearchObject
+                        else SearchHandler.instance.currentSearchObject
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,

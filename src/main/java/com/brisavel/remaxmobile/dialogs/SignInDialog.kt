@@ -107,7 +107,7 @@ class SignInDialog : CustomDialogFragment(), SignInCallback, SwitchAgentCallback
         authViewModel.openSwitchAgentDialog.observe(viewLifecycleOwner, Observer { userAgent ->
             userAgent?.let {
                 // Requires an active agent; the !! throws if none is set.
-                val agent = ActiveAccountManager.getInstance().agentObservable.get()!!
+                val agent = ActiveAccountManager.instance.agentObservable.get()!!
                 SwitchAgentDialog.newInstance(this, agent, userAgent)
                     .show(requireActivity().supportFragmentManager, "frag_agentdetails")
             }
@@ -235,11 +235,11 @@ class SignInDialog : CustomDialogFragment(), SignInCallback, SwitchAgentCallback
     }
 
     override fun replaceAgent(userAgent: UserAgent, agent: Agent) {
-        ActiveAccountManager.getInstance().deleteUserAgent(requireActivity().baseContext, userAgent, agent)
+        ActiveAccountManager.instance.deleteUserAgent(requireActivity().baseContext, userAgent, agent)
     }
 
     override fun setUserAgent(agent: UserAgent) {
-        ActiveAccountManager.getInstance().setUserAgentObservable(agent)
+        ActiveAccountManager.instance.setUserAgentObservable(agent)
     }
 
     override fun onResume() {

@@ -83,7 +83,7 @@ class WebViewDialog : DialogFragment() {
 
         binding.toolbar.toolbar.title = title
 
-        binding.toolbar.toolbar.navigationIcon = tintAndReturnDrawable(requireContext(), R.drawable.ic_clear, R.color.toolbar_contents)
+        binding.toolbar.toolbar.navigationIcon = requireContext().tintAndReturnDrawable(R.drawable.ic_clear, R.color.toolbar_contents)
         binding.toolbar.toolbar.setNavigationOnClickListener { dismiss() }
         binding.toolbar.toolbar.navigationContentDescription =
             requireContext().getString(R.string.aid_btn_back)

@@ -6,7 +6,7 @@ import android.preference.PreferenceManager
 import android.util.Log
 
 import com.google.firebase.messaging.FirebaseMessagingService
-import com.google.firebase.messaging.m0_2
+import com.google.firebase.messaging.RemoteMessage
 import com.brisavel.remaxmobile.LogUtils
 import com.brisavel.remaxmobile.activity.SplashActivity
 
@@ -39,21 +39,21 @@ class MessagingService : FirebaseMessagingService() {
         return values
     }
 
-    override fun onMessageReceived(remoteMessage: m0_2) {
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
 
-        if (remoteMessage.A() != null) {
-            Log.d("Remote Message: Noti", remoteMessage.A()?.a() ?: "fic")
+        if (remoteMessage.notification != null) {
+            Log.d("Remote Message: Noti", remoteMessage.notification?.body ?: "fic")
         }
-        if (remoteMessage.w() != null) {
-            Log.d("Remote Message: Data", remoteMessage.w().toString())
+        if (remoteMessage.data != null) {
+            Log.d("Remote Message: Data", remoteMessage.data.toString())
         }
 
-        if(remoteMessage.w().containsKey("url")) {
+        if(remoteMessage.data.containsKey("url")) {
             val intent = Intent(getApplicationContext(), SplashActivity::class.java)
             // This service is not an Activity, so the launch needs a new task.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            val uri : Uri = Uri.parse(remoteMessage.w().get("url"))
+            val uri : Uri = Uri.parse(remoteMessage.data.get("url"))
             // Only a URL that parses with a path opens the splash screen; otherwise the message is
             // not opened.
             if(uri.path != null) {
@@ -63,7 +63,7 @@ class MessagingService : FirebaseMessagingService() {
         }
 
         // Runs after any URL launch above, so the URL handling does not depend on this result.
-        val hasHandledMessage = CustomerIOFirebaseMessagingService.o.g(remoteMessage)
+        val hasHandledMessage = CustomerIOFirebaseMessagingService.onMessageReceived(remoteMessage)
         if(hasHandledMessage) {
             Log.e(MessagingService::class.java.simpleName, "New Message Received")
         }
@@ -78,6 +78,6 @@ class MessagingService : FirebaseMessagingService() {
         prefs.edit().putString("token", token).apply()
 
         // CustomerIO push notification setup
-        CustomerIOFirebaseMessagingService.o.h(token)
+        CustomerIOFirebaseMessagingService.onNewToken(token)
     }
 }

@@ -5,18 +5,20 @@ import android.content.Context
 import androidx.databinding.ObservableField
 
 import com.google.android.gms.maps.model.LatLngBounds
-import com.google.maps.android.clustering.c_2
+import com.google.maps.android.clustering.Cluster
+import com.google.maps.android.clustering.ClusterManager
 import com.brisavel.remaxmobile.R
 import com.brisavel.remaxmobile.account.ActiveAccountManager
 import com.brisavel.remaxmobile.listings.ClientListing
 import com.brisavel.remaxmobile.search.SearchHandler
 
-import w3.a_2
+import com.google.android.gms.maps.CameraUpdate
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.Marker
 
-import y3.f_2
-
-class ClientClusterManager(context: Context, map: w3.c_2, clusterManager: ClusterM, viewType: Int) :
-        c_2.c_3<MapMarkerItem>, c_2.d_2<MapMarkerItem>, c_2.f_2<MapMarkerItem>, c_2.g_2<MapMarkerItem> {
+class ClientClusterManager(context: Context, map: GoogleMap, clusterManager: ClusterM, viewType: Int) :
+        ClusterManager.OnClusterClickListener<MapMarkerItem>, ClusterManager.OnClusterInfoWindowClickListener<MapMarkerItem>, ClusterManager.OnClusterItemClickListener<MapMarkerItem>, ClusterManager.OnClusterItemInfoWindowClickListener<MapMarkerItem> {
 
     /**
      * Clustering takes its settings from this algorithm; setIsInLockMode changes lock mode on this
@@ -28,7 +30,7 @@ class ClientClusterManager(context: Context, map: w3.c_2, clusterManager: Cluste
     private val listingRenderer: ListingRenderer
     private var hasPolygon = false
     private val mContext: Context
-    private val gMap: w3.c_2
+    private val gMap: GoogleMap
 
     init {
         if (context is MapActionCallback) {
@@ -62,11 +64,11 @@ class ClientClusterManager(context: Context, map: w3.c_2, clusterManager: Cluste
         mClusterManager.clearItems()
         var listingsMap: LinkedHashMap<String, ClientListing>? = null
 
-        if (!SearchHandler.getInstance().hasListings()) {
+        if (!SearchHandler.instance.hasListings()) {
             cluster()
             return
         }
-        listingsMap = SearchHandler.getInstance().getListingsMap()
+        listingsMap = SearchHandler.instance.getListingsMap()
 
         for (listing in listingsMap!!.values) {
             mClusterManager.addItem(MapMarkerItem(listing))
@@ -108,10 +110,10 @@ class ClientClusterManager(context: Context, map: w3.c_2, clusterManager: Cluste
     fun cluster() {
         mClusterManager.cluster()
 
-        val clusterMarkers = mClusterManager.getClusterMarkerCollection().k()
+        val clusterMarkers = mClusterManager.getClusterMarkerCollection().markers
         indexClusters(clusterMarkers)
 
-        val markers = mClusterManager.getMarkerCollection().k()
+        val markers = mClusterManager.getMarkerCollection().markers
         indexMarkers(markers)
     }
 
@@ -126,7 +128,7 @@ class ClientClusterManager(context: Context, map: w3.c_2, clusterManager: Cluste
         var listingsMap: LinkedHashMap<String, ClientListing>? = null
         if (cause == SearchHandler.SEARCH_CAUSE_LOCLOCK ||  // no camera movement for these causes
                 cause == SearchHandler.SEARCH_CAUSE_AUTO) {
-            listingsMap = SearchHandler.getInstance().getListingsMap()
+            listingsMap = SearchHandler.instance.getListingsMap()
             for (listing in listingsMap!!.values) {
                 mClusterManager.addItem(MapMarkerItem(listing))
             }
@@ -141,34 +143,34 @@ class ClientClusterManager(context: Context, map: w3.c_2, clusterManager: Cluste
         }
 
         var added = 0
-        listingsMap = SearchHandler.getInstance().getListingsMap()
-        val builder = LatLngBounds.a_2()
+        listingsMap = SearchHandler.instance.getListingsMap()
+        val builder = LatLngBounds.Builder()
         for (listing in listingsMap!!.values) {
             val latLng = mClusterManager!!.addItemWithLatLng(MapMarkerItem(listing))
             // Only items that return a position add to the bounds. If none do, the camera is not
             // moved and clustering runs at once.
             if (latLng != null) {
                 added++
-                builder.b(latLng)
+                builder.include(latLng)
             }
         }
 
         if (added > 0) {
-            val cameraUpdate: a_2
+            val cameraUpdate: CameraUpdate
             // For these causes the camera fits the bounds, with spacing_medium as padding. Other
             // causes build the update from the bounds and the current camera state.
             if (cause == SearchHandler.SEARCH_CAUSE_NORMALZOOM ||
                     cause == SearchHandler.SEARCH_CAUSE_SAVEDORRECENT ||
                     cause == SearchHandler.SEARCH_CAUSE_RECENTLYVIEWED ||
                     cause == SearchHandler.SEARCH_CAUSE_CLUSTERCLICKED) {
-                cameraUpdate = w3.b_2.b(builder.a(), mContext!!.getResources().getDimensionPixelSize(R.dimen.spacing_medium))
+                cameraUpdate = CameraUpdateFactory.newLatLngBounds(builder.build(), mContext!!.getResources().getDimensionPixelSize(R.dimen.spacing_medium))
             } else {
-                cameraUpdate = w3.b_2.c(builder.a().E(), gMap.g().p)
+                cameraUpdate = CameraUpdateFactory.newLatLngZoom(builder.build().center, gMap.cameraPosition.zoom)
             }
 
             // Clustering waits until the camera move finishes. onCancel is empty, so a cancelled
             // move leaves the new items unclustered until the next cluster() call.
-            gMap.f(cameraUpdate, object : w3.c_2.a_2 {
+            gMap.animateCamera(cameraUpdate, object : GoogleMap.CancelableCallback {
                 override fun onFinish() {
                     cluster()
                 }
@@ -192,13 +194,13 @@ class ClientClusterManager(context: Context, map: w3.c_2, clusterManager: Cluste
      * Cluster marker ids are the base string plus their position in the collection, e.g. base+"0",
      * base+"1". They are reassigned on every cluster().
      */
-    fun indexClusters(clusterMarkers: Collection<f_2>) {
+    fun indexClusters(clusterMarkers: Collection<Marker>) {
         var index = 0
         val base = mContext!!.getString(R.string.aid_cluster)
         for (marker in clusterMarkers) {
             val s = base + index
-            marker.l(s)
-            marker.m(s)
+            marker.tag = s
+            marker.title = s
             index++
         }
     }
@@ -207,11 +209,11 @@ class ClientClusterManager(context: Context, map: w3.c_2, clusterManager: Cluste
      * Off-market and other items are numbered separately. For markers [on, off, on] the positions
      * are 0, 0, 1. Markers with no renderer item are skipped and use no index.
      */
-    fun indexMarkers(markers: Collection<f_2>) {
+    fun indexMarkers(markers: Collection<Marker>) {
         var globalIndex = 0
         var offMarketIndex = 0
         for (marker in markers) {
-            val propertyId = marker.a()
+            val propertyId = marker.id
 
             val item = listingRenderer!!.getItem(propertyId) ?: continue
             var currIndex = offMarketIndex
@@ -220,7 +222,7 @@ class ClientClusterManager(context: Context, map: w3.c_2, clusterManager: Cluste
             } else {
                 currIndex = globalIndex++
             }
-            item.setListPosition(currIndex)
+            item.listPosition = currIndex
             listingRenderer!!.updateMap(item)
         }
     }
@@ -229,21 +231,21 @@ class ClientClusterManager(context: Context, map: w3.c_2, clusterManager: Cluste
      * Clears the selection with "-9" before reporting the cluster's ids and bounds. Returning true
      * marks the click as handled.
      */
-    override fun onClusterClick(cluster: com.google.maps.android.clustering.a_2<MapMarkerItem>): Boolean {
+    override fun onClusterClick(cluster: Cluster<MapMarkerItem>): Boolean {
         if (mapActionCallback != null) {
             mapActionCallback!!.toggleMarkerSelected("-9", false)
             val markerIds = HashSet<String>(cluster.getSize())
-            val builder = LatLngBounds.a_2()
+            val builder = LatLngBounds.Builder()
             for (clusterItem in cluster.getItems()) {
                 markerIds.add(clusterItem.getMarkerId())
-                builder.b(clusterItem.getPosition())
+                builder.include(clusterItem.getPosition())
             }
-            mapActionCallback!!.clusterClick(markerIds, builder.a())
+            mapActionCallback!!.clusterClick(markerIds, builder.build())
         }
         return true
     }
 
-    override fun onClusterInfoWindowClick(cluster: com.google.maps.android.clustering.a_2<MapMarkerItem>) {
+    override fun onClusterInfoWindowClick(cluster: Cluster<MapMarkerItem>) {
 
     }
 
@@ -272,21 +274,21 @@ class ClientClusterManager(context: Context, map: w3.c_2, clusterManager: Cluste
 
         var total = 0
 
-        val builder = LatLngBounds.a_2()
+        val builder = LatLngBounds.Builder()
         for (listing in listings) {
             var status: String
-            if (ActiveAccountManager.getInstance().getPropertyPinType(listing!!, mContext) == 5) {
+            if (ActiveAccountManager.instance.getPropertyPinType(listing!!, mContext) == 5) {
                 status = mContext.getString(R.string.aid_off_market)
             } else {
                 status = mContext.getString(R.string.aid_pin)
             }
-            listing!!.setPrefix(status)
+            listing!!.prefix = status
 
             // The renderer's map is replaced by this call's listings alone. addListings also
             // replaces it, with only its own batch, although it does not clear existing items.
             clientListingsMap[listing.listingId] = listing
             val latLng = listing.latLng
-            builder.b(latLng)
+            builder.include(latLng)
             mClusterManager!!.addItem(MapMarkerItem(listing))
             total++
         }
@@ -296,13 +298,13 @@ class ClientClusterManager(context: Context, map: w3.c_2, clusterManager: Cluste
         cluster()
         var bounds: LatLngBounds? = null
         if (total > 0) {
-            bounds = builder.a()
+            bounds = builder.build()
         }
         return bounds
     }
 
     fun refreshChangedListings() {
-        val listingIds = SearchHandler.getInstance().getChangedPropertyIds()
+        val listingIds = SearchHandler.instance.getChangedPropertyIds()
         if (listingIds!!.isEmpty()) {
             return
         }
@@ -313,7 +315,7 @@ class ClientClusterManager(context: Context, map: w3.c_2, clusterManager: Cluste
         cluster()
         // Changed ids are cleared only after every id has been updated and reclustered. An empty
         // set returns without clustering.
-        SearchHandler.getInstance().clearChangedPropertyIds()
+        SearchHandler.instance.clearChangedPropertyIds()
     }
 
     fun refreshSingleChangedListing(listing: ClientListing?) {

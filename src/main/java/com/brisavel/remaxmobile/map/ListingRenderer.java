@@ -19,7 +19,7 @@ import com.brisavel.remaxmobile.databinding.PinFrameBinding;
 import com.brisavel.remaxmobile.listings.ClientListing;
 import com.brisavel.remaxmobile.search.SearchHandler;
 
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 

@@ -13,7 +13,7 @@ import com.brisavel.remaxmobile.R;
 import com.brisavel.remaxmobile.automation.AutomationElement;
 import com.brisavel.remaxmobile.databinding.RowPropertydetailsBinding;
 
-import g9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -29,9 +29,9 @@ public final class DetailsCategoryRVAdapter extends RecyclerView.Adapter<Details
     private String prefix;
 
     public DetailsCategoryRVAdapter(Context context, List<String[]> categories, boolean isFullView, String prefix) {
-        j_2.f(context, "mContext");
-        j_2.f(categories, "categories");
-        j_2.f(prefix, "prefix");
+        Intrinsics.checkNotNullParameter(context, "mContext");
+        Intrinsics.checkNotNullParameter(categories, "categories");
+        Intrinsics.checkNotNullParameter(prefix, "prefix");
         mContext = context;
         this.categories = categories;
         this.isFullView = isFullView;
@@ -41,14 +41,14 @@ public final class DetailsCategoryRVAdapter extends RecyclerView.Adapter<Details
     @NonNull
     @Override
     public DetailsCategoryViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        j_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.row_propertydetails, parent, false);
         return new DetailsCategoryViewHolder((RowPropertydetailsBinding) binding);
     }
 
     @Override
     public void onBindViewHolder(@NonNull DetailsCategoryViewHolder holder, int position) {
-        j_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Content descriptions read prefix, row index, "_" and then the key or value label. For
         // example, prefix "x_" at row 2 gives "x_2_" followed by the label.
         String contentPrefix = getPrefix() + position + "_";
@@ -74,7 +74,7 @@ public final class DetailsCategoryRVAdapter extends RecyclerView.Adapter<Details
     }
 
     public final void setCategories(List<String[]> categories) {
-        j_2.f(categories, "<set-?>");
+        Intrinsics.checkNotNullParameter(categories, "<set-?>");
         this.categories = categories;
     }
 
@@ -83,7 +83,7 @@ public final class DetailsCategoryRVAdapter extends RecyclerView.Adapter<Details
     }
 
     public final void setMContext(Context context) {
-        j_2.f(context, "<set-?>");
+        Intrinsics.checkNotNullParameter(context, "<set-?>");
         mContext = context;
     }
 
@@ -103,7 +103,7 @@ public final class DetailsCategoryRVAdapter extends RecyclerView.Adapter<Details
     }
 
     public void setPrefix(String prefix) {
-        j_2.f(prefix, "<set-?>");
+        Intrinsics.checkNotNullParameter(prefix, "<set-?>");
         this.prefix = prefix;
     }
 
@@ -121,7 +121,7 @@ public final class DetailsCategoryRVAdapter extends RecyclerView.Adapter<Details
         }
 
         public final void setBinding(RowPropertydetailsBinding binding) {
-            j_2.f(binding, "<set-?>");
+            Intrinsics.checkNotNullParameter(binding, "<set-?>");
             this.binding = binding;
         }
     }

@@ -13,7 +13,7 @@ import com.brisavel.remaxmobile.R;
 import com.brisavel.remaxmobile.databinding.RowDriveTimeBinding;
 import com.brisavel.remaxmobile.models.MyPlace;
 
-import g9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,8 +30,8 @@ public final class DriveTimeRVAdapter extends RecyclerView.Adapter<DriveTimeRVAd
     private HashMap<String, Integer> driveTimesMap;
 
     public DriveTimeRVAdapter(Context context, ArrayList<MyPlace> places) {
-        j_2.f(context, "context");
-        j_2.f(places, "places");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(places, "places");
         mContext = context;
         myPlaces = places;
         // Every place id starts mapped to null, so its row reads "N/A" until a time is reported.
@@ -40,7 +40,7 @@ public final class DriveTimeRVAdapter extends RecyclerView.Adapter<DriveTimeRVAd
             String placeId = place.getPlaceId();
             // Place ids must not be null because they are the map keys. Places that share an id
             // also share one drive time.
-            j_2.c(placeId);
+            Intrinsics.checkNotNull(placeId);
             driveTimesMap.put(placeId, null);
         }
     }
@@ -48,19 +48,19 @@ public final class DriveTimeRVAdapter extends RecyclerView.Adapter<DriveTimeRVAd
     @NonNull
     @Override
     public DriveTimeViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        j_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.row_drive_time, parent, false);
         return new DriveTimeViewHolder((RowDriveTimeBinding) binding);
     }
 
     @Override
     public void onBindViewHolder(@NonNull DriveTimeViewHolder holder, int position) {
-        j_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         MyPlace myPlace = myPlaces.get(position);
         holder.binding.dtPlace.setText(myPlace.getLocationName());
         holder.binding.dtDeparture.setText(myPlace.getStartTime());
         String placeId = myPlace.getPlaceId();
-        j_2.c(placeId);
+        Intrinsics.checkNotNull(placeId);
         Integer driveTime = driveTimesMap.get(placeId);
         // A stored value of 12 shows as "12 mins".
         String time = driveTime != null ? driveTime + " mins" : "N/A";
@@ -77,9 +77,9 @@ public final class DriveTimeRVAdapter extends RecyclerView.Adapter<DriveTimeRVAd
      * all rows.
      */
     public final void updateMyPlaceDriveTime(MyPlace myPlace, int driveTime) {
-        j_2.f(myPlace, "myPlace");
+        Intrinsics.checkNotNullParameter(myPlace, "myPlace");
         String placeId = myPlace.getPlaceId();
-        j_2.c(placeId);
+        Intrinsics.checkNotNull(placeId);
         driveTimesMap.put(placeId, driveTime);
         notifyDataSetChanged();
     }
@@ -98,7 +98,7 @@ public final class DriveTimeRVAdapter extends RecyclerView.Adapter<DriveTimeRVAd
         }
 
         public final void setBinding(RowDriveTimeBinding binding) {
-            j_2.f(binding, "<set-?>");
+            Intrinsics.checkNotNullParameter(binding, "<set-?>");
             this.binding = binding;
         }
     }

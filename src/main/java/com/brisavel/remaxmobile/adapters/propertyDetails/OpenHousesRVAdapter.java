@@ -16,7 +16,7 @@ import com.brisavel.remaxmobile.databinding.RowOpenhouseBinding;
 import com.brisavel.remaxmobile.listings.ClientListing;
 import com.brisavel.remaxmobile.models.OpenHouseDate;
 
-import g9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists a listing's open-house dates. Tapping one opens a calendar insert screen prefilled with
@@ -29,8 +29,8 @@ public final class OpenHousesRVAdapter extends RecyclerView.Adapter<OpenHousesRV
     private boolean isFullView;
 
     public OpenHousesRVAdapter(Context context, ClientListing listing, boolean isFullView) {
-        j_2.f(context, "mContext");
-        j_2.f(listing, "clientListing");
+        Intrinsics.checkNotNullParameter(context, "mContext");
+        Intrinsics.checkNotNullParameter(listing, "clientListing");
         mContext = context;
         clientListing = listing;
         this.isFullView = isFullView;
@@ -40,18 +40,18 @@ public final class OpenHousesRVAdapter extends RecyclerView.Adapter<OpenHousesRV
     @NonNull
     @Override
     public OpenHousesViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        j_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         RowOpenhouseBinding binding = RowOpenhouseBinding.inflate(LayoutInflater.from(mContext), parent, false);
         return new OpenHousesViewHolder(binding);
     }
 
     @Override
     public void onBindViewHolder(@NonNull OpenHousesViewHolder holder, int position) {
-        j_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         OpenHouseDate[] openHouses = clientListing.getOpenHouses();
         // Open houses must be non-null here. When they are null, getItemCount returns 0, so no row
         // is bound.
-        j_2.c(openHouses);
+        Intrinsics.checkNotNull(openHouses);
         final OpenHouseDate openHouseDate = openHouses[position];
         final String contentPrefix = clientListing.getPrefix() + mContext.getString(R.string.aid_open_houses) + position + "_";
         holder.binding.openHouseDateTv.setText(openHouseDate.getDate());
@@ -105,7 +105,7 @@ public final class OpenHousesRVAdapter extends RecyclerView.Adapter<OpenHousesRV
 
         public OpenHousesViewHolder(RowOpenhouseBinding b) {
             super(b.getRoot());
-            j_2.f(b, "binding");
+            Intrinsics.checkNotNullParameter(b, "binding");
             binding = b;
         }
 
@@ -114,7 +114,7 @@ public final class OpenHousesRVAdapter extends RecyclerView.Adapter<OpenHousesRV
         }
 
         public final void setBinding(RowOpenhouseBinding binding) {
-            j_2.f(binding, "<set-?>");
+            Intrinsics.checkNotNullParameter(binding, "<set-?>");
             this.binding = binding;
         }
     }
@@ -124,7 +124,7 @@ public final class OpenHousesRVAdapter extends RecyclerView.Adapter<OpenHousesRV
     }
 
     public final void setClientListing(ClientListing listing) {
-        j_2.f(listing, "<set-?>");
+        Intrinsics.checkNotNullParameter(listing, "<set-?>");
         clientListing = listing;
     }
 
@@ -133,7 +133,7 @@ public final class OpenHousesRVAdapter extends RecyclerView.Adapter<OpenHousesRV
     }
 
     public final void setMContext(Context context) {
-        j_2.f(context, "<set-?>");
+        Intrinsics.checkNotNullParameter(context, "<set-?>");
         mContext = context;
     }
 

@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.n_2
-import androidx.viewpager.widget.a_2
+import androidx.fragment.app.FragmentManager
+import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.brisavel.remaxmobile.R
 import com.brisavel.remaxmobile.automation.AutomationElement
@@ -13,9 +13,9 @@ import com.brisavel.remaxmobile.databinding.CardSimilarSoldBinding
 import com.brisavel.remaxmobile.fragment.propertyDetails.BottomFragmentCallout
 import com.brisavel.remaxmobile.listings.ClientListing
 
-class SimilarSoldAdapter(private val mContext: Context, private val fragmentManager: n_2?,
+class SimilarSoldAdapter(private val mContext: Context, private val fragmentManager: FragmentManager?,
                          private var cListings: LinkedHashMap<String, ClientListing>?, viewPager: ViewPager,
-                         prefix: String = "comparable_") : a_2(), AutomationElement {
+                         prefix: String = "comparable_") : PagerAdapter(), AutomationElement {
     private val layoutInflater: LayoutInflater
     private var spacingMedium: Int = 0
     private var bottomCallout: BottomFragmentCallout? = null

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.ViewPager
-import androidx.viewpager.widget.a_2
+import androidx.viewpager.widget.PagerAdapter
 
 import com.brisavel.remaxmobile.R
 import com.brisavel.remaxmobile.automation.AutomationElement
@@ -15,7 +15,7 @@ import com.brisavel.remaxmobile.callbacks.ListingContract
 import com.brisavel.remaxmobile.databinding.GalleryFsBinding
 import com.brisavel.remaxmobile.listings.ClientListing
 
-class ViewPagerGalleryAdapter(context: Context, private val listContract: ListingContract?, private val clientListing: ClientListing, private val viewPager: ViewPager, private val viewMode: Int, override var prefix: String = "gallery_") : a_2(), AutomationElement {
+class ViewPagerGalleryAdapter(context: Context, private val listContract: ListingContract?, private val clientListing: ClientListing, private val viewPager: ViewPager, private val viewMode: Int, override var prefix: String = "gallery_") : PagerAdapter(), AutomationElement {
 
     private val mContext: Context
     private val spacingMedium: Int
@@ -26,7 +26,7 @@ class ViewPagerGalleryAdapter(context: Context, private val listContract: Listin
         this.spacingMedium = context.resources.getDimensionPixelSize(R.dimen.spacing_medium)
         // A callout keeps no extra pages around it; the other modes keep up to 4 on each side.
         viewPager.offscreenPageLimit = if(viewMode == CALLOUT) 0 else 4
-        viewPager.N(false, CustomPageTransformer())
+        viewPager.setPageTransformer(false, CustomPageTransformer())
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
@@ -70,7 +70,7 @@ class ViewPagerGalleryAdapter(context: Context, private val listContract: Listin
         const val DETAILS = 1
     }
 
-    private inner class CustomPageTransformer: ViewPager.k_2 {
+    private inner class CustomPageTransformer: ViewPager.PageTransformer {
         override fun transformPage(view: View, position: Float) {
             val width = view.width
             when (viewMode) {
