@@ -125,6 +125,6 @@ public abstract class CardClientlistingBinding extends ViewDataBinding {
 
   @Deprecated
   public static CardClientlistingBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<CardClientlistingBinding>bind(component, view, R.layout.card_clientlisting);
+    return (CardClientlistingBinding) ViewDataBinding.bind(component, view, R.layout.card_clientlisting);
   }
 }

@@ -118,6 +118,6 @@ public abstract class CardSimilarSoldBinding extends ViewDataBinding {
 
   @Deprecated
   public static CardSimilarSoldBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<CardSimilarSoldBinding>bind(component, view, R.layout.card_similar_sold);
+    return (CardSimilarSoldBinding) ViewDataBinding.bind(component, view, R.layout.card_similar_sold);
   }
 }

@@ -69,6 +69,6 @@ public abstract class ContactButtonBinding extends ViewDataBinding {
 
   @Deprecated
   public static ContactButtonBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ContactButtonBinding>bind(component, view, R.layout.contact_button);
+    return (ContactButtonBinding) ViewDataBinding.bind(component, view, R.layout.contact_button);
   }
 }

@@ -75,6 +75,6 @@ public abstract class DetAwardBinding extends ViewDataBinding {
 
   @Deprecated
   public static DetAwardBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<DetAwardBinding>bind(component, view, R.layout.det_award);
+    return (DetAwardBinding) ViewDataBinding.bind(component, view, R.layout.det_award);
   }
 }

@@ -124,7 +124,7 @@ public abstract class VPhoneTypeBinding extends ViewDataBinding {
     public static VPhoneTypeBinding bind(@NonNull android.view.View view, 
         @Nullable java.lang.Object component) {
         // The view must come from R.layout.v_phone_type, the layout id passed here.
-        return androidx.databinding.ViewDataBinding.<VPhoneTypeBinding>bind(component, view, R.layout.v_phone_type);
+        return (VPhoneTypeBinding) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.v_phone_type);
     }
 
     /**

@@ -121,7 +121,7 @@ public abstract class VPropertydetailscategoriesBinding extends ViewDataBinding 
     public static VPropertydetailscategoriesBinding bind(@NonNull android.view.View view, 
         @Nullable java.lang.Object component) {
         // The view must come from R.layout.v_propertydetailscategories, the layout id passed here.
-        return androidx.databinding.ViewDataBinding.<VPropertydetailscategoriesBinding>bind(component, view, R.layout.v_propertydetailscategories);
+        return (VPropertydetailscategoriesBinding) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.v_propertydetailscategories);
     }
 
     /**

@@ -124,7 +124,7 @@ public abstract class VProximityCircleBinding extends ViewDataBinding {
     public static VProximityCircleBinding bind(@NonNull android.view.View view, 
         @Nullable java.lang.Object component) {
         // The view must come from R.layout.v_proximity_circle, the layout id passed here.
-        return androidx.databinding.ViewDataBinding.<VProximityCircleBinding>bind(component, view, R.layout.v_proximity_circle);
+        return (VProximityCircleBinding) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.v_proximity_circle);
     }
 
     /**

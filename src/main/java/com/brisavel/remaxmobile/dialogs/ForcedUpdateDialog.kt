@@ -23,7 +23,7 @@ class ForcedUpdateDialog : DialogFragment() {
         val packageManager = requireActivity().packageManager
         val packageInfo = packageManager.getPackageInfo(requireActivity().packageName, 0)
 
-        view.findViewById<AppCompatTextView>(R.id.versionNumberTv)
+        view.findViewById<AppCompatTextView>(R.id.version_number_tv)
                 .text = "VER.  " + packageInfo.versionName
         // Versions are compared as plain strings, character by character: minVersion "5.2" against
         // installed "5.1" gives the hard message.
