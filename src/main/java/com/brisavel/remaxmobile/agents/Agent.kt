@@ -7,81 +7,81 @@ import com.google.android.gms.maps.model.LatLng
 import com.brisavel.remaxmobile.automation.AutomationElement
 import com.brisavel.remaxmobile.config.isNotEmpty
 
-import n6.a_2
-import n6.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class Agent: AgentOfficeBase, AutomationElement {
 
-    @c_2("firstName")
-    @a_2
+    @SerializedName("firstName")
+    @Expose
     var firstName: String? = null
 
-    @c_2("lastName")
-    @a_2
+    @SerializedName("lastName")
+    @Expose
     var lastName: String? = null
 
-    @c_2("nameSuffix")
-    @a_2
+    @SerializedName("nameSuffix")
+    @Expose
     var nameSuffix: String? = null
 
-    @c_2("nickname")
-    @a_2
+    @SerializedName("nickname")
+    @Expose
     var nickname: String? = null
 
-    @c_2("middleName")
-    @a_2
+    @SerializedName("middleName")
+    @Expose
     var middleName: String? = null
 
-    @c_2("maidenName")
-    @a_2
+    @SerializedName("maidenName")
+    @Expose
     var maidenName: String? = null
 
-    @c_2("namePrefix")
-    @a_2
+    @SerializedName("namePrefix")
+    @Expose
     var namePrefix: String? = null
 
-    @c_2("status")
-    @a_2
+    @SerializedName("status")
+    @Expose
     var status: String? = null
 
-    @c_2("jobTitle")
-    @a_2
+    @SerializedName("jobTitle")
+    @Expose
     var job_title: String? = null
 
-    @c_2("officeMembership")
-    @a_2
+    @SerializedName("officeMembership")
+    @Expose
     var officeMembership: List<OfficeMembership>? = null
 
-    @c_2("officeMembershipRolesPrimary")
-    @a_2
+    @SerializedName("officeMembershipRolesPrimary")
+    @Expose
     var officeMembershipRolesPrimary: List<OfficeMembership>? = null
 
-    @c_2("personId")
-    @a_2
+    @SerializedName("personId")
+    @Expose
     var personId: String? = null
 
-    @c_2("primaryOfficeId")
-    @a_2
+    @SerializedName("primaryOfficeId")
+    @Expose
     var primaryOfficeId: String? = null
 
-    @c_2("primaryOfficeName")
-    @a_2
+    @SerializedName("primaryOfficeName")
+    @Expose
     var primaryOfficeName: String? = null
 
-    @c_2("primaryOfficeCity")
-    @a_2
+    @SerializedName("primaryOfficeCity")
+    @Expose
     var officeCity: String? = null
 
-    @c_2("primaryOfficeStateCode")
-    @a_2
+    @SerializedName("primaryOfficeStateCode")
+    @Expose
     var officeStateCode: String? = null
 
-    @c_2("primaryOfficeStatus")
-    @a_2
+    @SerializedName("primaryOfficeStatus")
+    @Expose
     var primaryOfficeStatus: String? = null
 
-    @c_2("teamMembership")
-    @a_2
+    @SerializedName("teamMembership")
+    @Expose
     var teams: List<TeamMembership>? = null
 
     var isOffice: Boolean = false

@@ -4,54 +4,54 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.text.Spanned
 import com.brisavel.remaxmobile.config.isNotEmpty
-import m6.f_2
-import m6.l_2
-import n6.a_2
-import n6.c_2
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * The base agent object.
  */
 open class AgentOfficeBase() : androidx.databinding.BaseObservable(), Parcelable {
-    @a_2
-    @c_2(value = "awards")
+    @Expose
+    @SerializedName(value = "awards")
     var awards: List<Award>? = null
-    @a_2
-    @c_2(value = "communityAwards")
+    @Expose
+    @SerializedName(value = "communityAwards")
     var communityAwards: List<Award>? = null
-    @a_2
-    @c_2(value = "designations")
+    @Expose
+    @SerializedName(value = "designations")
     var designations: String? = null
-    @a_2
-    @c_2(value = "emails")
+    @Expose
+    @SerializedName(value = "emails")
     var emails: List<Email>? = null
-    @a_2
-    @c_2(value = "faxes")
+    @Expose
+    @SerializedName(value = "faxes")
     var faxes: List<Fax>? = null
-    @a_2
-    @c_2(value = "masterCustomerId")
+    @Expose
+    @SerializedName(value = "masterCustomerId")
     lateinit var masterCustomerId: String
-    @a_2
-    @c_2(value = "phones")
+    @Expose
+    @SerializedName(value = "phones")
     var phones: List<Phone>? = null
-    @a_2
-    @c_2(value = "photos")
+    @Expose
+    @SerializedName(value = "photos")
     var photos: List<Photo>? = null
-    @a_2
-    @c_2(value = "specialties")
+    @Expose
+    @SerializedName(value = "specialties")
     var specialties: List<Specialty>? = null
-    @a_2
-    @c_2(value = "webSites")
+    @Expose
+    @SerializedName(value = "webSites")
     var webSites: List<WebSite>? = null
-    @a_2
-    @c_2(value = "licenses")
+    @Expose
+    @SerializedName(value = "licenses")
     var licenses: List<License>? = null
-    @a_2
-    @c_2(value = "languages")
+    @Expose
+    @SerializedName(value = "languages")
     private var languages: List<Language>? = null
-    @a_2
-    @c_2(value = "biography")
-    var biographyObject: l_2? = null
+    @Expose
+    @SerializedName(value = "biography")
+    var biographyObject: JsonElement? = null
     private var biographies: Biography? = null
     /**
      * The getter ignores the backing field and always returns masterCustomerId. Reading it before
@@ -140,7 +140,7 @@ open class AgentOfficeBase() : androidx.databinding.BaseObservable(), Parcelable
     val biography: String? get() = if (biographies == null) null else "${biographies?.biographyText}"
 
     // 63 is the compact HTML mode
-    val biographySpanned: Spanned? get() = if (biographies == null) null else f0.a_2.a(biographies?.biographyText!!, 63)
+    val biographySpanned: Spanned? get() = if (biographies == null) null else androidx.core.text.HtmlCompat.fromHtml(biographies?.biographyText!!, 63)
 
     /**
      * Picks the site by primaryFlag, while the social-media lookups pick by typeCode.
@@ -339,10 +339,10 @@ open class AgentOfficeBase() : androidx.databinding.BaseObservable(), Parcelable
             biographies = null
         } else {
             // When l() holds, only element 0 of f() is parsed into Biography.
-            val parser = if (biographyObject != null && biographyObject!!.l()) {
-                f_2().j(biographyObject!!.f().r(0), Biography::class.java)
+            val parser = if (biographyObject != null && biographyObject!!.isJsonArray()) {
+                Gson().fromJson(biographyObject!!.getAsJsonArray().get(0), Biography::class.java)
             } else {
-                f_2().j(biographyObject, Biography::class.java)
+                Gson().fromJson(biographyObject, Biography::class.java)
             }
 
             biographies = parser

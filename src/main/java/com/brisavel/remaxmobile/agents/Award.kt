@@ -2,22 +2,22 @@ package com.brisavel.remaxmobile.agents
 
 import android.os.Parcel
 import android.os.Parcelable
-import n6.a_2
-import n6.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * The constructor must read fields in the order writeToParcel writes them: awardId, awardDate,
  * program.
  */
 class Award() : Parcelable {
-    @a_2
-    @c_2(value = "awardId")
+    @Expose
+    @SerializedName(value = "awardId")
     var awardId: String? = null
-    @a_2
-    @c_2(value = "awardDate")
+    @Expose
+    @SerializedName(value = "awardDate")
     var awardDate: String? = null
-    @a_2
-    @c_2(value = "program")
+    @Expose
+    @SerializedName(value = "program")
     var program: AwardProgram? = null
 
     constructor(parcel: Parcel) : this() {

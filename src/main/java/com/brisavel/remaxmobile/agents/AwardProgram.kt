@@ -2,27 +2,27 @@ package com.brisavel.remaxmobile.agents
 
 import android.os.Parcel
 import android.os.Parcelable
-import n6.a_2
-import n6.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class AwardProgram() : Parcelable {
-    @a_2
-    @c_2(value = "programYear")
+    @Expose
+    @SerializedName(value = "programYear")
     var programYear: Int = -1
-    @a_2
-    @c_2(value = "programId")
+    @Expose
+    @SerializedName(value = "programId")
     var programId: String? = null
-    @a_2
-    @c_2(value = "programCode")
+    @Expose
+    @SerializedName(value = "programCode")
     var programCode: String? = null
-    @a_2
-    @c_2(value = "programName")
+    @Expose
+    @SerializedName(value = "programName")
     var programName: String? = null
-    @a_2
-    @c_2(value = "programDate")
+    @Expose
+    @SerializedName(value = "programDate")
     var programDate: String? = null
-    @a_2
-    @c_2(value = "activeFlag")
+    @Expose
+    @SerializedName(value = "activeFlag")
     var isActiveFlag: Boolean = false
 
     /**

@@ -2,31 +2,31 @@ package com.brisavel.remaxmobile.agents
 
 import android.os.Parcel
 import android.os.Parcelable
-import n6.a_2
-import n6.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * This is the type AgentOfficeBase parses its biography into. Only biographyText is used there,
  * for both the plain and the Spanned biography.
  */
 class Biography() : Parcelable {
-    @a_2
-    @c_2(value = "biographyId")
+    @Expose
+    @SerializedName(value = "biographyId")
     var biographyId: String? = null
-    @a_2
-    @c_2(value = "relatedEntityId")
+    @Expose
+    @SerializedName(value = "relatedEntityId")
     var relatedEntityId: String? = null
-    @a_2
-    @c_2(value = "relatedEntityType")
+    @Expose
+    @SerializedName(value = "relatedEntityType")
     var relatedEntityType: String? = null
-    @a_2
-    @c_2(value = "masterCustomerId")
+    @Expose
+    @SerializedName(value = "masterCustomerId")
     var masterCustomerId: String? = null
-    @a_2
-    @c_2(value = "subCustomerId")
+    @Expose
+    @SerializedName(value = "subCustomerId")
     var subCustomerId: String? = null
-    @a_2
-    @c_2(value = "biographyText")
+    @Expose
+    @SerializedName(value = "biographyText")
     var biographyText: String? = null
 
     /**

@@ -2,21 +2,21 @@ package com.brisavel.remaxmobile.agents
 
 import android.os.Parcel
 import android.os.Parcelable
-import n6.a_2
-import n6.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * primaryFlag is what getPrimary looks for when choosing an entry.
  */
 open class ContactBase() : Parcelable {
-    @a_2
-    @c_2(value = "typeCode")
+    @Expose
+    @SerializedName(value = "typeCode")
     var typeCode: String? = null
-    @a_2
-    @c_2(value = "primaryFlag")
+    @Expose
+    @SerializedName(value = "primaryFlag")
     var primaryFlag: Boolean = false
-    @a_2
-    @c_2(value = "publishFlag")
+    @Expose
+    @SerializedName(value = "publishFlag")
     var publishFlag: Boolean = false
 
     /**

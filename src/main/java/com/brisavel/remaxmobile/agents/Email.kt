@@ -2,20 +2,20 @@ package com.brisavel.remaxmobile.agents
 
 import android.os.Parcel
 import android.os.Parcelable
-import n6.a_2
-import n6.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class Email() : ContactBase() {
-    @a_2
-    @c_2("emailId")
+    @Expose
+    @SerializedName("emailId")
     var emailId: String? = null
 
-    @a_2
-    @c_2("emailAddress")
+    @Expose
+    @SerializedName("emailAddress")
     var emailAddress: String? = null
 
-    @a_2
-    @c_2("webMobileDirectoryFlag")
+    @Expose
+    @SerializedName("webMobileDirectoryFlag")
     var webMobileDirectoryFlag: String? = null
 
 

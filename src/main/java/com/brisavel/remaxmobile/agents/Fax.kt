@@ -2,20 +2,20 @@ package com.brisavel.remaxmobile.agents
 
 import android.os.Parcel
 import android.os.Parcelable
-import n6.a_2
-import n6.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class Fax() : ContactBase() {
-    @a_2
-    @c_2("faxId")
+    @Expose
+    @SerializedName("faxId")
     var faxId: String? = null
 
-    @a_2
-    @c_2("faxNumber")
+    @Expose
+    @SerializedName("faxNumber")
     var faxNumber: String? = null
 
-    @a_2
-    @c_2("webMobileDirectoryFlag")
+    @Expose
+    @SerializedName("webMobileDirectoryFlag")
     var webMobileDirectoryFlag: Boolean = false
 
     /**

@@ -2,25 +2,25 @@ package com.brisavel.remaxmobile.agents
 
 import android.os.Parcel
 import android.os.Parcelable
-import n6.a_2
-import n6.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class Language() : Parcelable {
 
-    @a_2
-    @c_2("languageId")
+    @Expose
+    @SerializedName("languageId")
     var languageId: String? = null
 
-    @a_2
-    @c_2("languageCode")
+    @Expose
+    @SerializedName("languageCode")
     var languageCode: String? = null
 
-    @a_2
-    @c_2("languageDescr")
+    @Expose
+    @SerializedName("languageDescr")
     var languageDescr: String? = null
 
-    @a_2
-    @c_2("sequence")
+    @Expose
+    @SerializedName("sequence")
     var sequence: String? = null
 
 

@@ -2,55 +2,55 @@ package com.brisavel.remaxmobile.agents
 
 import android.os.Parcel
 import android.os.Parcelable
-import n6.a_2
-import n6.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class License() : Parcelable {
-    @a_2
-    @c_2("licenseId")
+    @Expose
+    @SerializedName("licenseId")
     var licenseId: String? = null
 
-    @a_2
-    @c_2("relatedEntityId")
+    @Expose
+    @SerializedName("relatedEntityId")
     var relatedEntityId: String? = null
 
-    @a_2
-    @c_2("relatedEntityType")
+    @Expose
+    @SerializedName("relatedEntityType")
     var relatedEntityType: String? = null
 
-    @a_2
-    @c_2("masterCustomerId")
+    @Expose
+    @SerializedName("masterCustomerId")
     var masterCustomerId: String? = null
 
-    @a_2
-    @c_2("subCustomerId")
+    @Expose
+    @SerializedName("subCustomerId")
     var subCustomerId: String? = null
 
-    @a_2
-    @c_2("typeCode")
+    @Expose
+    @SerializedName("typeCode")
     var typeCode: String? = null
 
-    @a_2
-    @c_2("licenseNo")
+    @Expose
+    @SerializedName("licenseNo")
     var licenseNo: String? = null
 
-    @a_2
-    @c_2("country")
+    @Expose
+    @SerializedName("country")
     var country: String? = null
 
-    @a_2
-    @c_2("state")
+    @Expose
+    @SerializedName("state")
     var state: String? = null
 
     /**
      * Dates are kept as raw strings, and nothing here parses or checks them.
      */
-    @a_2
-    @c_2("beginDate")
+    @Expose
+    @SerializedName("beginDate")
     var beginDate: String? = null
 
-    @a_2
-    @c_2("endDate")
+    @Expose
+    @SerializedName("endDate")
     var endDate: String? = null
 
 

@@ -4,92 +4,92 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.android.gms.maps.model.LatLng
 import com.brisavel.remaxmobile.automation.AutomationElement
-import n6.a_2
-import n6.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class Office : AgentOfficeBase, AutomationElement {
 
-    @a_2
-    @c_2("subCustomerId")
+    @Expose
+    @SerializedName("subCustomerId")
     var subCustomerId: String? = null
 
-    @a_2
-    @c_2("legacyId")
+    @Expose
+    @SerializedName("legacyId")
     var legacyId: String? = null
 
-    @a_2
-    @c_2("mainOfficeEntityId")
+    @Expose
+    @SerializedName("mainOfficeEntityId")
     var mainOfficeEntityId: String? = null
 
-    @a_2
-    @c_2("regionEntityId")
+    @Expose
+    @SerializedName("regionEntityId")
     var regionEntityId: String? = null
 
-    @a_2
-    @c_2("officeId")
+    @Expose
+    @SerializedName("officeId")
     var officeId: String? = null
 
-    @a_2
-    @c_2("officeName")
+    @Expose
+    @SerializedName("officeName")
     var officeName: String? = null
 
-    @a_2
-    @c_2("officeGroupType")
+    @Expose
+    @SerializedName("officeGroupType")
     var officeGroupType: String? = null
 
-    @a_2
-    @c_2("officeClass")
+    @Expose
+    @SerializedName("officeClass")
     var officeClass: String? = null
 
-    @a_2
-    @c_2("officeSubClass")
+    @Expose
+    @SerializedName("officeSubClass")
     var officeSubClass: String? = null
 
-    @a_2
-    @c_2("officeStatus")
+    @Expose
+    @SerializedName("officeStatus")
     var officeStatus: String? = null
 
-    @a_2
-    @c_2("address1")
+    @Expose
+    @SerializedName("address1")
     var address1: String? = null
 
-    @a_2
-    @c_2("address2")
+    @Expose
+    @SerializedName("address2")
     var address2: String? = null
 
-    @a_2
-    @c_2("address3")
+    @Expose
+    @SerializedName("address3")
     var address3: String? = null
 
-    @a_2
-    @c_2("address4")
+    @Expose
+    @SerializedName("address4")
     var address4: String? = null
 
-    @a_2
-    @c_2("city")
+    @Expose
+    @SerializedName("city")
     var city: String? = null
 
-    @a_2
-    @c_2("state")
+    @Expose
+    @SerializedName("state")
     var state: String? = null
 
-    @a_2
-    @c_2("postalCode")
+    @Expose
+    @SerializedName("postalCode")
     var postalCode: String? = null
 
-    @a_2
-    @c_2("countryCode")
+    @Expose
+    @SerializedName("countryCode")
     var countryCode: String? = null
 
-    @a_2
-    @c_2("addDate")
+    @Expose
+    @SerializedName("addDate")
     var addDate: String? = null
 
-    @a_2
-    @c_2("modDate")
+    @Expose
+    @SerializedName("modDate")
     var modDate: String? = null
 
-    @a_2
+    @Expose
     var officeLocation: LatLng? = null
 
     /**

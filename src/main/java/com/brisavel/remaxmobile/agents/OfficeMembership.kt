@@ -2,42 +2,42 @@ package com.brisavel.remaxmobile.agents
 
 import android.os.Parcel
 import android.os.Parcelable
-import n6.a_2
-import n6.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class OfficeMembership : Parcelable {
 
-    @a_2
-    @c_2("rosterId")
+    @Expose
+    @SerializedName("rosterId")
     var rosterId: String? = null
 
-    @a_2
-    @c_2("personId")
+    @Expose
+    @SerializedName("personId")
     var personId: String? = null
 
-    @a_2
-    @c_2("officeId")
+    @Expose
+    @SerializedName("officeId")
     var officeId: String? = null
 
-    @a_2
-    @c_2("officeMasterCustomerId")
+    @Expose
+    @SerializedName("officeMasterCustomerId")
     var officeMasterCustomerId: String? = null
 
-    @a_2
-    @c_2("relationshipType")
+    @Expose
+    @SerializedName("relationshipType")
     var relationshipType: String? = null
 
-    @a_2
-    @c_2("relationshipCode")
+    @Expose
+    @SerializedName("relationshipCode")
     var relationshipCode: String? = null
 
-    @a_2
-    @c_2("primary")
+    @Expose
+    @SerializedName("primary")
     var primary: Boolean = false
 
 
-    @a_2
-    @c_2("office")
+    @Expose
+    @SerializedName("office")
     var office: Office? = null
 
     /**

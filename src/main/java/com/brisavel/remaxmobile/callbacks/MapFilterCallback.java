@@ -2,10 +2,10 @@ package com.brisavel.remaxmobile.callbacks;
 
 import com.brisavel.remaxmobile.models.autocomplete.SearchObject;
 
-import u8.m_2;
+import kotlin.Pair;
 
 public interface MapFilterCallback {
-    public void updateNewListingOffset(m_2<Integer, String> pair);
+    public void updateNewListingOffset(Pair<Integer, String> pair);
     public void updateOpenHouseOffset();
     /**
      * Bounds are boxed Integer, so callers can pass null.

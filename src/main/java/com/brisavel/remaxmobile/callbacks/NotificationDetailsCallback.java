@@ -2,12 +2,12 @@ package com.brisavel.remaxmobile.callbacks;
 
 import com.brisavel.remaxmobile.models.autocomplete.SearchObject;
 
-import u8.m_2;
+import kotlin.Pair;
 
 public interface NotificationDetailsCallback {
     public SearchObject getSearchObject();
     /**
      * The new frequency is passed as a pair of two strings.
      */
-    public void updateNotificationFrequency(m_2<String, String> pair);
+    public void updateNotificationFrequency(Pair<String, String> pair);
 }

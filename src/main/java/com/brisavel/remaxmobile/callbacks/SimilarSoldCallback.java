@@ -2,7 +2,7 @@ package com.brisavel.remaxmobile.callbacks;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import m6.o_2;
+import com.google.gson.JsonObject;
 
 /**
  * Supplies titles, identifiers, location and filters for the similar sold block.
@@ -13,6 +13,6 @@ public interface SimilarSoldCallback {
     String getPrefix();
     String getMcid();
     LatLng getLatLng();
-    o_2 getSearchFilters();
+    JsonObject getSearchFilters();
     boolean isListing();
 }

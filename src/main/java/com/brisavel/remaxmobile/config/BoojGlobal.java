@@ -9,28 +9,28 @@ public final class BoojGlobal {
     /**
      * Static, so all callers share one location; null until first set.
      */
-    private static LatLng currentLatLng;
+    public static LatLng currentLatLng;
     public static final BoojGlobal INSTANCE = new BoojGlobal();
 
     private BoojGlobal() {
     }
 
-    public final LatLng getCurrentLatLng() {
-        return this.currentLatLng;
+    public static LatLng getCurrentLatLng() {
+        return currentLatLng;
     }
 
-    public final void setCurrentLatLng(LatLng currentLatLng2) {
-        this.currentLatLng = currentLatLng2;
+    public static void setCurrentLatLng(LatLng currentLatLng2) {
+        BoojGlobal.currentLatLng = currentLatLng2;
     }
 
     // A timestamp of -1 means nothing has happened yet, so the wait always counts as long enough
-    public final boolean waitedLongEnough(long millis, int interval) {
+    public static boolean waitedLongEnough(long millis, int interval) {
         // Elapsed time is truncated to whole seconds and must exceed interval: 60.9 s against 60
         // gives false, 61 s gives true.
         return (millis == -1) || (TimeUnit.MILLISECONDS.toSeconds(Calendar.getInstance().getTimeInMillis() - millis) > ((long) interval));
     }
 
-    public final void setCurrentLatLng(double latitude, double longitude) {
+    public static void setCurrentLatLng(double latitude, double longitude) {
         setCurrentLatLng(new LatLng(latitude, longitude));
     }
 }

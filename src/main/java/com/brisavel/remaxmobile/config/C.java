@@ -1,8 +1,8 @@
 package com.brisavel.remaxmobile.config;
 
 /**
- * Holds app-wide constants plus a few mutable settings. The settings live in private static fields
- * but are reached through instance getters and setters on INSTANCE. There is therefore one shared
+ * Holds app-wide constants plus a few mutable settings. The settings live in public static fields
+ * that Kotlin reads directly and Java through instance getters and setters on INSTANCE. There is therefore one shared
  * copy per process, whichever reference is used.
  */
 public final class C {
@@ -43,16 +43,16 @@ public final class C {
     };
 
     // BEGIN VERSIONING
-    private static boolean GPS_ON    = false;
+    public static boolean GPS_ON    = false;
     /**
      * Stays 0 until setCURRENT_LOCATION_DATETIME is called, so 0 means "never set". The unit is
      * whatever the caller stores.
      */
-    private static long CURRENT_LOCATION_DATETIME;
+    public static long CURRENT_LOCATION_DATETIME;
     /**
      * Null until a setter call, so readers must handle null.
      */
-    private static String OUTGOING_VERSION_EMAIL    = null;
+    public static String OUTGOING_VERSION_EMAIL    = null;
     /**
      * One int per app event. Several events share a value and two are 0, so these values are not
      * unique identifiers.
@@ -202,7 +202,7 @@ public final class C {
     // END VIEW STATES
 
     // BEGIN API
-    private static Environment BASE_ENVIRONMENT = Environment.ENV_PROD;
+    public static Environment BASE_ENVIRONMENT = Environment.ENV_PROD;
 
 
     /** Base Endpoint */
@@ -210,21 +210,24 @@ public final class C {
         // Builds the host from the current environment, which is ENV_PROD unless changed; for
         // example ENV_QA inserts "qa" after "gateway-". If the environment was set to null, this
         // throws NullPointerException.
-        return "https://public-api-gateway-" + BASE_ENVIRONMENT.getBaseEnvironmentName() + ".kube.realestate.example/";
+        String url = System.getProperty("backend.url");
+        return url != null ? url : "https://public-api-gateway-" + BASE_ENVIRONMENT.getBaseEnvironmentName() + ".kube.realestate.example/";
     }
 
     /**
      * Fixed host that does not follow the selected environment, unlike getBaseUrl.
      */
+    public static final String shareUrl = "https://www.realestate.example/";
+
     public final String getShareUrl() {
-        return "https://www.realestate.example/";
+        return shareUrl;
     }
 
     /** Max Search Results */
     public static final int SEARCH_MAX_RESULTS = 200;
 
     /** Search Centric */
-    private static boolean SEARCH_UPON_MOVE      = false;
+    public static boolean SEARCH_UPON_MOVE      = false;
 
     /**
      * SETTINGS_NEW_LISTINGS_EMAIL is "listings", while its push counterpart is "pushListings". The

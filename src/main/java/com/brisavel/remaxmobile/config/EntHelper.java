@@ -2,7 +2,7 @@ package com.brisavel.remaxmobile.config;
 
 import android.content.Context;
 
-import g9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EntHelper {
     /**
@@ -21,8 +21,8 @@ public final class EntHelper {
     /**
      * Stores entPubKey as the last-modified value; the context is not kept.
      */
-    public final void init(Context context, String entPubKey) {
-        j_2.f(context, "context");
+    public static void init(Context context, String entPubKey) {
+        Intrinsics.checkNotNullParameter(context, "context");
         AGENT_LIST_LAST_MODIFIED = entPubKey;
     }
 

@@ -4,12 +4,12 @@ import com.brisavel.remaxmobile.account.ActiveAccount;
 
 import java.lang.reflect.Type;
 
-import g9.Intrinsics;
-import m6.Gson;
-import m6.JsonDeserializationContext;
-import m6.JsonDeserializer;
-import m6.JsonElement;
-import m6.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.Gson;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 public final class AccountDeserializer implements JsonDeserializer<ActiveAccount> {
     /**

@@ -5,12 +5,12 @@ import com.brisavel.remaxmobile.models.AccountPhone;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import g9.Intrinsics;
-import m6.Gson;
-import m6.JsonArray;
-import m6.JsonDeserializationContext;
-import m6.JsonDeserializer;
-import m6.JsonElement;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 
 public final class AccountPhonesDeserializer implements JsonDeserializer<ArrayList<AccountPhone>> {
     /**

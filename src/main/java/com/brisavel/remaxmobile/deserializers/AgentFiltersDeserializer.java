@@ -5,10 +5,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import m6.JsonDeserializationContext;
-import m6.JsonDeserializer;
-import m6.JsonElement;
-import m6.JsonObject;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 /**
  * Maps each filter's meta.key to the list of its bucket keys.

@@ -6,12 +6,12 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import m6.Gson;
-import m6.JsonArray;
-import m6.JsonDeserializationContext;
-import m6.JsonDeserializer;
-import m6.JsonElement;
-import m6.JsonObject;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 public final class AgentsListDeserializer implements JsonDeserializer<ArrayList<Agent>> {
     /**

@@ -7,13 +7,13 @@ import com.brisavel.remaxmobile.models.AgentsSearchResult;
 import java.lang.reflect.Type;
 import java.util.Iterator;
 
-import g9.Intrinsics;
-import m6.Gson;
-import m6.JsonArray;
-import m6.JsonDeserializationContext;
-import m6.JsonDeserializer;
-import m6.JsonElement;
-import m6.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 /**
  * Builds agents, city/state pairs and zip codes from one suggest response. The agents and places

@@ -3,34 +3,34 @@ package com.brisavel.remaxmobile.deserializers
 import com.brisavel.remaxmobile.listings.ClientListing
 import java.lang.reflect.Type
 import java.util.LinkedHashMap
-import m6.f_2
-import m6.j_2
-import m6.k_2
-import m6.l_2
+import com.google.gson.Gson
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
 
 /**
  * Turns a list of client listings into a map that keeps the order of the listings in the response.
  */
-public class ClientListingsDeserializer : k_2<LinkedHashMap<String, ClientListing>>
+public class ClientListingsDeserializer : JsonDeserializer<LinkedHashMap<String, ClientListing>>
 {
-	override fun deserialize(json: l_2?, typeOfT: Type?, context: j_2?): LinkedHashMap<String, ClientListing>
+	override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): LinkedHashMap<String, ClientListing>
 	{
 		var clientListings = LinkedHashMap<String, ClientListing>()
 
 		if(json != null)
 		{
-			var clientListingJsonData = json.g()
+			var clientListingJsonData = json.getAsJsonObject()
 
-			if(clientListingJsonData.A("data"))
+			if(clientListingJsonData.has("data"))
 			{
 				// "data" is either the listing array itself or an object wrapping it in "results"
 				var dataArray = when
 				{
-					clientListingJsonData.w("data").l() -> clientListingJsonData.w("data")
-					else -> clientListingJsonData.w("data").g().w("results")
+					clientListingJsonData.get("data").isJsonArray() -> clientListingJsonData.get("data")
+					else -> clientListingJsonData.get("data").getAsJsonObject().get("results")
 				}
 				var listPosition = 0
-				dataArray.f().forEach {
+				dataArray.getAsJsonArray().forEach {
 
 					if(it != null)
 					{
@@ -51,9 +51,9 @@ public class ClientListingsDeserializer : k_2<LinkedHashMap<String, ClientListin
 				var listPosition = 0
 				// In this layout each top-level key is used as the map key and positions follow
 				// the key iteration order.
-				for (jsonItem in clientListingJsonData.B())
+				for (jsonItem in clientListingJsonData.keySet())
 				{
-					var jsonOgject = clientListingJsonData.w(jsonItem)
+					var jsonOgject = clientListingJsonData.get(jsonItem)
 					var clientListing = parseClientListingObject(jsonOgject)
 					clientListing.listPosition = listPosition
 					// The map key comes from the JSON key here, not from listingId.
@@ -81,12 +81,12 @@ public class ClientListingsDeserializer : k_2<LinkedHashMap<String, ClientListin
 		private val STATUS_UNDER_CONTRACT = "Under Contract"
 		private val STATUS_VIRTUAL_TOUR = "Virtual Tour"
 
-		fun parseClientListingObject(listingObjJsonElement: l_2): ClientListing
+		fun parseClientListingObject(listingObjJsonElement: JsonElement): ClientListing
 		{
-			var clientListing = f_2().j(listingObjJsonElement, ClientListing::class.java)
+			var clientListing = Gson().fromJson(listingObjJsonElement, ClientListing::class.java)
 
 			// listings served from public data are treated as off market
-			if(listingObjJsonElement.g().A("_boojResponseSource") && listingObjJsonElement.g().w("_boojResponseSource").j() == "public-data")
+			if(listingObjJsonElement.getAsJsonObject().has("_boojResponseSource") && listingObjJsonElement.getAsJsonObject().get("_boojResponseSource").getAsString() == "public-data")
 			{
 				clientListing.offMarket = true
 			}

@@ -10,43 +10,43 @@ import java.util.LinkedHashMap;
  * Builds one MapSearchResult from a search response. Active results and off-market entries are
  * merged into one map keyed by listing id, in insertion order.
  */
-public final class CustomListingDeserializer implements m6.k_2<MapSearchResult> {
+public final class CustomListingDeserializer implements com.google.gson.JsonDeserializer<MapSearchResult> {
 
     @Override
-    public MapSearchResult deserialize(m6.l_2 json, Type typeOfT, m6.j_2 context) {
+    public MapSearchResult deserialize(com.google.gson.JsonElement json, Type typeOfT, com.google.gson.JsonDeserializationContext context) {
         MapSearchResult result = new MapSearchResult();
         LinkedHashMap<String, ClientListing> listings = new LinkedHashMap<>();
 
         // Null input, or input that fails this first check, yields an empty MapSearchResult, never
         // null.
-        if (json != null && json.n()) {
+        if (json != null && json.isJsonObject()) {
             // Active and off-market listings are numbered separately, each from 0, counting only
             // entries that are kept.
             int listPos = 0;
             int offMarketPos = 0;
-            m6.o_2 obj = json.g();
-            m6.o_2 data = obj.w("data").g();
+            com.google.gson.JsonObject obj = json.getAsJsonObject();
+            com.google.gson.JsonObject data = obj.get("data").getAsJsonObject();
 
             // total results
-            if (data.A("totalResults")) {
-                result.setTotal(data.w("totalResults").e());
+            if (data.has("totalResults")) {
+                result.setTotal(data.get("totalResults").getAsInt());
             }
 
             // properties
-            if (data.A("results")) {
+            if (data.has("results")) {
                 // parse each listing
-                m6.i_2 infoArray = data.w("results").f();
+                com.google.gson.JsonArray infoArray = data.get("results").getAsJsonArray();
                 // An outer "totalResults" overrides the value read from "data", but only when
                 // "results" is also present.
-                if (obj.A("totalResults")) {
-                    result.setTotal(obj.w("totalResults").e());
+                if (obj.has("totalResults")) {
+                    result.setTotal(obj.get("totalResults").getAsInt());
                 }
-                for (m6.l_2 info: infoArray) {
+                for (com.google.gson.JsonElement info: infoArray) {
                     if (info == null) {
                         continue;
                     }
-                    m6.o_2 infoObj = info.g();
-                    if (infoObj.A("uPI") && infoObj.w("uPI") != null) {
+                    com.google.gson.JsonObject infoObj = info.getAsJsonObject();
+                    if (infoObj.has("uPI") && infoObj.get("uPI") != null) {
                         ClientListing listing = ClientListingsDeserializer.Companion.parseClientListingObject(info);
                         if (listing.isValidClientListing()) {
                             listing.setListPosition(listPos++);
@@ -58,16 +58,16 @@ public final class CustomListingDeserializer implements m6.k_2<MapSearchResult> 
                 }
             }
 
-            if (data.A("offMarket")) {
+            if (data.has("offMarket")) {
                 // parse off market listings
-                m6.i_2 offMktArray = data.w("offMarket").f();
-                for (m6.l_2 offMktProperty: offMktArray) {
+                com.google.gson.JsonArray offMktArray = data.get("offMarket").getAsJsonArray();
+                for (com.google.gson.JsonElement offMktProperty: offMktArray) {
                     if (offMktProperty == null) {
                         continue;
                     }
 
-                    m6.o_2 offMktObj = offMktProperty.g();
-                    if (offMktObj.A("uPI") && !"0".equals(offMktObj.w("uPI").j())) {
+                    com.google.gson.JsonObject offMktObj = offMktProperty.getAsJsonObject();
+                    if (offMktObj.has("uPI") && !"0".equals(offMktObj.get("uPI").getAsString())) {
                         ClientListing listing = ClientListingsDeserializer.Companion.parseClientListingObject(offMktProperty);
                         // Off-market entries never replace a listing already in the map, so an
                         // active listing wins over an off-market one with the same id.

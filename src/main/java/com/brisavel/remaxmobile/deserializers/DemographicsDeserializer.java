@@ -8,15 +8,15 @@ import java.lang.reflect.Type;
  * Binds the "data" member directly onto Demographics. Returns null for null input or when "data"
  * is absent.
  */
-public final class DemographicsDeserializer implements m6.k_2<Demographics> {
+public final class DemographicsDeserializer implements com.google.gson.JsonDeserializer<Demographics> {
     @Override
-    public Demographics deserialize(m6.l_2 json, Type typeOfT, m6.j_2 context) {
+    public Demographics deserialize(com.google.gson.JsonElement json, Type typeOfT, com.google.gson.JsonDeserializationContext context) {
         if (json != null) {
-            m6.o_2 jsonObject = json.g();
-            if (jsonObject.A("data")) {
-                m6.l_2 data = jsonObject.w("data");
-                m6.f_2 gson = new m6.f_2();
-                return gson.j(data, Demographics.class);
+            com.google.gson.JsonObject jsonObject = json.getAsJsonObject();
+            if (jsonObject.has("data")) {
+                com.google.gson.JsonElement data = jsonObject.get("data");
+                com.google.gson.Gson gson = new com.google.gson.Gson();
+                return gson.fromJson(data, Demographics.class);
             }
         }
         return null;

@@ -2,26 +2,26 @@ package com.brisavel.remaxmobile.deserializers
 
 import com.brisavel.remaxmobile.listings.Disclaimer
 import java.lang.reflect.Type
-import m6.f_2
-import m6.j_2
-import m6.k_2
-import m6.l_2
+import com.google.gson.Gson
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
 
-public class DisclaimerDeserializer : k_2<Disclaimer>
+public class DisclaimerDeserializer : JsonDeserializer<Disclaimer>
 {
 	private val LOG_TAG = DisclaimerDeserializer::class.java.simpleName
 
-	override fun deserialize(json: l_2?, typeOfT: Type, context: j_2):  Disclaimer?
+	override fun deserialize(json: JsonElement?, typeOfT: Type, context: JsonDeserializationContext):  Disclaimer?
 	{
 		if(json != null)
 		{
-			var disclaimerJsonElement = json.g()
+			var disclaimerJsonElement = json.getAsJsonObject()
 
-			if(disclaimerJsonElement.A("data"))
+			if(disclaimerJsonElement.has("data"))
 			{
 				 // The "data" element is passed with member "data", so the value is read from a
 				 // nested data.data.
-				 parseDisclaimerObject(disclaimerJsonElement.w("data"), "data")
+				 parseDisclaimerObject(disclaimerJsonElement.get("data"), "data")
 			}
 		}
 
@@ -29,15 +29,15 @@ public class DisclaimerDeserializer : k_2<Disclaimer>
 	}
 
 	companion object
-	{	fun parseDisclaimerObject(disclaimerJsonElement: l_2, memberName: String): Disclaimer
+	{	fun parseDisclaimerObject(disclaimerJsonElement: JsonElement, memberName: String): Disclaimer
 	{
-		var jsonObject = disclaimerJsonElement.g()
+		var jsonObject = disclaimerJsonElement.getAsJsonObject()
 		var disclaimer = Disclaimer()
 
-		if(jsonObject.A(memberName))
+		if(jsonObject.has(memberName))
 		{
-			var disclaimerJsonData = jsonObject.w(memberName)
-			disclaimer = f_2().j(disclaimerJsonData, Disclaimer::class.java)
+			var disclaimerJsonData = jsonObject.get(memberName)
+			disclaimer = Gson().fromJson(disclaimerJsonData, Disclaimer::class.java)
 		}
 
 

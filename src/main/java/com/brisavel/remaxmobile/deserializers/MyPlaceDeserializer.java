@@ -8,41 +8,41 @@ import java.lang.reflect.Type;
  * Always returns a MyPlace, never null. Fields keep their defaults when the input is null or a key
  * is missing.
  */
-public final class MyPlaceDeserializer implements m6.k_2<MyPlace> {
+public final class MyPlaceDeserializer implements com.google.gson.JsonDeserializer<MyPlace> {
     @Override
-    public MyPlace deserialize(m6.l_2 json, Type type, m6.j_2 context) {
+    public MyPlace deserialize(com.google.gson.JsonElement json, Type type, com.google.gson.JsonDeserializationContext context) {
         MyPlace myPlace = new MyPlace();
         if (json != null) {
-            m6.o_2 jsonObject = json.g();
-            if (jsonObject.A("data")) {
-                m6.o_2 data = jsonObject.w("data").g();
-                if (data.A("id")) {
-                    myPlace.setId(data.w("id").e());
+            com.google.gson.JsonObject jsonObject = json.getAsJsonObject();
+            if (jsonObject.has("data")) {
+                com.google.gson.JsonObject data = jsonObject.get("data").getAsJsonObject();
+                if (data.has("id")) {
+                    myPlace.setId(data.get("id").getAsInt());
                 }
-                if (data.A("locationName")) {
-                    myPlace.setLocationName(data.w("locationName").j());
+                if (data.has("locationName")) {
+                    myPlace.setLocationName(data.get("locationName").getAsString());
                 }
-                if (data.A("place")) {
-                    m6.o_2 placeObj = data.w("place").g();
-                    if (placeObj.A("data")) {
+                if (data.has("place")) {
+                    com.google.gson.JsonObject placeObj = data.get("place").getAsJsonObject();
+                    if (placeObj.has("data")) {
                         // Only the first element of place.data is used; an empty array leaves the
                         // place fields unset.
-                        m6.i_2 dataArray = placeObj.x("data");
+                        com.google.gson.JsonArray dataArray = placeObj.getAsJsonArray("data");
                         if (dataArray.size() > 0) {
-                            m6.o_2 dataObj = dataArray.r(0).g();
-                            if (dataObj.A("id")) {
-                                myPlace.setPlaceId(dataObj.w("id").j());
+                            com.google.gson.JsonObject dataObj = dataArray.get(0).getAsJsonObject();
+                            if (dataObj.has("id")) {
+                                myPlace.setPlaceId(dataObj.get("id").getAsString());
                             }
-                            if (dataObj.A("formatted_address")) {
-                                myPlace.setPlaceAddress(dataObj.w("formatted_address").j());
+                            if (dataObj.has("formatted_address")) {
+                                myPlace.setPlaceAddress(dataObj.get("formatted_address").getAsString());
                             }
-                            if (dataObj.A("lat")) {
+                            if (dataObj.has("lat")) {
                                 // Coordinates are read as text and parsed with Double.parseDouble,
                                 // so a non-numeric value throws NumberFormatException.
-                                myPlace.setLatitude(Double.parseDouble(dataObj.w("lat").j()));
+                                myPlace.setLatitude(Double.parseDouble(dataObj.get("lat").getAsString()));
                             }
-                            if (dataObj.A("lng")) {
-                                myPlace.setLongitude(Double.parseDouble(dataObj.w("lng").j()));
+                            if (dataObj.has("lng")) {
+                                myPlace.setLongitude(Double.parseDouble(dataObj.get("lng").getAsString()));
                             }
                         }
                     }

@@ -9,43 +9,43 @@ import java.util.Objects;
 /**
  * Maps saved places by the id found in place.data[0]; map order follows the "data" array.
  */
-public final class MyPlacesDeserializer implements m6.k_2<LinkedHashMap<String, MyPlace>> {
+public final class MyPlacesDeserializer implements com.google.gson.JsonDeserializer<LinkedHashMap<String, MyPlace>> {
     @Override
-    public LinkedHashMap<String, MyPlace> deserialize(m6.l_2 json, Type type, m6.j_2 context) {
+    public LinkedHashMap<String, MyPlace> deserialize(com.google.gson.JsonElement json, Type type, com.google.gson.JsonDeserializationContext context) {
         LinkedHashMap<String, MyPlace> map = new LinkedHashMap<>();
         if (json != null) {
-            m6.o_2 jsonObject = json.g();
+            com.google.gson.JsonObject jsonObject = json.getAsJsonObject();
 
-            if (jsonObject.A("data")) {
-                m6.i_2 array = jsonObject.w("data").f();
-                for (m6.l_2 j: array) {
-                    m6.o_2 data = j.g();
+            if (jsonObject.has("data")) {
+                com.google.gson.JsonArray array = jsonObject.get("data").getAsJsonArray();
+                for (com.google.gson.JsonElement j: array) {
+                    com.google.gson.JsonObject data = j.getAsJsonObject();
                     // id and locationName are read for every entry, even ones skipped below for
                     // lacking a place.
-                    int id = data.w("id").e();
-                    String locationName = data.w("locationName").j();
-                    if (data.A("place")) {
-                        m6.o_2 placeObj = data.w("place").g();
-                        if (placeObj.A("data")) {
-                            m6.i_2 dataArray = placeObj.x("data");
+                    int id = data.get("id").getAsInt();
+                    String locationName = data.get("locationName").getAsString();
+                    if (data.has("place")) {
+                        com.google.gson.JsonObject placeObj = data.get("place").getAsJsonObject();
+                        if (placeObj.has("data")) {
+                            com.google.gson.JsonArray dataArray = placeObj.getAsJsonArray("data");
                             // Entries with no place, or an empty place.data array, are left out of
                             // the map.
                             if (dataArray.size() > 0) {
-                                m6.o_2 dataObj = dataArray.r(0).g();
+                                com.google.gson.JsonObject dataObj = dataArray.get(0).getAsJsonObject();
                                 MyPlace myPlace = new MyPlace();
                                 myPlace.setId(id);
                                 myPlace.setLocationName(locationName);
-                                if (dataObj.A("id")) {
-                                    myPlace.setPlaceId(dataObj.w("id").j());
+                                if (dataObj.has("id")) {
+                                    myPlace.setPlaceId(dataObj.get("id").getAsString());
                                 }
-                                if (dataObj.A("formatted_address")) {
-                                    myPlace.setPlaceAddress(dataObj.w("formatted_address").j());
+                                if (dataObj.has("formatted_address")) {
+                                    myPlace.setPlaceAddress(dataObj.get("formatted_address").getAsString());
                                 }
-                                if (dataObj.A("lat")) {
-                                    myPlace.setLatitude(Double.parseDouble(dataObj.w("lat").j()));
+                                if (dataObj.has("lat")) {
+                                    myPlace.setLatitude(Double.parseDouble(dataObj.get("lat").getAsString()));
                                 }
-                                if (dataObj.A("lng")) {
-                                    myPlace.setLongitude(Double.parseDouble(dataObj.w("lng").j()));
+                                if (dataObj.has("lng")) {
+                                    myPlace.setLongitude(Double.parseDouble(dataObj.get("lng").getAsString()));
                                 }
                                 String placeId = myPlace.getPlaceId();
                                 // The place id is the map key, so a place without one throws

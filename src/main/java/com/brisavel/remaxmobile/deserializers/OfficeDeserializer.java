@@ -9,27 +9,27 @@ import java.lang.reflect.Type;
  * Binds "data" onto Office, then sets officeLocation from officeGeoLocation[0].geoPoint when both
  * lat and lon are present. Returns null without "data".
  */
-public final class OfficeDeserializer implements m6.k_2<Office> {
+public final class OfficeDeserializer implements com.google.gson.JsonDeserializer<Office> {
     private final String LOG_TAG = OfficeDeserializer.class.getSimpleName();
 
     @Override
-    public Office deserialize(m6.l_2 json, Type typeOfT, m6.j_2 context) {
+    public Office deserialize(com.google.gson.JsonElement json, Type typeOfT, com.google.gson.JsonDeserializationContext context) {
         if (json != null) {
-            m6.o_2 jsonObject = json.g();
-            if (jsonObject.A("data")) {
-                m6.f_2 gson = new m6.f_2();
-                Office office = gson.j(jsonObject.w("data"), Office.class);
-                if (jsonObject.w("data").g().A("officeGeoLocation")) {
-                    m6.i_2 geoLocationArray = jsonObject.w("data").g().w("officeGeoLocation").f();
+            com.google.gson.JsonObject jsonObject = json.getAsJsonObject();
+            if (jsonObject.has("data")) {
+                com.google.gson.Gson gson = new com.google.gson.Gson();
+                Office office = gson.fromJson(jsonObject.get("data"), Office.class);
+                if (jsonObject.get("data").getAsJsonObject().has("officeGeoLocation")) {
+                    com.google.gson.JsonArray geoLocationArray = jsonObject.get("data").getAsJsonObject().get("officeGeoLocation").getAsJsonArray();
                     // Only the first geolocation entry is used; an empty array leaves the location
                     // unset.
                     if (geoLocationArray.size() > 0) {
-                        m6.o_2 geoLocationObj = geoLocationArray.r(0).g();
-                        if (geoLocationObj.A("geoPoint")) {
-                            m6.o_2 geoPointObj = geoLocationObj.w("geoPoint").g();
-                            if (geoPointObj.A("lat") && geoPointObj.A("lon")) {
-                                double lat = geoPointObj.w("lat").c();
-                                double lon = geoPointObj.w("lon").c();
+                        com.google.gson.JsonObject geoLocationObj = geoLocationArray.get(0).getAsJsonObject();
+                        if (geoLocationObj.has("geoPoint")) {
+                            com.google.gson.JsonObject geoPointObj = geoLocationObj.get("geoPoint").getAsJsonObject();
+                            if (geoPointObj.has("lat") && geoPointObj.has("lon")) {
+                                double lat = geoPointObj.get("lat").getAsDouble();
+                                double lon = geoPointObj.get("lon").getAsDouble();
                                 office.setOfficeLocation(new LatLng(lat, lon));
                             }
                         }

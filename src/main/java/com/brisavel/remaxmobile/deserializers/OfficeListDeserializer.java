@@ -12,7 +12,7 @@ import java.util.LinkedHashMap;
  * Maps offices by master customer id, reading data.results or else data.offices.results. When both
  * exist, data.results wins.
  */
-public final class OfficeListDeserializer implements m6.k_2<LinkedHashMap<String, Office>> {
+public final class OfficeListDeserializer implements com.google.gson.JsonDeserializer<LinkedHashMap<String, Office>> {
     private final String TAG;
 
     public OfficeListDeserializer() {
@@ -20,17 +20,17 @@ public final class OfficeListDeserializer implements m6.k_2<LinkedHashMap<String
     }
 
     @Override
-    public LinkedHashMap<String, Office> deserialize(m6.l_2 json, Type typeOfT, m6.j_2 context) {
+    public LinkedHashMap<String, Office> deserialize(com.google.gson.JsonElement json, Type typeOfT, com.google.gson.JsonDeserializationContext context) {
         try {
             LinkedHashMap<String, Office> officeMap = new LinkedHashMap<>();
-            m6.f_2 gson = new m6.f_2();
-            m6.o_2 jsonObject = json.g();
-            if (jsonObject.A("data")) {
-                m6.o_2 dataObj = jsonObject.w("data").g();
+            com.google.gson.Gson gson = new com.google.gson.Gson();
+            com.google.gson.JsonObject jsonObject = json.getAsJsonObject();
+            if (jsonObject.has("data")) {
+                com.google.gson.JsonObject dataObj = jsonObject.get("data").getAsJsonObject();
 
-                if (dataObj.A("results")) {
+                if (dataObj.has("results")) {
 
-                    Office[] offices = gson.j(dataObj.w("results"), Office[].class);
+                    Office[] offices = gson.fromJson(dataObj.get("results"), Office[].class);
 
                     for (Office office : new ArrayList<>(Arrays.asList(offices))) {
                         // Offices sharing a master customer id collapse to the last one, which
@@ -38,11 +38,11 @@ public final class OfficeListDeserializer implements m6.k_2<LinkedHashMap<String
                         officeMap.put(office.getMasterCustomerId(), office);
                     }
 
-                } else if (dataObj.A("offices")) {
+                } else if (dataObj.has("offices")) {
 
-                    m6.o_2 officeObj = dataObj.z("offices");
-                    if (officeObj.A("results")) {
-                        Office[] offices = gson.j(officeObj.w("results"), Office[].class);
+                    com.google.gson.JsonObject officeObj = dataObj.z("offices");
+                    if (officeObj.has("results")) {
+                        Office[] offices = gson.fromJson(officeObj.get("results"), Office[].class);
                         for (Office office : new ArrayList<>(Arrays.asList(offices))) {
                             officeMap.put(office.getMasterCustomerId(), office);
                         }

@@ -10,32 +10,32 @@ import java.lang.reflect.Type;
  * Splits an office search response into offices, zip codes and city/state pairs, appended to one
  * OfficeSearchResult. Null input gives an empty result, never null.
  */
-public final class OfficeSearchResultDeserializer implements m6.k_2<OfficeSearchResult> {
+public final class OfficeSearchResultDeserializer implements com.google.gson.JsonDeserializer<OfficeSearchResult> {
     private final String LOG_TAG = OfficeSearchResultDeserializer.class.getSimpleName();
 
     /**
      * Each city becomes an object with "CITY" and "STATE", taking the state from its parent
      * bucket's key. States with no primary buckets add nothing.
      */
-    private void populateCityStatesFromData(m6.o_2 placesObj, OfficeSearchResult result) {
+    private void populateCityStatesFromData(com.google.gson.JsonObject placesObj, OfficeSearchResult result) {
         // e.g.  States: [{"key" : "FL"}, {"primary" : {"buckets" : [{"key":"Miami"}, {"key":"Orlando} ...
 
-        if (placesObj.A("buckets")) {
-            m6.i_2 bucketsArray = placesObj.w("buckets").f();
-            for (m6.l_2 n : bucketsArray) {
-                m6.o_2 stateObj = n.g();
-                String state = stateObj.w("key").j();
-                if (stateObj.A("primary")) {
-                    m6.o_2 primaryObj = stateObj.w("primary").g();
-                    if (primaryObj.A("buckets")) {
-                        m6.i_2 cityArray = primaryObj.w("buckets").f();
-                        for (m6.l_2 j : cityArray) {
-                            m6.o_2 cityObj = j.g();
-                            if (cityObj.A("key")) {
-                                String city = cityObj.w("key").j();
-                                m6.o_2 cityStateObj = new m6.o_2();
-                                cityStateObj.t("CITY", city);
-                                cityStateObj.t("STATE", state);
+        if (placesObj.has("buckets")) {
+            com.google.gson.JsonArray bucketsArray = placesObj.get("buckets").getAsJsonArray();
+            for (com.google.gson.JsonElement n : bucketsArray) {
+                com.google.gson.JsonObject stateObj = n.getAsJsonObject();
+                String state = stateObj.get("key").getAsString();
+                if (stateObj.has("primary")) {
+                    com.google.gson.JsonObject primaryObj = stateObj.get("primary").getAsJsonObject();
+                    if (primaryObj.has("buckets")) {
+                        com.google.gson.JsonArray cityArray = primaryObj.get("buckets").getAsJsonArray();
+                        for (com.google.gson.JsonElement j : cityArray) {
+                            com.google.gson.JsonObject cityObj = j.getAsJsonObject();
+                            if (cityObj.has("key")) {
+                                String city = cityObj.get("key").getAsString();
+                                com.google.gson.JsonObject cityStateObj = new com.google.gson.JsonObject();
+                                cityStateObj.addProperty("CITY", city);
+                                cityStateObj.addProperty("STATE", state);
                                 result.getCities().add(cityStateObj);
                             }
                         }
@@ -49,14 +49,14 @@ public final class OfficeSearchResultDeserializer implements m6.k_2<OfficeSearch
      * Adds each bucket's key as a zip code in array order. Buckets without "key" are skipped, and
      * duplicates are kept.
      */
-    private void populateZipCodesFromData(m6.o_2 placesObj, OfficeSearchResult result) {
+    private void populateZipCodesFromData(com.google.gson.JsonObject placesObj, OfficeSearchResult result) {
         // e.g. ZipCodes: [{"key" : "33172"}, {"key" : "33173"} ...
-        if (placesObj.A("buckets")) {
-            m6.i_2 bucketsArray = placesObj.w("buckets").f();
-            for (m6.l_2 n : bucketsArray) {
-                m6.o_2 zipCodeObj = n.g();
-                if (zipCodeObj.A("key")) {
-                    String zipCode = zipCodeObj.w("key").j();
+        if (placesObj.has("buckets")) {
+            com.google.gson.JsonArray bucketsArray = placesObj.get("buckets").getAsJsonArray();
+            for (com.google.gson.JsonElement n : bucketsArray) {
+                com.google.gson.JsonObject zipCodeObj = n.getAsJsonObject();
+                if (zipCodeObj.has("key")) {
+                    String zipCode = zipCodeObj.get("key").getAsString();
                     result.getZipCodes().add(zipCode);
                 }
             }
@@ -64,38 +64,38 @@ public final class OfficeSearchResultDeserializer implements m6.k_2<OfficeSearch
     }
 
     @Override
-    public OfficeSearchResult deserialize(m6.l_2 json, Type typeOfT, m6.j_2 context) {
+    public OfficeSearchResult deserialize(com.google.gson.JsonElement json, Type typeOfT, com.google.gson.JsonDeserializationContext context) {
         OfficeSearchResult result = new OfficeSearchResult();
         if (json != null) {
-            m6.o_2 jsonObject = json.g();
-            if (jsonObject.A("data")) {
-                m6.o_2 dataObj = jsonObject.w("data").g();
+            com.google.gson.JsonObject jsonObject = json.getAsJsonObject();
+            if (jsonObject.has("data")) {
+                com.google.gson.JsonObject dataObj = jsonObject.get("data").getAsJsonObject();
 
                 // get offices first
-                if (dataObj.w("offices").n()) {
-                    m6.o_2 officesObj = dataObj.w("offices").g();
+                if (dataObj.get("offices").isJsonObject()) {
+                    com.google.gson.JsonObject officesObj = dataObj.get("offices").getAsJsonObject();
 
-                    if (officesObj.A("results")) {
+                    if (officesObj.has("results")) {
 
-                        m6.i_2 officeArray = officesObj.w("results").f();
+                        com.google.gson.JsonArray officeArray = officesObj.get("results").getAsJsonArray();
 
                         // Each office is bound whole, then officeLocation is set from the first
                         // officeGeoLocation entry when lat and lon are both there.
-                        for (m6.l_2 n: officeArray) {
-                            m6.o_2 officeObj = n.g();
-                            Office office = new m6.f_2().j(n, Office.class);
+                        for (com.google.gson.JsonElement n: officeArray) {
+                            com.google.gson.JsonObject officeObj = n.getAsJsonObject();
+                            Office office = new com.google.gson.Gson().fromJson(n, Office.class);
                             // populate office location
-                            if (officeObj.w("officeGeoLocation").l()) {
-                                m6.i_2 geoLocationArray = officeObj.w("officeGeoLocation").f();
+                            if (officeObj.get("officeGeoLocation").isJsonArray()) {
+                                com.google.gson.JsonArray geoLocationArray = officeObj.get("officeGeoLocation").getAsJsonArray();
                                 // An empty geolocation array leaves the office without a location
                                 // but still adds it.
                                 if (geoLocationArray.size() > 0) {
-                                    m6.o_2 geoLocationObj = geoLocationArray.r(0).g();
-                                    if (geoLocationObj.A("geoPoint")) {
-                                        m6.o_2 geoPointObj = geoLocationObj.w("geoPoint").g();
-                                        if (geoPointObj.A("lat") && geoPointObj.A("lon")) {
-                                            double lat = geoPointObj.w("lat").c();
-                                            double lon = geoPointObj.w("lon").c();
+                                    com.google.gson.JsonObject geoLocationObj = geoLocationArray.get(0).getAsJsonObject();
+                                    if (geoLocationObj.has("geoPoint")) {
+                                        com.google.gson.JsonObject geoPointObj = geoLocationObj.get("geoPoint").getAsJsonObject();
+                                        if (geoPointObj.has("lat") && geoPointObj.has("lon")) {
+                                            double lat = geoPointObj.get("lat").getAsDouble();
+                                            double lon = geoPointObj.get("lon").getAsDouble();
                                             office.setOfficeLocation(new LatLng(lat, lon));
                                         }
                                     }
@@ -109,20 +109,20 @@ public final class OfficeSearchResultDeserializer implements m6.k_2<OfficeSearch
 
                 // Offices are always added before places are read, so the office list keeps
                 // response order regardless of places.
-                if (dataObj.A("places")) {
+                if (dataObj.has("places")) {
 
                     // places (zip codes and cities)
-                    m6.i_2 placesArray = dataObj.w("places").f();
+                    com.google.gson.JsonArray placesArray = dataObj.get("places").getAsJsonArray();
 
-                    for (m6.l_2 i: placesArray) {
-                        m6.o_2 placeObj = i.g();
+                    for (com.google.gson.JsonElement i: placesArray) {
+                        com.google.gson.JsonObject placeObj = i.getAsJsonObject();
                         // Place groups are told apart by meta.key: "postalCode" feeds zip codes
                         // and "state" feeds city/state pairs. Any other or missing key is ignored.
                         String key = null;
-                        if (placeObj.A("meta")) {
-                            m6.o_2 meta = placeObj.w("meta").g();
-                            if (meta.A("key")) {
-                                key = meta.w("key").j();
+                        if (placeObj.has("meta")) {
+                            com.google.gson.JsonObject meta = placeObj.get("meta").getAsJsonObject();
+                            if (meta.has("key")) {
+                                key = meta.get("key").getAsString();
                             }
                         }
 

@@ -10,19 +10,19 @@ import java.util.ArrayList;
  * Builds one POICandidate per element of "results". Any exception, including the one from a null
  * input, is logged and yields an empty list, never null.
  */
-public final class POICandidatesDeserializer implements m6.k_2<ArrayList<POICandidate>> {
+public final class POICandidatesDeserializer implements com.google.gson.JsonDeserializer<ArrayList<POICandidate>> {
 
     private final String LOG_TAG = POICandidatesDeserializer.class.getSimpleName();
 
     @Override
-    public ArrayList<POICandidate> deserialize(m6.l_2 json, Type typeOfT, m6.j_2 context) {
+    public ArrayList<POICandidate> deserialize(com.google.gson.JsonElement json, Type typeOfT, com.google.gson.JsonDeserializationContext context) {
         try {
             ArrayList<POICandidate> kwaCandidates = new ArrayList<>();
-            m6.o_2 jsonObject = json.g();
-            if (jsonObject.A("results")) {
-                m6.i_2 resultsArray = jsonObject.x("results");
-                for (m6.l_2 result: resultsArray) {
-                    kwaCandidates.add(new POICandidate(result.g()));
+            com.google.gson.JsonObject jsonObject = json.getAsJsonObject();
+            if (jsonObject.has("results")) {
+                com.google.gson.JsonArray resultsArray = jsonObject.getAsJsonArray("results");
+                for (com.google.gson.JsonElement result: resultsArray) {
+                    kwaCandidates.add(new POICandidate(result.getAsJsonObject()));
                 }
             }
             return kwaCandidates;

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * The input itself is the transactions array, not wrapped in "data". Null input gives an empty
  * list.
  */
-public final class PropertyTransactionsDeserializer implements m6.k_2<ArrayList<PropertyTransaction>> {
+public final class PropertyTransactionsDeserializer implements com.google.gson.JsonDeserializer<ArrayList<PropertyTransaction>> {
 
     /**
      * Pattern for PropertyRecordDate: no time zone and no fractional seconds.
@@ -18,15 +18,15 @@ public final class PropertyTransactionsDeserializer implements m6.k_2<ArrayList<
     private final String inFormat = "yyyy-MM-dd'T'HH:mm:ss";
 
     @Override
-    public ArrayList<PropertyTransaction> deserialize(m6.l_2 json, Type type, m6.j_2 context) {
+    public ArrayList<PropertyTransaction> deserialize(com.google.gson.JsonElement json, Type type, com.google.gson.JsonDeserializationContext context) {
         ArrayList<PropertyTransaction> transactions = new ArrayList<>();
         if (json != null) {
-            m6.i_2 transactionsArray = json.f();
-            for (m6.l_2 n: transactionsArray) {
-                m6.o_2 transactionObj = n.g();
-                PropertyTransaction transaction = new m6.f_2().j(n, PropertyTransaction.class);
-                if (transactionObj.A("PropertyRecordDate")) {
-                    String recordDateStr = transactionObj.w("PropertyRecordDate").j();
+            com.google.gson.JsonArray transactionsArray = json.getAsJsonArray();
+            for (com.google.gson.JsonElement n: transactionsArray) {
+                com.google.gson.JsonObject transactionObj = n.getAsJsonObject();
+                PropertyTransaction transaction = new com.google.gson.Gson().fromJson(n, PropertyTransaction.class);
+                if (transactionObj.has("PropertyRecordDate")) {
+                    String recordDateStr = transactionObj.get("PropertyRecordDate").getAsString();
                     transaction.setRecordDate(ExtRandomKt.dateTimeStringToDate(recordDateStr, inFormat));
                 }
                 // Only transactions holding a non-null record date after this step are kept; the

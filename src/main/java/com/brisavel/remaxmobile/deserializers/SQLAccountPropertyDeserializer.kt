@@ -8,22 +8,22 @@ import com.brisavel.remaxmobile.models.SQLAccountProperty
 import java.lang.reflect.Type
 import java.util.ArrayList
 import java.util.Date
-import m6.f_2
-import m6.j_2
-import m6.k_2
-import m6.l_2
-import m6.o_2
+import com.google.gson.Gson
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 
-public class SQLAccountPropertyDeserializer : k_2<SQLAccountProperty>
+public class SQLAccountPropertyDeserializer : JsonDeserializer<SQLAccountProperty>
 {
-	override fun deserialize(json: l_2?, typeOfT: Type?, context: j_2?): SQLAccountProperty?
+	override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): SQLAccountProperty?
 	{
 		if(json != null)
 		{
-			var jsonObject = json.g()
+			var jsonObject = json.getAsJsonObject()
 
-			if (jsonObject.A("data")) {
-				var dataObject = jsonObject.w("data").g()
+			if (jsonObject.has("data")) {
+				var dataObject = jsonObject.get("data").getAsJsonObject()
 				return deserializeAcctProperty(dataObject)
 			}
 		}
@@ -33,7 +33,7 @@ public class SQLAccountPropertyDeserializer : k_2<SQLAccountProperty>
 
 	companion object
 	{
-		fun deserializeAcctProperty(jsonObject: o_2): SQLAccountProperty
+		fun deserializeAcctProperty(jsonObject: JsonObject): SQLAccountProperty
 		{
 			// These defaults apply when a field is null: id -1, every flag false, and updatedAt
 			// set to the time of parsing.
@@ -46,32 +46,32 @@ public class SQLAccountPropertyDeserializer : k_2<SQLAccountProperty>
 			var updatedAt = Date()
 			var notes: ArrayList<PropertyNote> = arrayListOf()
 
-			if (!jsonObject.w("id").m()) {
-				id = jsonObject.w("id").e()
+			if (!jsonObject.get("id").isJsonNull()) {
+				id = jsonObject.get("id").getAsInt()
 			}
 
 			// userId and propertyId are read without a null check, unlike the optional fields
 			// around them.
-			userId = jsonObject.w("userId").j()
-			propertyId = jsonObject.w("propertyId").j()
+			userId = jsonObject.get("userId").getAsString()
+			propertyId = jsonObject.get("propertyId").getAsString()
 
-			if (!jsonObject.w("favorite").m()) {
-				favorite = jsonObject.w("favorite").b()
+			if (!jsonObject.get("favorite").isJsonNull()) {
+				favorite = jsonObject.get("favorite").getAsBoolean()
 			}
 
-			if (!jsonObject.w("hidden").m()) {
-				hidden = jsonObject.w("hidden").b()
+			if (!jsonObject.get("hidden").isJsonNull()) {
+				hidden = jsonObject.get("hidden").getAsBoolean()
 			}
 
 			// cb_favorite is the only flag whose key may be missing entirely.
-			if (jsonObject.A("cb_favorite")) {
-				if (!jsonObject.w("cb_favorite").m()) {
-					cb_favorite = jsonObject.w("cb_favorite").b()
+			if (jsonObject.has("cb_favorite")) {
+				if (!jsonObject.get("cb_favorite").isJsonNull()) {
+					cb_favorite = jsonObject.get("cb_favorite").getAsBoolean()
 				}
 			}
 
-			if (!jsonObject.w("updatedAt").m()) {
-				var updatedAtStr = jsonObject.w("updatedAt").j()
+			if (!jsonObject.get("updatedAt").isJsonNull()) {
+				var updatedAtStr = jsonObject.get("updatedAt").getAsString()
 
 				// On devices below API N, and for an empty string, updatedAt keeps the parse-time
 				// default. The pattern has no zone, so the value is read in the device's default
@@ -85,10 +85,10 @@ public class SQLAccountPropertyDeserializer : k_2<SQLAccountProperty>
 				}
 			}
 
-			if (jsonObject.A("notes")) {
-				if (!jsonObject.w("notes").m()) {
-					for (note in jsonObject.w("notes").f()) {
-						var propertyNote = f_2().j(note, PropertyNote::class.java)
+			if (jsonObject.has("notes")) {
+				if (!jsonObject.get("notes").isJsonNull()) {
+					for (note in jsonObject.get("notes").getAsJsonArray()) {
+						var propertyNote = Gson().fromJson(note, PropertyNote::class.java)
 						notes.add(propertyNote)
 					}
 				}

@@ -6,21 +6,21 @@ import com.brisavel.remaxmobile.models.autocomplete.AutoCompleteSection
 import com.brisavel.remaxmobile.models.autocomplete.SearchObject
 import com.brisavel.remaxmobile.models.autocomplete.SearchPolygon
 import java.lang.reflect.Type
-import m6.f_2
-import m6.j_2
-import m6.k_2
-import m6.l_2
+import com.google.gson.Gson
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
 
-public class SavedSearchDeserializer : k_2<SearchObject> {
+public class SavedSearchDeserializer : JsonDeserializer<SearchObject> {
 	/**
 	 * Never returns null. A missing body or missing "data" yields an empty SearchObject.
 	 */
-	override fun deserialize(json: l_2?, typeOfT: Type?, context: j_2?): SearchObject? {
+	override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): SearchObject? {
 		var searchResult = SearchObject()
 
 		if (json != null) {
-			if (json.g().A("data")) {
-				searchResult = parseSearchObject(json.g().w("data"))
+			if (json.getAsJsonObject().has("data")) {
+				searchResult = parseSearchObject(json.getAsJsonObject().get("data"))
 			}
 		}
 
@@ -28,141 +28,141 @@ public class SavedSearchDeserializer : k_2<SearchObject> {
 	}
 
 	companion object {
-		private fun parseArrayAddToSearchObj(searchObject: SearchObject, entry: MutableMap.MutableEntry<String, l_2>) {
-			var jsonArrayObj = entry.value.f()
+		private fun parseArrayAddToSearchObj(searchObject: SearchObject, entry: MutableMap.MutableEntry<String, JsonElement>) {
+			var jsonArrayObj = entry.value.getAsJsonArray()
 			// The whole array is stored as its string form under the filter key, not as separate
 			// values.
 			var selectedValue = jsonArrayObj.toString()
 			searchObject.webFormFilterMap[entry.key] = selectedValue
 		}
 
-		fun parseSearchObject(searchObjJsonElement: l_2): SearchObject {
-			var jsonObject = searchObjJsonElement.g()
+		fun parseSearchObject(searchObjJsonElement: JsonElement): SearchObject {
+			var jsonObject = searchObjJsonElement.getAsJsonObject()
 			var searchObject = SearchObject()
 
-			if (jsonObject.A("details")) {
-				var jsonDetailsObject = jsonObject.w("details")
+			if (jsonObject.has("details")) {
+				var jsonDetailsObject = jsonObject.get("details")
 				// Replaces the default object with the mapped details, so the filter loop below
 				// overwrites any field this mapping also set.
-				searchObject = f_2().j(jsonDetailsObject, SearchObject::class.java)
-				var details = jsonDetailsObject.g()
+				searchObject = Gson().fromJson(jsonDetailsObject, SearchObject::class.java)
+				var details = jsonDetailsObject.getAsJsonObject()
 
-				if (details.A("filters")) {
-					var filters = details.w("filters").g()
+				if (details.has("filters")) {
+					var filters = details.get("filters").getAsJsonObject()
 
-					for (entry in filters.v()) {
+					for (entry in filters.entrySet()) {
 						if (entry.key == "bPropertyType" || entry.key == "bStatus" || entry.key == "city" || entry.key == "state") {
 							parseArrayAddToSearchObj(searchObject, entry)
 						} else if (entry.key == "locationRect") {
-							var rect = entry.value.g()
-							searchObject.mapBounds.minLat = rect.w("minLat").c()
-							searchObject.mapBounds.maxLat = rect.w("maxLat").c()
-							searchObject.mapBounds.minLon = rect.w("minLon").c()
-							searchObject.mapBounds.maxLon = rect.w("maxLon").c()
+							var rect = entry.value.getAsJsonObject()
+							searchObject.mapBounds.minLat = rect.get("minLat").getAsDouble()
+							searchObject.mapBounds.maxLat = rect.get("maxLat").getAsDouble()
+							searchObject.mapBounds.minLon = rect.get("minLon").getAsDouble()
+							searchObject.mapBounds.maxLon = rect.get("maxLon").getAsDouble()
 						} else if (entry.key == "zoom" || entry.key == "center") {
 							// zoom and center are ignored
 						} else if (entry.key == "polygon") {
-							var polyPoints = entry.value.f()
+							var polyPoints = entry.value.getAsJsonArray()
 							searchObject.searchPolygon = SearchPolygon(polyPoints, true)
 						} else if (entry.key == "place") {
-							var place = filters.w("place").g()
+							var place = filters.get("place").getAsJsonObject()
 							var autocompletePlace = AutoCompleteSection()
 
-							if(place.A("placeName"))
+							if(place.has("placeName"))
 							{
-								autocompletePlace.placeName = place.w("placeName").j()
+								autocompletePlace.placeName = place.get("placeName").getAsString()
 							}
 							// placeName fills both placeName and value.
-							if(place.A("placeName"))
+							if(place.has("placeName"))
 							{
-								autocompletePlace.value = place.w("placeName").j()
+								autocompletePlace.value = place.get("placeName").getAsString()
 							}
-							if(place.A("city"))
+							if(place.has("city"))
 							{
-								autocompletePlace.city = place.w("city").j()
+								autocompletePlace.city = place.get("city").getAsString()
 							}
-							if(place.A("state"))
+							if(place.has("state"))
 							{
-								autocompletePlace.state = place.w("state").j()
+								autocompletePlace.state = place.get("state").getAsString()
 							}
-							if(place.A("placeId"))
+							if(place.has("placeId"))
 							{
-								autocompletePlace.maponicsId = place.w("placeId").j()
+								autocompletePlace.maponicsId = place.get("placeId").getAsString()
 							}
-							if(place.A("lat"))
+							if(place.has("lat"))
 							{
-								autocompletePlace.latitude = place.w("lat").c()
+								autocompletePlace.latitude = place.get("lat").getAsDouble()
 							}
-							if(place.A("lon"))
+							if(place.has("lon"))
 							{
-								autocompletePlace.longitude = place.w("lon").c()
+								autocompletePlace.longitude = place.get("lon").getAsDouble()
 							}
 							searchObject.autocompletePlace = autocompletePlace
 							// placeType is read without a presence check, unlike the other place
 							// fields.
-							autocompletePlace.filterKey = place.w("placeType").j()
+							autocompletePlace.filterKey = place.get("placeType").getAsString()
 						} else {
 							// Any unrecognised filter is stored as a single string value.
-							searchObject.webFormFilterMap[entry.key] = entry.value.j()
+							searchObject.webFormFilterMap[entry.key] = entry.value.getAsString()
 						}
 					}
 				}
 
-				if (details.A("formattedText")) {
-					var formattedText = details.w("formattedText").g()
+				if (details.has("formattedText")) {
+					var formattedText = details.get("formattedText").getAsJsonObject()
 
-					if (formattedText.A("short")) {
-						searchObject.filtersText = formattedText.w("short").j()
+					if (formattedText.has("short")) {
+						searchObject.filtersText = formattedText.get("short").getAsString()
 					}
 				}
 			}
 
 			// id and userId are required at the top level, whether or not "details" is present.
-			searchObject.acctId = jsonObject.w("id").e()
-			searchObject.userId = jsonObject.w("userId").j()
+			searchObject.acctId = jsonObject.get("id").getAsInt()
+			searchObject.userId = jsonObject.get("userId").getAsString()
 
-			var dateTimeString = jsonObject.w("updatedAt")?.j()
+			var dateTimeString = jsonObject.get("updatedAt")?.getAsString()
 
 			searchObject.searchUpdatedDate = when {
 				dateTimeString == null -> null
 				else -> dateTimeStringToDate(dateTimeString, "yyyy-MM-dd HH:mm:ss")
 			}
 
-			if (jsonObject.A("settings")) {
-				var jsonSettings = jsonObject.w("settings").g()
+			if (jsonObject.has("settings")) {
+				var jsonSettings = jsonObject.get("settings").getAsJsonObject()
 				var settings = NotificationSettings()
 
 				// A missing key leaves that setting at its NotificationSettings default.
-				if (jsonSettings.A("listings")) {
-					settings.newListingsEmail = jsonSettings.w("listings").b()
+				if (jsonSettings.has("listings")) {
+					settings.newListingsEmail = jsonSettings.get("listings").getAsBoolean()
 				}
 
-				if (jsonSettings.A("pushListings")) {
-					settings.newListingsPush = jsonSettings.w("pushListings").b()
+				if (jsonSettings.has("pushListings")) {
+					settings.newListingsPush = jsonSettings.get("pushListings").getAsBoolean()
 				}
 
-				if (jsonSettings.A("statusChanged")) {
-					settings.statusChangedEmail = jsonSettings.w("statusChanged").b()
+				if (jsonSettings.has("statusChanged")) {
+					settings.statusChangedEmail = jsonSettings.get("statusChanged").getAsBoolean()
 				}
 
-				if (jsonSettings.A("pushStatusChanged")) {
-					settings.statusChangedPush = jsonSettings.w("pushStatusChanged").b()
+				if (jsonSettings.has("pushStatusChanged")) {
+					settings.statusChangedPush = jsonSettings.get("pushStatusChanged").getAsBoolean()
 				}
 
-				if (jsonSettings.A("priceChanged")) {
-					settings.priceChangedEmail = jsonSettings.w("priceChanged").b()
+				if (jsonSettings.has("priceChanged")) {
+					settings.priceChangedEmail = jsonSettings.get("priceChanged").getAsBoolean()
 				}
 
-				if (jsonSettings.A("pushPriceChanged")) {
-					settings.priceChangedPush = jsonSettings.w("pushPriceChanged").b()
+				if (jsonSettings.has("pushPriceChanged")) {
+					settings.priceChangedPush = jsonSettings.get("pushPriceChanged").getAsBoolean()
 				}
 
-				if (jsonSettings.A("openHouse")) {
-					settings.openHouseEmail = jsonSettings.w("openHouse").b()
+				if (jsonSettings.has("openHouse")) {
+					settings.openHouseEmail = jsonSettings.get("openHouse").getAsBoolean()
 				}
 
-				if (jsonSettings.A("pushOpenHouse")) {
-					settings.openHousePush = jsonSettings.w("pushOpenHouse").b()
+				if (jsonSettings.has("pushOpenHouse")) {
+					settings.openHousePush = jsonSettings.get("pushOpenHouse").getAsBoolean()
 				}
 
 				searchObject.notificationSettings = settings

@@ -11,29 +11,29 @@ import java.util.ArrayList;
  * Binds "data" onto Team, then adds the office location and team members. Returns null for null
  * input or no "data".
  */
-public final class TeamDeserializer implements m6.k_2<Team> {
+public final class TeamDeserializer implements com.google.gson.JsonDeserializer<Team> {
 
     private final String LOG_TAG = TeamDeserializer.class.getSimpleName();
 
     @Override
-    public Team deserialize(m6.l_2 json, Type typeOfT, m6.j_2 context) {
+    public Team deserialize(com.google.gson.JsonElement json, Type typeOfT, com.google.gson.JsonDeserializationContext context) {
         if (json != null) {
-            m6.o_2 jsonObject = json.g();
-            if (jsonObject.A("data")) {
-                m6.o_2 dataObj = jsonObject.w("data").g();
-                m6.f_2 gson = new m6.f_2();
-                Team team = gson.j(dataObj, Team.class);
-                if (dataObj.A("primaryOfficeGeoLocation")) {
-                    m6.i_2 geoLocationArray = dataObj.w("primaryOfficeGeoLocation").f();
+            com.google.gson.JsonObject jsonObject = json.getAsJsonObject();
+            if (jsonObject.has("data")) {
+                com.google.gson.JsonObject dataObj = jsonObject.get("data").getAsJsonObject();
+                com.google.gson.Gson gson = new com.google.gson.Gson();
+                Team team = gson.fromJson(dataObj, Team.class);
+                if (dataObj.has("primaryOfficeGeoLocation")) {
+                    com.google.gson.JsonArray geoLocationArray = dataObj.get("primaryOfficeGeoLocation").getAsJsonArray();
                     // Only the first primary-office geolocation is used; lat and lon must both be
                     // present for the location to be set.
                     if (geoLocationArray.size() > 0) {
-                        m6.o_2 geoLocationObj = geoLocationArray.r(0).g();
-                        if (geoLocationObj.A("geoPoint")) {
-                            m6.o_2 geoPointObj = geoLocationObj.w("geoPoint").g();
-                            if (geoPointObj.A("lat") && geoPointObj.A("lon")) {
-                                double lat = geoPointObj.w("lat").c();
-                                double lon = geoPointObj.w("lon").c();
+                        com.google.gson.JsonObject geoLocationObj = geoLocationArray.get(0).getAsJsonObject();
+                        if (geoLocationObj.has("geoPoint")) {
+                            com.google.gson.JsonObject geoPointObj = geoLocationObj.get("geoPoint").getAsJsonObject();
+                            if (geoPointObj.has("lat") && geoPointObj.has("lon")) {
+                                double lat = geoPointObj.get("lat").getAsDouble();
+                                double lon = geoPointObj.get("lon").getAsDouble();
                                 team.setOfficeLocation(new LatLng(lat, lon));
                             }
                         }
@@ -41,12 +41,12 @@ public final class TeamDeserializer implements m6.k_2<Team> {
                 }
                 // Only members with a "person" object are kept, each bound as Agent. Without
                 // "teamMembers" the members from the initial binding are left as they are.
-                if (dataObj.A("teamMembers")) {
-                    m6.i_2 teamMembers = dataObj.w("teamMembers").f();
+                if (dataObj.has("teamMembers")) {
+                    com.google.gson.JsonArray teamMembers = dataObj.get("teamMembers").getAsJsonArray();
                     ArrayList<Agent> members = new ArrayList<>();
-                    for (m6.l_2 n: teamMembers) {
-                        if (n.g().A("person")) {
-                            Agent agent = new m6.f_2().j(n.g().w("person"), Agent.class);
+                    for (com.google.gson.JsonElement n: teamMembers) {
+                        if (n.getAsJsonObject().has("person")) {
+                            Agent agent = new com.google.gson.Gson().fromJson(n.getAsJsonObject().get("person"), Agent.class);
                             members.add(agent);
                         }
                     }

@@ -9,20 +9,20 @@ import java.util.ArrayList;
  * Reads data.teams.results, binding each element to Team in order. Any missing level gives an
  * empty list, never null.
  */
-public final class TeamsListDeserializer implements m6.k_2<ArrayList<Team>> {
+public final class TeamsListDeserializer implements com.google.gson.JsonDeserializer<ArrayList<Team>> {
     @Override
-    public ArrayList<Team> deserialize(m6.l_2 json, Type type, m6.j_2 context) {
+    public ArrayList<Team> deserialize(com.google.gson.JsonElement json, Type type, com.google.gson.JsonDeserializationContext context) {
         ArrayList<Team> teams = new ArrayList<>();
         if (json != null) {
-            m6.o_2 jsonObject = json.g();
-            if (jsonObject.A("data")) {
-                m6.o_2 dataObj = jsonObject.w("data").g();
-                if (dataObj.A("teams")) {
-                    m6.o_2 teamsObj = dataObj.w("teams").g();
-                    if (teamsObj.A("results")) {
-                        m6.i_2 array = teamsObj.w("results").f();
-                        for (m6.l_2 n: array) {
-                            Team team = new m6.f_2().j(n, Team.class);
+            com.google.gson.JsonObject jsonObject = json.getAsJsonObject();
+            if (jsonObject.has("data")) {
+                com.google.gson.JsonObject dataObj = jsonObject.get("data").getAsJsonObject();
+                if (dataObj.has("teams")) {
+                    com.google.gson.JsonObject teamsObj = dataObj.get("teams").getAsJsonObject();
+                    if (teamsObj.has("results")) {
+                        com.google.gson.JsonArray array = teamsObj.get("results").getAsJsonArray();
+                        for (com.google.gson.JsonElement n: array) {
+                            Team team = new com.google.gson.Gson().fromJson(n, Team.class);
                             teams.add(team);
                         }
                     }

@@ -11,22 +11,22 @@ import java.util.ArrayList;
  * Binds each element of "data" to Testimonial in order. Null input or no "data" gives an empty
  * list.
  */
-public final class TestimonialListDeserializer implements m6.k_2<ArrayList<Testimonial>> {
+public final class TestimonialListDeserializer implements com.google.gson.JsonDeserializer<ArrayList<Testimonial>> {
 
     private final String TAG = "TestimonialListDeserial";
 
     @Override
-    public ArrayList<Testimonial> deserialize(m6.l_2 json, Type type, m6.j_2 context) {
+    public ArrayList<Testimonial> deserialize(com.google.gson.JsonElement json, Type type, com.google.gson.JsonDeserializationContext context) {
         ArrayList<Testimonial> testimonials = new ArrayList<>();
         if (json != null) {
-            m6.o_2 jsonObject = json.g();
+            com.google.gson.JsonObject jsonObject = json.getAsJsonObject();
             Log.e(TAG, "json = <"+jsonObject+">");
-            if (jsonObject.A("data")) {
-                m6.i_2 array = jsonObject.w("data").f();
+            if (jsonObject.has("data")) {
+                com.google.gson.JsonArray array = jsonObject.get("data").getAsJsonArray();
 
-                for (m6.l_2 n: array) {
-                    m6.f_2 gson = new m6.f_2();
-                    Testimonial testimonial = gson.j(n, Testimonial.class);
+                for (com.google.gson.JsonElement n: array) {
+                    com.google.gson.Gson gson = new com.google.gson.Gson();
+                    Testimonial testimonial = gson.fromJson(n, Testimonial.class);
                     testimonials.add(testimonial);
                 }
 

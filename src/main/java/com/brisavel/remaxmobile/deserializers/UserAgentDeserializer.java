@@ -4,27 +4,27 @@ import com.brisavel.remaxmobile.models.UserAgent;
 
 import java.lang.reflect.Type;
 
-import m6.f_2;
-import m6.j_2;
-import m6.k_2;
-import m6.l_2;
-import m6.o_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 /**
  * Reads one agent from the "data" member; a null element or a missing "data" member gives null.
  */
-public final class UserAgentDeserializer implements k_2<UserAgent> {
+public final class UserAgentDeserializer implements JsonDeserializer<UserAgent> {
     @Override
-    public UserAgent deserialize(l_2 json, Type typeOfT, j_2 context) {
-        g9.j_2.f(typeOfT, "typeOfT");
-        g9.j_2.f(context, "context");
+    public UserAgent deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeOfT, "typeOfT");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         UserAgent deserialized = null;
         if (json == null) {
             return null;
         }
-        o_2 jsonObject = json.g();
-        if (jsonObject.A("data")) {
-            deserialized = new f_2().j(jsonObject.w("data"), UserAgent.class);
+        JsonObject jsonObject = json.getAsJsonObject();
+        if (jsonObject.has("data")) {
+            deserialized = new Gson().fromJson(jsonObject.get("data"), UserAgent.class);
         }
         return deserialized;
     }

@@ -8,31 +8,31 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import m6.f_2;
-import m6.j_2;
-import m6.k_2;
-import m6.l_2;
-import m6.o_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 /**
  * Maps the "data" array to agents keyed by agent id, keeping the array order.
  */
-public final class UserAgentListDeserializer implements k_2<LinkedHashMap<String, UserAgent>> {
+public final class UserAgentListDeserializer implements JsonDeserializer<LinkedHashMap<String, UserAgent>> {
     @Override
-    public LinkedHashMap<String, UserAgent> deserialize(l_2 json, Type typeOfT, j_2 context) {
-        g9.j_2.f(json, "json");
-        g9.j_2.f(typeOfT, "typeOfT");
-        g9.j_2.f(context, "context");
+    public LinkedHashMap<String, UserAgent> deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "json");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeOfT, "typeOfT");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         LinkedHashMap<String, UserAgent> deserialized = null;
         try {
             // Without a "data" member the result is an empty map, not null.
             deserialized = new LinkedHashMap();
-            o_2 jsonObject = json.g();
-            if (jsonObject.A("data")) {
-                Object deserializer = new f_2().j(jsonObject.w("data"), UserAgent[].class);
-                g9.j_2.e(deserializer, "Gson().fromJson(jsonObje\u2026y<UserAgent>::class.java)");
+            JsonObject jsonObject = json.getAsJsonObject();
+            if (jsonObject.has("data")) {
+                Object deserializer = new Gson().fromJson(jsonObject.get("data"), UserAgent[].class);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(deserializer, "Gson().fromJson(jsonObje\u2026y<UserAgent>::class.java)");
                 UserAgent[] userAgentArray = (UserAgent[]) deserializer;
-                List convertedList = v8.o_2.k(Arrays.copyOf(userAgentArray, userAgentArray.length));
+                List<UserAgent> convertedList = kotlin.collections.CollectionsKt.listOf(Arrays.copyOf(userAgentArray, userAgentArray.length));
                 for (UserAgent userAgent : new ArrayList<>(convertedList)) {
                     // A repeated agent id replaces the earlier agent but keeps the position of its
                     // first occurrence.

@@ -2,66 +2,67 @@ package com.brisavel.remaxmobile.listings
 
 import android.os.Parcel
 import android.os.Parcelable
-import n6.a_2
-import n6.c_2
+import android.os.Parcelable.Creator
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Plain address holder; every string may be null, while the coordinates stay 0.0 when never set.
  */
 class AddressComponent() : Parcelable {
-	@a_2
-	@c_2("formattedStreet")
+	@Expose
+	@SerializedName("formattedStreet")
 	var formattedStreet: String? = null
-	@a_2
-	@c_2("lastLine")
+	@Expose
+	@SerializedName("lastLine")
 	var lastLine: String? = null
-	@a_2
-	@c_2("number")
+	@Expose
+	@SerializedName("number")
 	var number: String? = null
-	@a_2
-	@c_2("houseNumber")
+	@Expose
+	@SerializedName("houseNumber")
 	var houseNumber: String? = null
-	@a_2
-	@c_2("preDirectional")
+	@Expose
+	@SerializedName("preDirectional")
 	var preDirectional: String? = null
-	@a_2
-	@c_2("prefix")
+	@Expose
+	@SerializedName("prefix")
 	var prefix: String? = null
-	@a_2
-	@c_2("street")
+	@Expose
+	@SerializedName("street")
 	var street: String? = null
-	@a_2
-	@c_2("streetName")
+	@Expose
+	@SerializedName("streetName")
 	var streetName: String? = null
-	@a_2
-	@c_2("suffix")
+	@Expose
+	@SerializedName("suffix")
 	var suffix: String? = null
-	@a_2
-	@c_2("secondaryUnit")
+	@Expose
+	@SerializedName("secondaryUnit")
 	var secondaryUnit: String? = null
-	@a_2
-	@c_2("secondaryNumber")
+	@Expose
+	@SerializedName("secondaryNumber")
 	var secondaryNumber: String? = null
-	@a_2
-	@c_2("state")
+	@Expose
+	@SerializedName("state")
 	var state: String? = null
-	@a_2
-	@c_2("country")
+	@Expose
+	@SerializedName("country")
 	var country: String? = null
-	@a_2
-	@c_2("postalCode")
+	@Expose
+	@SerializedName("postalCode")
 	var postalCode: String? = null
-	@a_2
-	@c_2("zip")
+	@Expose
+	@SerializedName("zip")
 	var zip: String? = null
-	@a_2
-	@c_2("city")
+	@Expose
+	@SerializedName("city")
 	var city: String? = null
-	@a_2
-	@c_2("latitude")
+	@Expose
+	@SerializedName("latitude")
 	var latitude: Double = 0.0
-	@a_2
-	@c_2("longitude")
+	@Expose
+	@SerializedName("longitude")
 	var longitude: Double = 0.0
 
 	/**

@@ -2,27 +2,28 @@ package com.brisavel.remaxmobile.listings
 
 import android.os.Parcel
 import android.os.Parcelable
-import n6.a_2
-import n6.c_2
+import android.os.Parcelable.Creator
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class Autocomplete : Parcelable {
-	@a_2
-	@c_2("neighborhoods")
+	@Expose
+	@SerializedName("neighborhoods")
 	var neighborhoods: List<IdObject>? = null
-	@a_2
-	@c_2("places")
+	@Expose
+	@SerializedName("places")
 	var places: List<IdObject>? = null
-	@a_2
-	@c_2("schoolDistricts")
+	@Expose
+	@SerializedName("schoolDistricts")
 	var schoolDistricts: List<IdObject>? = null
-	@a_2
-	@c_2("schools")
+	@Expose
+	@SerializedName("schools")
 	var schools: List<IdObject>? = null
-	@a_2
-	@c_2("state")
+	@Expose
+	@SerializedName("state")
 	var state: IdObject? = null
-	@a_2
-	@c_2("zipcode")
+	@Expose
+	@SerializedName("zipcode")
 	var zipcode: IdObject? = null
 
 	constructor(source: Parcel)

@@ -6,7 +6,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.android.gms.maps.model.LatLng
-import com.google.maps.android.clustering.b_2
+import com.google.maps.android.clustering.ClusterItem
 import com.brisavel.remaxmobile.automation.AutomationElement
 import com.brisavel.remaxmobile.config.getDefaultLoanType
 import com.brisavel.remaxmobile.config.toBoolean
@@ -23,177 +23,180 @@ import java.util.Locale
 
 import kotlin.math.roundToInt
 
-import m6.i_2
-import m6.o_2
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 
-import n6.c_2
+import com.google.gson.annotations.SerializedName
 
-class ClientListing : androidx.databinding.BaseObservable, b_2, AutomationElement, Parcelable {
+class ClientListing : androidx.databinding.BaseObservable, ClusterItem, AutomationElement, Parcelable {
 
     override var prefix: String = ""
+
+    /** Position in the search result list, set by the listing deserializers. */
+    var listPosition: Int = 0
 
     /**
      * Integer counts use -1 to mean unknown. Callout helpers and the prop* getters test for that
      * value, not for 0.
      */
-    @n6.a_2
-    @c_2("bedroomsTotal")
+    @com.google.gson.annotations.Expose
+    @SerializedName("bedroomsTotal")
     var bedroomsTotal: Int = -1
 
-    @n6.a_2
-    @c_2("livingArea")
+    @com.google.gson.annotations.Expose
+    @SerializedName("livingArea")
     var livingArea: Int = -1
 
-    @n6.a_2
-    @c_2("mLSNumber")
+    @com.google.gson.annotations.Expose
+    @SerializedName("mLSNumber")
     var mLSNumber: Int = -1
 
-    @n6.a_2
-    @c_2("lotSizeAcres")
+    @com.google.gson.annotations.Expose
+    @SerializedName("lotSizeAcres")
     var lotSizeAcres: Double? = null
 
-    @n6.a_2
-    @c_2("numberOfUnitsTotal")
+    @com.google.gson.annotations.Expose
+    @SerializedName("numberOfUnitsTotal")
     var numberOfUnitsTotal: Int = -1
 
-    @n6.a_2
-    @c_2("listAgentFullName")
+    @com.google.gson.annotations.Expose
+    @SerializedName("listAgentFullName")
     var listAgentFullName: String? = null
 
-    @n6.a_2
-    @c_2("listAgentKey")
+    @com.google.gson.annotations.Expose
+    @SerializedName("listAgentKey")
     var listAgentKey: String? = null
 
-    @n6.a_2
-    @c_2("computedRMXListAgentMCID")
+    @com.google.gson.annotations.Expose
+    @SerializedName("computedRMXListAgentMCID")
     var listAgentMCID: String? = null
 
-    @n6.a_2
-    @c_2("computedRMXListAgentOfficeName")
+    @com.google.gson.annotations.Expose
+    @SerializedName("computedRMXListAgentOfficeName")
     var listAgentOfficeName: String? = null
 
-    @n6.a_2
-    @c_2("computedRMXCoListAgentMCID")
+    @com.google.gson.annotations.Expose
+    @SerializedName("computedRMXCoListAgentMCID")
     var coListAgentMCID: String? = null
 
-    @n6.a_2
-    @c_2("computedRMXCoListAgentOfficeName")
+    @com.google.gson.annotations.Expose
+    @SerializedName("computedRMXCoListAgentOfficeName")
     var coListAgentOfficeName: String? = null
 
-    @n6.a_2
-    @c_2("computedRMXCoListAgentPhotoURL")
+    @com.google.gson.annotations.Expose
+    @SerializedName("computedRMXCoListAgentPhotoURL")
     var coListAgentPhotoURL: String? = null
 
-    @n6.a_2
-    @c_2("computedRMXCoListAgentEmail")
+    @com.google.gson.annotations.Expose
+    @SerializedName("computedRMXCoListAgentEmail")
     var coListAgentEmail: String? = null
 
-    @n6.a_2
-    @c_2("computedRMXCoListAgentFullName")
+    @com.google.gson.annotations.Expose
+    @SerializedName("computedRMXCoListAgentFullName")
     var coListAgentFullName: String? = null
 
-    @n6.a_2
-    @c_2("oUID")
+    @com.google.gson.annotations.Expose
+    @SerializedName("oUID")
     var oUID: String? = null
 
-    @n6.a_2
-    @c_2("propertyType")
+    @com.google.gson.annotations.Expose
+    @SerializedName("propertyType")
     var propertyType: String? = null
 
-    @n6.a_2
-    @c_2("rawPropertyType")
+    @com.google.gson.annotations.Expose
+    @SerializedName("rawPropertyType")
     var rawPropertyType: String? = null
 
-    @n6.a_2
-    @c_2("listPrice")
+    @com.google.gson.annotations.Expose
+    @SerializedName("listPrice")
     var listPrice: Int = 0
 
-    @n6.a_2
-    @c_2("standardStatus")
+    @com.google.gson.annotations.Expose
+    @SerializedName("standardStatus")
     var standardStatus: String? = null
 
-    @n6.a_2
-    @c_2("uPI")
+    @com.google.gson.annotations.Expose
+    @SerializedName("uPI")
     var listingId: String = "-1"
 
-    @n6.a_2
-    @c_2("listingId")
+    @com.google.gson.annotations.Expose
+    @SerializedName("listingId")
     var mls: String? = null
 
-    @n6.a_2
-    @c_2("computedBathroomsTotalInteger")
+    @com.google.gson.annotations.Expose
+    @SerializedName("computedBathroomsTotalInteger")
     var bathroomsTotal: Int = -1
 
-    @n6.a_2
-    @c_2("modificationTimestamp")
+    @com.google.gson.annotations.Expose
+    @SerializedName("modificationTimestamp")
     var modificationTimestamp: String? = null
 
-    @n6.a_2
-    @c_2("listingContractDate")
+    @com.google.gson.annotations.Expose
+    @SerializedName("listingContractDate")
     var listingContractDate: String? = null
 
-    @n6.a_2
-    @c_2("city")
+    @com.google.gson.annotations.Expose
+    @SerializedName("city")
     var city: String? = null
 
-    @n6.a_2
-    @c_2("yearBuilt")
+    @com.google.gson.annotations.Expose
+    @SerializedName("yearBuilt")
     var yearBuilt: Int? = null
 
-    @n6.a_2
-    @c_2("taxAnnualAmount")
+    @com.google.gson.annotations.Expose
+    @SerializedName("taxAnnualAmount")
     var taxAnnualAmount: Int = 0
 
-    @n6.a_2
-    @c_2("listOfficeName")
+    @com.google.gson.annotations.Expose
+    @SerializedName("listOfficeName")
     var listOfficeName = ""
 
-    @n6.a_2
-    @c_2("imageUrls")
+    @com.google.gson.annotations.Expose
+    @SerializedName("imageUrls")
     var imageUrl: ImageUrl? = null
 
-    @n6.a_2
-    @c_2("publicRemarks")
+    @com.google.gson.annotations.Expose
+    @SerializedName("publicRemarks")
     var remarks: String? = null
 
-    @n6.a_2
-    @c_2("geo")
+    @com.google.gson.annotations.Expose
+    @SerializedName("geo")
     var geo: Array<Geo>? = null
 
-    @n6.a_2
-    @c_2("openHouses")
+    @com.google.gson.annotations.Expose
+    @SerializedName("openHouses")
     var openHouses: Array<OpenHouseDate>? = null
 
-    @n6.a_2
-    @c_2("computedVirtualTourURL3D")
+    @com.google.gson.annotations.Expose
+    @SerializedName("computedVirtualTourURL3D")
     var virtualTourUrl3D: String? = null
 
-    @n6.a_2
-    @c_2("virtualTourURLBranded")
+    @com.google.gson.annotations.Expose
+    @SerializedName("virtualTourURLBranded")
     var virtualTourUrlBranded: String? = null
 
-    @n6.a_2
-    @c_2("virtualTourURLUnbranded")
+    @com.google.gson.annotations.Expose
+    @SerializedName("virtualTourURLUnbranded")
     var virtualTourUrlUnbranded: String? = null
 
-    @n6.a_2
-    @c_2("images")
+    @com.google.gson.annotations.Expose
+    @SerializedName("images")
     var images: ArrayList<Image>? = null
 
-    @n6.a_2
-    @c_2("features")
-    var features: i_2? = null
+    @com.google.gson.annotations.Expose
+    @SerializedName("features")
+    var features: JsonArray? = null
 
-    @n6.a_2
-    @c_2("_flags")
+    @com.google.gson.annotations.Expose
+    @SerializedName("_flags")
     var flags: ArrayList<String> = ArrayList<String>()
 
-    @n6.a_2
-    @c_2("location")
-    var location: o_2? = null
+    @com.google.gson.annotations.Expose
+    @SerializedName("location")
+    var location: JsonObject? = null
 
-    @n6.a_2
-    @c_2("computedRMXIsREMAXProperty")
+    @com.google.gson.annotations.Expose
+    @SerializedName("computedRMXIsREMAXProperty")
     var isRemax = false
     var offMarket = false
 
@@ -207,11 +210,11 @@ class ClientListing : androidx.databinding.BaseObservable, b_2, AutomationElemen
 
     var mortgageInfo: MortgageInformation? = null
 
-    @n6.a_2
-    @c_2("autocomplete")
+    @com.google.gson.annotations.Expose
+    @SerializedName("autocomplete")
     var listingAutocomplete: Autocomplete? = null
 
-    var mortgage_image: o_2? = null
+    var mortgage_image: JsonObject? = null
 
     var isSold = false
 
@@ -264,12 +267,12 @@ class ClientListing : androidx.databinding.BaseObservable, b_2, AutomationElemen
 
     val state: String?
         get() {
-            return if (this.geo != null && this.geo!!.isNotEmpty()) this.geo!![0].state else null
+            return if (this.geo != null && this.geo!!.isNotEmpty()) this.geo!![0].getState() else null
         }
 
     val zip: String?
         get() {
-            return if (this.geo != null && this.geo!!.isNotEmpty()) this.geo!![0].zip else null
+            return if (this.geo != null && this.geo!!.isNotEmpty()) this.geo!![0].getZip() else null
         }
 
     /**
@@ -277,8 +280,8 @@ class ClientListing : androidx.databinding.BaseObservable, b_2, AutomationElemen
      */
     val address: String?
         get() {
-            return if (this.geo != null && this.geo!!.size > 0 && this.geo!![0].address != null && !this.geo!![0].address!!.isEmpty()) {
-                this.geo!![0].address
+            return if (this.geo != null && this.geo!!.size > 0 && this.geo!![0].getAddress() != null && !this.geo!![0].getAddress()!!.isEmpty()) {
+                this.geo!![0].getAddress()
             } else null
 
         }
@@ -287,14 +290,14 @@ class ClientListing : androidx.databinding.BaseObservable, b_2, AutomationElemen
         get() = if(this.geo == null || this.geo!!.isEmpty()) {
             null
         } else {
-            geo!![0].formattedStreet
+            geo!![0].getFormattedStreet()
         }
 
     val addressLineTwo: String?
         get() = if(this.geo == null || this.geo!!.isEmpty()) {
             null
         } else {
-            geo!![0].lastLine
+            geo!![0].getLastLine()
         }
 
     /**
@@ -303,12 +306,12 @@ class ClientListing : androidx.databinding.BaseObservable, b_2, AutomationElemen
      */
     val latitude: Double
         get() {
-            return if (location != null && location!!.A("lat")) location!!.w("lat").c() else 0.0
+            return if (location != null && location!!.has("lat")) location!!.get("lat").getAsDouble() else 0.0
         }
 
     val longitude: Double
         get() {
-            return if (location != null && location!!.A("lon")) location!!.w("lon").c() else 0.0
+            return if (location != null && location!!.has("lon")) location!!.get("lon").getAsDouble() else 0.0
         }
 
     var isFavorite: Boolean
@@ -370,15 +373,15 @@ class ClientListing : androidx.databinding.BaseObservable, b_2, AutomationElemen
 
             val detailsHashList = LinkedHashMap<String, List<Array<String>>>()
             for (feature in copy!!) {
-                if(feature.n()) {
-                    val data = feature.g().w("data")
-                    if (data.l() && feature.g().A("name")) {
-                        val key = feature.g().w("name").j().replace("\"".toRegex(), "")
+                if(feature.isJsonObject()) {
+                    val data = feature.getAsJsonObject().get("data")
+                    if (data.isJsonArray() && feature.getAsJsonObject().has("name")) {
+                        val key = feature.getAsJsonObject().get("name").getAsString().replace("\"".toRegex(), "")
                         val entries = ArrayList<Array<String>>()
-                        for (e in data.f()) {
-                            if (e.n() && e.g().A("name") && e.g().A("value")) {
-                                val name = e.g().w("name").j().replace("\"".toRegex(), "")
-                                val value = e.g().w("value").j().replace("\"".toRegex(), "")
+                        for (e in data.getAsJsonArray()) {
+                            if (e.isJsonObject() && e.getAsJsonObject().has("name") && e.getAsJsonObject().has("value")) {
+                                val name = e.getAsJsonObject().get("name").getAsString().replace("\"".toRegex(), "")
+                                val value = e.getAsJsonObject().get("value").getAsString().replace("\"".toRegex(), "")
                                 entries.add(arrayOf(name, value))
                             }
                         }
@@ -396,9 +399,9 @@ class ClientListing : androidx.databinding.BaseObservable, b_2, AutomationElemen
      * matched case-insensitively, and fields are appended in call order, so the order within each
      * branch is the callout order.
      */
-    val calloutFields: i_2
+    val calloutFields: JsonArray
         get() {
-            val fields = i_2()
+            val fields = JsonArray()
             if (propertyType == null) {
                 propertyType = ""
             }
@@ -597,19 +600,19 @@ class ClientListing : androidx.databinding.BaseObservable, b_2, AutomationElemen
     fun updateFromSQL(c: SQLAccountProperty?) {
         if (c != null) {
             listingId = c.propertyId
-            isFavorite = c.isFavorite
-            cobuyerFavorite = c.isCobuyerFavorite
+            isFavorite = c.getIsFavorite()
+            cobuyerFavorite = c.getIsCobuyerFavorite()
         }
     }
 
-    private fun addSqFtToCallout(fields: i_2) {
-        val sqft = o_2()
+    private fun addSqFtToCallout(fields: JsonArray) {
+        val sqft = JsonObject()
 
         if (livingArea != -1) {
-            sqft.t("name", "Sq Ft")
+            sqft.addProperty("name", "Sq Ft")
             val sqftVal = String.format("%,d", livingArea)
-            sqft.t("value", sqftVal)
-            fields!!.q(sqft)
+            sqft.addProperty("value", sqftVal)
+            fields!!.add(sqft)
         }
     }
 
@@ -617,14 +620,14 @@ class ClientListing : androidx.databinding.BaseObservable, b_2, AutomationElemen
      * Skipped when the count is unknown (-1), so the -1 to 0 mapping in propBedroomsTotal never
      * applies here.
      */
-    private fun addBedroomsToCallout(fields: i_2) {
-        val beds = o_2()
+    private fun addBedroomsToCallout(fields: JsonArray) {
+        val beds = JsonObject()
 
         if (bedroomsTotal != -1) {
-            beds.t("name", "Beds")
+            beds.addProperty("name", "Beds")
             val bedsVal = propBedroomsTotal
-            beds.r("value", bedsVal)
-            fields!!.q(beds)
+            beds.addProperty("value", bedsVal)
+            fields!!.add(beds)
         }
     }
 
@@ -632,44 +635,44 @@ class ClientListing : androidx.databinding.BaseObservable, b_2, AutomationElemen
      * Unlike the other callout helpers, baths are always added. An unknown count (-1) is shown as
      * 0 via propBathroomsTotal.
      */
-    private fun addBathsToCallout(fields: i_2) {
-        val baths = o_2()
+    private fun addBathsToCallout(fields: JsonArray) {
+        val baths = JsonObject()
 
-        baths.t("name", "Baths")
+        baths.addProperty("name", "Baths")
         val bathVals = propBathroomsTotal
-        baths.r("value", bathVals)
-        fields!!.q(baths)
+        baths.addProperty("value", bathVals)
+        fields!!.add(baths)
 
     }
 
-    private fun addLotSizeToCallout(fields: i_2) {
-        val lotSize = o_2()
+    private fun addLotSizeToCallout(fields: JsonArray) {
+        val lotSize = JsonObject()
 
         if (livingArea != -1) {
-            lotSize.t("name", "Lot Size")
+            lotSize.addProperty("name", "Lot Size")
             val lotSizeVal = String.format("%,d", livingArea)
-            lotSize.t("value", lotSizeVal)
-            fields!!.q(lotSize)
+            lotSize.addProperty("value", lotSizeVal)
+            fields!!.add(lotSize)
         }
     }
 
-    private fun addUnitsToCallout(fields: i_2) {
-        val units = o_2()
+    private fun addUnitsToCallout(fields: JsonArray) {
+        val units = JsonObject()
 
         if (numberOfUnitsTotal != -1) {
-            units.t("name", "Units")
-            units.r("value", numberOfUnitsTotal)
-            fields!!.q(units)
+            units.addProperty("name", "Units")
+            units.addProperty("value", numberOfUnitsTotal)
+            fields!!.add(units)
         }
     }
 
-    private fun addMLSToCallout(fields: i_2) {
-        val mls = o_2()
+    private fun addMLSToCallout(fields: JsonArray) {
+        val mls = JsonObject()
 
         if (mLSNumber != -1) {
-            mls.t("name", "MLS #")
-            mls.r("value", mLSNumber)
-            fields!!.q(mls)
+            mls.addProperty("name", "MLS #")
+            mls.addProperty("value", mLSNumber)
+            fields!!.add(mls)
         }
     }
 

@@ -1,7 +1,7 @@
 package com.brisavel.remaxmobile.listings;
 
-import n6.Expose;
-import n6.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public final class Disclaimer {
     /**

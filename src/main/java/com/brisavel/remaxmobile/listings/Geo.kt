@@ -2,20 +2,21 @@ package com.brisavel.remaxmobile.listings
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 import com.google.android.gms.maps.model.LatLng
-import n6.a_2
-import n6.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Getters below return null, or the origin for position, when addressComponents is absent.
  */
 class Geo() : Parcelable {
-	@a_2
-	@c_2("displayName")
+	@Expose
+	@SerializedName("displayName")
 	var displayName: String? =
 		null
-	@a_2
-	@c_2("addressComponents")
+	@Expose
+	@SerializedName("addressComponents")
 	var addressComponents: AddressComponent? = null
 
 	/**

@@ -2,18 +2,19 @@ package com.brisavel.remaxmobile.listings
 
 import android.os.Parcel
 import android.os.Parcelable
-import n6.a_2
-import n6.c_2
+import android.os.Parcelable.Creator
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Built only from a parcel; reads id then category, matching writeToParcel.
  */
 class IdObject(source: Parcel) : Parcelable {
-	@a_2
-	@c_2("id")
+	@Expose
+	@SerializedName("id")
 	var id: String = source.readString()!!
-	@a_2
-	@c_2("category")
+	@Expose
+	@SerializedName("category")
 	var category: String? = source.readString()
 
 	override fun describeContents(): Int {

@@ -2,19 +2,20 @@ package com.brisavel.remaxmobile.listings
 
 import android.os.Parcel
 import android.os.Parcelable
-import n6.a_2
-import n6.c_2
+import android.os.Parcelable.Creator
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Reads key then order, the same order writeToParcel writes them.
  */
 class Image(source: Parcel) :
 	Parcelable {
-	@a_2
-	@c_2("key")
+	@Expose
+	@SerializedName("key")
 	var key: String = source.readString()!!
-	@a_2
-	@c_2("order")
+	@Expose
+	@SerializedName("order")
 	var order: Int = source.readInt()
 
 	override fun describeContents(): Int {

@@ -2,6 +2,7 @@ package com.brisavel.remaxmobile.listings
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 
 class ImageUrl : Parcelable {
 	val TAG = "ImageUrl"

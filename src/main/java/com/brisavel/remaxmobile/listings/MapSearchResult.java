@@ -1,10 +1,10 @@
 package com.brisavel.remaxmobile.listings;
 
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 
-import n6.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * result model for the map search

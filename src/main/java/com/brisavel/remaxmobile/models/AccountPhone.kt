@@ -2,7 +2,7 @@ package com.brisavel.remaxmobile.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import n6.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable phone entry; fields are filled from the JSON keys named in the annotations or
@@ -10,19 +10,19 @@ import n6.JsonName
  */
 class AccountPhone() : Parcelable {
 
-    @field:JsonName("id")
+    @field:SerializedName("id")
     var phoneId:Int = -1
 
-    @field:JsonName("number")
+    @field:SerializedName("number")
     var phoneNumber:String? = null
 
-    @field:JsonName("formattedNumber")
+    @field:SerializedName("formattedNumber")
     var formattedNumber:String? = null
 
-    @field:JsonName("type")
+    @field:SerializedName("type")
     var phoneType:PhoneType? = null
 
-    @field:JsonName("format")
+    @field:SerializedName("format")
     var phoneFormat:PhoneFormat? = null
 
     /**

@@ -2,14 +2,14 @@ package com.brisavel.remaxmobile.models
 
 import com.brisavel.remaxmobile.agents.Agent
 import com.brisavel.remaxmobile.agents.Team
-import m6.SearchBundle
-import m6.SearchItems
+import com.google.gson.JsonObject
+import com.google.gson.JsonArray
 
 /**
- * Holds search hits per category and flattens them into SearchItems rows for one list.
+ * Holds search hits per category and flattens them into JsonArray rows for one list.
  */
 class AgentsSearchResult {
-    var cities = ArrayList<SearchBundle>()
+    var cities = ArrayList<JsonObject>()
     var zipCodes = ArrayList<String>()
     var agents = ArrayList<Agent>()
     var teams = ArrayList<Team>()
@@ -18,20 +18,20 @@ class AgentsSearchResult {
      * Each row stores only the type and the index into agents, not the agent itself; a reader
      * looks the item up by LIST_POSITION.
      */
-    private fun addAgentItems(list: SearchItems) {
+    private fun addAgentItems(list: JsonArray) {
         for((index, agent) in agents.withIndex()) {
-            val bndl = SearchBundle()
-            bndl.putInt(SEARCH_TYPE, TYPE_AGENT)
-            bndl.putInt(LIST_POSITION, index)
+            val bndl = JsonObject()
+            bndl.addProperty(SEARCH_TYPE, TYPE_AGENT)
+            bndl.addProperty(LIST_POSITION, index)
             list.add(bndl)
         }
     }
 
-    private fun addCityItems(list: SearchItems) {
+    private fun addCityItems(list: JsonArray) {
         for ((index, city) in cities.withIndex()) {
-            val bndl = SearchBundle()
-            bndl.putInt(SEARCH_TYPE, TYPE_CITY)
-            bndl.putInt(LIST_POSITION, index)
+            val bndl = JsonObject()
+            bndl.addProperty(SEARCH_TYPE, TYPE_CITY)
+            bndl.addProperty(LIST_POSITION, index)
             list.add(bndl)
         }
     }
@@ -39,33 +39,33 @@ class AgentsSearchResult {
     /**
      * Header rows carry the title under HEADER_VALUE and have no LIST_POSITION.
      */
-    private fun addSearchListHeader(list: SearchItems, title: String) {
-        val bndl = SearchBundle()
-        bndl.putInt(SEARCH_TYPE, TYPE_HEADER)
-        bndl.putString(HEADER_VALUE, title)
+    private fun addSearchListHeader(list: JsonArray, title: String) {
+        val bndl = JsonObject()
+        bndl.addProperty(SEARCH_TYPE, TYPE_HEADER)
+        bndl.addProperty(HEADER_VALUE, title)
         list.add(bndl)
     }
 
-    private fun addTeamItems(list: SearchItems) {
+    private fun addTeamItems(list: JsonArray) {
         for((index, team) in teams.withIndex()) {
-            val bndl = SearchBundle()
-            bndl.putInt(SEARCH_TYPE, TYPE_TEAM)
-            bndl.putInt(LIST_POSITION, index)
+            val bndl = JsonObject()
+            bndl.addProperty(SEARCH_TYPE, TYPE_TEAM)
+            bndl.addProperty(LIST_POSITION, index)
             list.add(bndl)
         }
     }
 
-    private fun addZipItems(list: SearchItems) {
+    private fun addZipItems(list: JsonArray) {
         for ((index, zip) in zipCodes.withIndex()) {
-            val bndl = SearchBundle()
-            bndl.putInt(SEARCH_TYPE, TYPE_ZIP)
-            bndl.putInt(LIST_POSITION, index)
+            val bndl = JsonObject()
+            bndl.addProperty(SEARCH_TYPE, TYPE_ZIP)
+            bndl.addProperty(LIST_POSITION, index)
             list.add(bndl)
         }
     }
 
-    fun getAgentsOnly(): SearchItems {
-        val agents = SearchItems()
+    fun getAgentsOnly(): JsonArray {
+        val agents = JsonArray()
 
         addAgentItems(agents)
 
@@ -77,8 +77,8 @@ class AgentsSearchResult {
      * header. Example: with zip false, two cities and one agent, the result has 5 rows: the Cities
      * header, city 0, city 1, the Agents header and agent 0.
      */
-    fun getFullList(zip: Boolean): SearchItems {
-        val searchList = SearchItems()
+    fun getFullList(zip: Boolean): JsonArray {
+        val searchList = JsonArray()
 
         // Zip codes are listed only when the caller asks for them, even if zipCodes has entries.
         if(zip && zipCodes.size > 0){

@@ -3,8 +3,8 @@ package com.brisavel.remaxmobile.models;
 import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
 
-import g9.Intrinsics;
-import g9.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import java.io.Serializable;
 import java.util.Arrays;

@@ -2,8 +2,8 @@ package com.brisavel.remaxmobile.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import n6.Exposed
-import n6.JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Area statistics filled from JSON by field annotation. Most setters are private, so those values
@@ -11,38 +11,38 @@ import n6.JsonName
  */
 class Demographics() : Parcelable {
 
-    @field:Exposed
-    @field:JsonName("percentWithKids")
+    @field:Expose
+    @field:SerializedName("percentWithKids")
     var percentWithKids: Long = 0
         private set
 
-    @field:Exposed
-    @field:JsonName("percentOwners")
+    @field:Expose
+    @field:SerializedName("percentOwners")
     var percentOwners: Long = 0
         private set
 
-    @field:Exposed
-    @field:JsonName("percentRenters")
+    @field:Expose
+    @field:SerializedName("percentRenters")
     var percentRenters: Long = 0
         private set
 
-    @field:Exposed
-    @field:JsonName("walkability")
+    @field:Expose
+    @field:SerializedName("walkability")
     var walkability: Double = 0.toDouble()
         private set
 
-    @field:Exposed
-    @field:JsonName("bikeability")
+    @field:Expose
+    @field:SerializedName("bikeability")
     var bikeability: Double = 0.toDouble()
         private set
 
-    @field:Exposed
-    @field:JsonName("driveability")
+    @field:Expose
+    @field:SerializedName("driveability")
     var driveability: Double = 0.toDouble()
         private set
 
-    @field:Exposed
-    @field:JsonName("populationByAge")
+    @field:Expose
+    @field:SerializedName("populationByAge")
     var populationByAge: PopulationByAge? = null
         private set
 
@@ -50,16 +50,16 @@ class Demographics() : Parcelable {
      * Defaults to an empty array, and the type is non-null, so writeParcelableArray always gets an
      * array.
      */
-    @field:Exposed
-    @field:JsonName("schools")
+    @field:Expose
+    @field:SerializedName("schools")
     var schools = arrayOf<School>()
 
-    @field:Exposed
-    @field:JsonName("schoolDistricts")
+    @field:Expose
+    @field:SerializedName("schoolDistricts")
     var schoolDistricts = arrayOf<School>()
 
-    @field:Exposed
-    @field:JsonName("weather")
+    @field:Expose
+    @field:SerializedName("weather")
     var weather: Weather? = null
 
     /**
@@ -115,18 +115,18 @@ class Demographics() : Parcelable {
      */
     class Weather() : Parcelable {
 
-        @field:Exposed
-        @field:JsonName("annualClearDaysPercent")
+        @field:Expose
+        @field:SerializedName("annualClearDaysPercent")
         var annualClearDaysPercent: Int = 0
             private set
 
-        @field:Exposed
-        @field:JsonName("annualPartlyCloudyDaysPercent")
+        @field:Expose
+        @field:SerializedName("annualPartlyCloudyDaysPercent")
         var annualPartlyCloudyDaysPercent: Int = 0
             private set
 
-        @field:Exposed
-        @field:JsonName("annualCloudyDaysPercent")
+        @field:Expose
+        @field:SerializedName("annualCloudyDaysPercent")
         var annualCloudyDaysPercent: Int = 0
             private set
 
@@ -167,32 +167,32 @@ class Demographics() : Parcelable {
      */
     class School() : Parcelable {
 
-        @field:Exposed
-        @field:JsonName("stateRankPercentile")
+        @field:Expose
+        @field:SerializedName("stateRankPercentile")
         val stateRankPercentile: String = ""
 
-        @field:Exposed
-        @field:JsonName("type")
+        @field:Expose
+        @field:SerializedName("type")
         val type: String = ""
 
-        @field:Exposed
-        @field:JsonName("displayName")
+        @field:Expose
+        @field:SerializedName("displayName")
         val displayName: String = ""
 
-        @field:Exposed
-        @field:JsonName("ncesDisid")
+        @field:Expose
+        @field:SerializedName("ncesDisid")
         val ncesDisid: String = ""
 
-        @field:Exposed
-        @field:JsonName("lowGrade")
+        @field:Expose
+        @field:SerializedName("lowGrade")
         val lowGrade: String = ""
 
-        @field:Exposed
-        @field:JsonName("highGrade")
+        @field:Expose
+        @field:SerializedName("highGrade")
         val highGrade: String = ""
 
-        @field:Exposed
-        @field:JsonName("schoolDistrict")
+        @field:Expose
+        @field:SerializedName("schoolDistrict")
         val schoolDistrict: String = ""
 
         constructor(parcel: Parcel) : this() {

@@ -5,7 +5,7 @@ import com.brisavel.remaxmobile.config.getDefaultLoanType
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import kotlin.math.pow
-import u8.m_2
+import kotlin.Pair
 
 class MortgageInformation constructor(val price: Double, val propTaxAnnual: Double, type:LoanType? = null) {
 
@@ -74,8 +74,8 @@ class MortgageInformation constructor(val price: Double, val propTaxAnnual: Doub
             // Every entry is checked and a later passing entry overwrites an earlier one, so the
             // last entry that passes sets the rate.
             for (next_pair in pmiEntrySets) {
-                if (pmiPercent > next_pair.c()) {
-                    ret = next_pair.d()
+                if (pmiPercent > next_pair.first) {
+                    ret = next_pair.second
                 }
             }
             if (termYears < 30) {
@@ -158,6 +158,6 @@ class MortgageInformation constructor(val price: Double, val propTaxAnnual: Doub
     }
     companion object {
         val pmiEntrySets =
-                arrayListOf(m_2(0.80,0.0027), m_2(0.85,0.0044), m_2(0.90,0.0062), m_2(0.95,0.0110))
+                arrayListOf(Pair(0.80,0.0027), Pair(0.85,0.0044), Pair(0.90,0.0062), Pair(0.95,0.0110))
     }
 }

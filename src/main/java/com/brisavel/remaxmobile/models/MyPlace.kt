@@ -8,30 +8,30 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.api.model.Place
 import com.brisavel.remaxmobile.config.timeFrom24HourString
 import java.util.Locale
-import m6.f_2
-import m6.o_2
-import n6.c_2
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.annotations.SerializedName
 
 class MyPlace : BaseObservable, Parcelable {
-    @c_2("id")
+    @SerializedName("id")
     var id:Int = 0
-    @c_2("placeId")
+    @SerializedName("placeId")
     var placeId: String? = null
-    @c_2("locationName")
+    @SerializedName("locationName")
     var locationName: String? = null
-    @c_2("address")
+    @SerializedName("address")
     var address: String? = null
-    @c_2("latitude")
+    @SerializedName("latitude")
     var latitude: Double = 0.0
-    @c_2("longitude")
+    @SerializedName("longitude")
     var longitude: Double = 0.0
-    @c_2("drivetime_enabled")
+    @SerializedName("drivetime_enabled")
     var dtEnabled: Boolean = false
-    @c_2("dayOfWeek")
+    @SerializedName("dayOfWeek")
     var days: Int = 1
-    @c_2("timeOfDay")
+    @SerializedName("timeOfDay")
     var timeOfDay: String? = null
-    @c_2("duration")
+    @SerializedName("duration")
     var duration: Int = 0
     val daysString: String
         get() = when(days) {
@@ -68,7 +68,7 @@ class MyPlace : BaseObservable, Parcelable {
      * myPlaceJsonStr.
      */
     constructor(position: Int, placeId: String, myPlaceJsonStr: String) {
-        val jsobj = f_2().h(myPlaceJsonStr, MyPlace::class.java)
+        val jsobj = Gson().fromJson(myPlaceJsonStr, MyPlace::class.java)
         this.id = jsobj.id
         this.placeId = jsobj.placeId
         this.locationName = jsobj.locationName
@@ -93,8 +93,8 @@ class MyPlace : BaseObservable, Parcelable {
     fun setupWithPlace(place: Place) {
         val pos = place.latLng
         if (pos != null) {
-            latitude = pos.o
-            longitude = pos.p
+            latitude = pos.latitude
+            longitude = pos.longitude
         }
         placeId = place.id
         placeAddress = place.name
@@ -138,12 +138,12 @@ class MyPlace : BaseObservable, Parcelable {
         this.duration = `in`.readInt()
     }
 
-    fun getValuesAsJson(): o_2 {
-        val obj = o_2()
+    fun getValuesAsJson(): JsonObject {
+        val obj = JsonObject()
         // place_id is sent only for a positive id, so an id of 0 leaves it out.
         if (id > 0)
-            obj.t("place_id", id.toString())
-        obj.t("locationName", locationName)
+            obj.addProperty("place_id", id.toString())
+        obj.addProperty("locationName", locationName)
 
         return obj
     }

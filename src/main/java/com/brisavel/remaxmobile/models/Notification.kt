@@ -2,11 +2,11 @@ package com.brisavel.remaxmobile.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import n6.c_2
+import com.google.gson.annotations.SerializedName
 
 class Notification() : Parcelable {
 
-    @c_2("id")
+    @SerializedName("id")
     var id: String = ""
     var title = ""
     var subtitle = ""

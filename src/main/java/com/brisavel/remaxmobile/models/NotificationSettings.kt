@@ -2,7 +2,7 @@ package com.brisavel.remaxmobile.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import m6.o_2
+import com.google.gson.JsonObject
 
 class NotificationSettings() : Parcelable {
     var openHouseEmail: Boolean = false
@@ -50,16 +50,16 @@ class NotificationSettings() : Parcelable {
      * Email flags use the bare keys and push flags the "push"-prefixed ones. Swapping a pair would
      * send each setting to the other channel.
      */
-    fun getNotificationSettingsJson(): o_2 {
-        val `object` = o_2()
-        `object`.q("listings", newListingsEmail)
-        `object`.q("pushListings", newListingsPush)
-        `object`.q("statusChanged", statusChangedEmail)
-        `object`.q("pushStatusChanged", statusChangedPush)
-        `object`.q("priceChanged", priceChangedEmail)
-        `object`.q("pushPriceChanged", priceChangedPush)
-        `object`.q("openHouse", openHouseEmail)
-        `object`.q("pushOpenHouse", openHousePush)
+    fun getNotificationSettingsJson(): JsonObject {
+        val `object` = JsonObject()
+        `object`.addProperty("listings", newListingsEmail)
+        `object`.addProperty("pushListings", newListingsPush)
+        `object`.addProperty("statusChanged", statusChangedEmail)
+        `object`.addProperty("pushStatusChanged", statusChangedPush)
+        `object`.addProperty("priceChanged", priceChangedEmail)
+        `object`.addProperty("pushPriceChanged", priceChangedPush)
+        `object`.addProperty("openHouse", openHouseEmail)
+        `object`.addProperty("pushOpenHouse", openHousePush)
 
         return `object`
     }

@@ -3,7 +3,7 @@ package com.brisavel.remaxmobile.models;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.JsonObject;
 
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class POICandidate {
     private String address;

@@ -2,7 +2,7 @@ package com.brisavel.remaxmobile.models;
 
 import com.google.gson.JsonObject;
 
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProximityScore {
     private String name;

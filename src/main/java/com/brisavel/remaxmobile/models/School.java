@@ -4,7 +4,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class School {
     @Expose

@@ -2,7 +2,7 @@ package com.brisavel.remaxmobile.models;
 
 import com.google.gson.annotations.SerializedName;
 
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class State {
     /**

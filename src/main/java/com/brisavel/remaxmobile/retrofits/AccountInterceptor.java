@@ -22,7 +22,7 @@ public final class AccountInterceptor implements Interceptor {
         Request.Builder builder = chain.request().newBuilder();
         AgentOfficeBase agent = (Agent) ActiveAccountManager.Companion.getInstance()
                 .getAgentObservable()
-                .a();
+                .get();
 
         // Without an active agent, content is requested for the corporate subject
         if (agent == null) {

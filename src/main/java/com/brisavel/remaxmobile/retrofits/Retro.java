@@ -1,6 +1,6 @@
 package com.brisavel.remaxmobile.retrofits;
 
-import com.google.gson.reflect.a_2;
+import com.google.gson.reflect.TypeToken;
 import com.brisavel.remaxmobile.account.ActiveAccount;
 import com.brisavel.remaxmobile.agents.Agent;
 import com.brisavel.remaxmobile.agents.Office;
@@ -45,18 +45,18 @@ import com.brisavel.remaxmobile.models.UserAgent;
 import com.brisavel.remaxmobile.models.autocomplete.AutoCompleteSection;
 import com.brisavel.remaxmobile.models.autocomplete.SearchObject;
 
-import g9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.concurrent.TimeUnit;
 
-import m6.g_2;
+import com.google.gson.GsonBuilder;
 
-import va.u_2;
+import retrofit2.Retrofit;
 
-import x9.z_2;
+import okhttp3.OkHttpClient;
 
 /**
  * One lazily built client per backend, each cached in a static field with its own set of response
@@ -78,71 +78,71 @@ public final class Retro {
     private static final int LONG_TIMEOUT;
     private static final int XL_TIMEOUT;
 
-    private static u_2 retroAccount;
-    private static u_2 retroAgent;
-    private static u_2 retroCapitol;
-    private static u_2 retroListing;
-    private static u_2 retroCms;
-    private static u_2 retroBoard;
-    private static u_2 retroFlags;
+    private static Retrofit retroAccount;
+    private static Retrofit retroAgent;
+    private static Retrofit retroCapitol;
+    private static Retrofit retroListing;
+    private static Retrofit retroCms;
+    private static Retrofit retroBoard;
+    private static Retrofit retroFlags;
 
     private Retro() {
     }
 
-    public static final u_2 getRetroAccount() {
-        g_2 gsonBuilder;
+    public static final Retrofit getRetroAccount() {
+        GsonBuilder gsonBuilder;
         if (retroAccount == null) {
-            gsonBuilder = new g_2();
+            gsonBuilder = new GsonBuilder();
 
-            gsonBuilder.c(ActiveAccount.class, new AccountDeserializer());
-            gsonBuilder.c(SQLAccountProperty.class, new SQLAccountPropertyDeserializer());
+            gsonBuilder.registerTypeAdapter(ActiveAccount.class, new AccountDeserializer());
+            gsonBuilder.registerTypeAdapter(SQLAccountProperty.class, new SQLAccountPropertyDeserializer());
             // Generic containers are registered through an anonymous subclass so the full element
             // type is kept. A class literal loses it to erasure, so ArrayList<AccountPhone> and
             // ArrayList<SearchObject> could not be told apart.
-            gsonBuilder.c(new a_2<ArrayList<AccountPhone>>() {
+            gsonBuilder.registerTypeAdapter(new TypeToken<ArrayList<AccountPhone>>() {
             }.getType(), new AccountPhonesDeserializer());
             // Both the list form and the single SearchObject form get their own adapter, and a
             // response is matched against the exact declared type.
-            gsonBuilder.c(new a_2<ArrayList<SearchObject>>() {
+            gsonBuilder.registerTypeAdapter(new TypeToken<ArrayList<SearchObject>>() {
             }.getType(), new SavedSearchesDeserializer());
-            gsonBuilder.c(SearchObject.class, new SavedSearchDeserializer());
-            gsonBuilder.c(UserAgent.class, new UserAgentDeserializer());
-            gsonBuilder.c(new a_2<LinkedHashMap<String, UserAgent>>() {
+            gsonBuilder.registerTypeAdapter(SearchObject.class, new SavedSearchDeserializer());
+            gsonBuilder.registerTypeAdapter(UserAgent.class, new UserAgentDeserializer());
+            gsonBuilder.registerTypeAdapter(new TypeToken<LinkedHashMap<String, UserAgent>>() {
             }.getType(), new UserAgentListDeserializer());
-            gsonBuilder.c(new a_2<LinkedHashMap<String, MyPlace>>() {
+            gsonBuilder.registerTypeAdapter(new TypeToken<LinkedHashMap<String, MyPlace>>() {
             }.getType(), new MyPlacesDeserializer());
-            gsonBuilder.c(MyPlace.class, new MyPlaceDeserializer());
+            gsonBuilder.registerTypeAdapter(MyPlace.class, new MyPlaceDeserializer());
 
             // The URL is read only here, at build time. Later changes to ACCOUNTS_BASE_URL reach
             // this client only after the cache is cleared.
             retroAccount = INSTANCE.initBuilder(ACCOUNTS_BASE_URL, gsonBuilder);
         }
-        u_2 retrofit = retroAccount;
-        j_2.c(retrofit);
+        Retrofit retrofit = retroAccount;
+        Intrinsics.checkNotNull(retrofit);
         return retrofit;
     }
 
-    public static final u_2 getRetroAgent() {
-        g_2 gsonBuilder;
+    public static final Retrofit getRetroAgent() {
+        GsonBuilder gsonBuilder;
         if (retroAgent == null) {
-            gsonBuilder = new g_2();
-            gsonBuilder.c(AgentsSearchResult.class, new AgentsSearchSuggestDeserializer());
-            gsonBuilder.c(Agent.class, new AgentDeserializer());
-            gsonBuilder.c(Office.class, new OfficeDeserializer());
-            gsonBuilder.c(Team.class, new TeamDeserializer());
-            gsonBuilder.c(new a_2<ArrayList<Agent>>() {
+            gsonBuilder = new GsonBuilder();
+            gsonBuilder.registerTypeAdapter(AgentsSearchResult.class, new AgentsSearchSuggestDeserializer());
+            gsonBuilder.registerTypeAdapter(Agent.class, new AgentDeserializer());
+            gsonBuilder.registerTypeAdapter(Office.class, new OfficeDeserializer());
+            gsonBuilder.registerTypeAdapter(Team.class, new TeamDeserializer());
+            gsonBuilder.registerTypeAdapter(new TypeToken<ArrayList<Agent>>() {
             }.getType(), new AgentsListDeserializer());
-            gsonBuilder.c(new a_2<ArrayList<Team>>() {
+            gsonBuilder.registerTypeAdapter(new TypeToken<ArrayList<Team>>() {
             }.getType(), new TeamsListDeserializer());
-            gsonBuilder.c(new a_2<HashMap<String, ArrayList<String>>>() {
+            gsonBuilder.registerTypeAdapter(new TypeToken<HashMap<String, ArrayList<String>>>() {
             }.getType(), new AgentFiltersDeserializer());
-            gsonBuilder.c(new a_2<LinkedHashMap<String, Office>>() {
+            gsonBuilder.registerTypeAdapter(new TypeToken<LinkedHashMap<String, Office>>() {
             }.getType(), new OfficeListDeserializer());
-            gsonBuilder.c(OfficeSearchResult.class, new OfficeSearchResultDeserializer());
+            gsonBuilder.registerTypeAdapter(OfficeSearchResult.class, new OfficeSearchResultDeserializer());
             retroAgent = INSTANCE.initBuilder(AGENTS_BASE_URL, gsonBuilder);
         }
-        u_2 retrofit = retroAgent;
-        j_2.c(retrofit);
+        Retrofit retrofit = retroAgent;
+        Intrinsics.checkNotNull(retrofit);
         return retrofit;
     }
 
@@ -150,18 +150,18 @@ public final class Retro {
      * Uses the same base URL as getRetroAgent but keeps a separate cache and registers only the
      * office types, so agent and team types have no custom adapter here.
      */
-    public static final u_2 getRetroBoard() {
-        g_2 gsonBuilder;
+    public static final Retrofit getRetroBoard() {
+        GsonBuilder gsonBuilder;
         if (retroBoard == null) {
-            gsonBuilder = new g_2();
-            gsonBuilder.c(Office.class, new OfficeDeserializer());
-            gsonBuilder.c(new a_2<LinkedHashMap<String, Office>>() {
+            gsonBuilder = new GsonBuilder();
+            gsonBuilder.registerTypeAdapter(Office.class, new OfficeDeserializer());
+            gsonBuilder.registerTypeAdapter(new TypeToken<LinkedHashMap<String, Office>>() {
             }.getType(), new OfficeListDeserializer());
-            gsonBuilder.c(OfficeSearchResult.class, new OfficeSearchResultDeserializer());
+            gsonBuilder.registerTypeAdapter(OfficeSearchResult.class, new OfficeSearchResultDeserializer());
             retroBoard = INSTANCE.initBuilder(AGENTS_BASE_URL, gsonBuilder);
         }
-        u_2 retrofit = retroBoard;
-        j_2.c(retrofit);
+        Retrofit retrofit = retroBoard;
+        Intrinsics.checkNotNull(retrofit);
         return retrofit;
     }
 
@@ -169,78 +169,78 @@ public final class Retro {
      * No custom adapters are registered, so every type this client returns is parsed by the
      * builder's defaults.
      */
-    public static final u_2 getRetroCapitol() {
-        g_2 gsonBuilder;
+    public static final Retrofit getRetroCapitol() {
+        GsonBuilder gsonBuilder;
         if (retroCapitol == null) {
-            gsonBuilder = new g_2();
+            gsonBuilder = new GsonBuilder();
 
             retroCapitol = INSTANCE.initBuilder(CAPITOL_BASE_URL, gsonBuilder);
         }
-        u_2 retrofit = retroCapitol;
-        j_2.c(retrofit);
+        Retrofit retrofit = retroCapitol;
+        Intrinsics.checkNotNull(retrofit);
         return retrofit;
     }
 
-    public static final u_2 getRetroCms() {
-        g_2 gsonBuilder;
+    public static final Retrofit getRetroCms() {
+        GsonBuilder gsonBuilder;
         if (retroCms == null) {
-            gsonBuilder = new g_2();
-            gsonBuilder.c(new a_2<ArrayList<Testimonial>>() {
+            gsonBuilder = new GsonBuilder();
+            gsonBuilder.registerTypeAdapter(new TypeToken<ArrayList<Testimonial>>() {
             }.getType(), new TestimonialListDeserializer());
 
             retroCms = INSTANCE.initBuilder(CMS_BASE_URL, gsonBuilder);
         }
-        u_2 retrofit = retroCms;
-        j_2.c(retrofit);
+        Retrofit retrofit = retroCms;
+        Intrinsics.checkNotNull(retrofit);
         return retrofit;
     }
 
-    public static final u_2 getRetroFlags() {
-        g_2 gsonBuilder;
+    public static final Retrofit getRetroFlags() {
+        GsonBuilder gsonBuilder;
         if (retroFlags == null) {
-            gsonBuilder = new g_2();
+            gsonBuilder = new GsonBuilder();
 
             retroFlags = INSTANCE.initBuilder(FLAG_URL, gsonBuilder);
         }
-        u_2 retrofit = retroFlags;
-        j_2.c(retrofit);
+        Retrofit retrofit = retroFlags;
+        Intrinsics.checkNotNull(retrofit);
         return retrofit;
     }
 
-    public static final u_2 getRetroListing() {
-        g_2 gsonBuilder;
+    public static final Retrofit getRetroListing() {
+        GsonBuilder gsonBuilder;
         if (retroListing == null) {
-            gsonBuilder = new g_2();
-            gsonBuilder.c(MapSearchResult.class, new CustomListingDeserializer());
-            gsonBuilder.c(ClientListing.class, new ListingDetailsDeserializer());
-            gsonBuilder.c(new a_2<LinkedHashMap<String, ClientListing>>() {
+            gsonBuilder = new GsonBuilder();
+            gsonBuilder.registerTypeAdapter(MapSearchResult.class, new CustomListingDeserializer());
+            gsonBuilder.registerTypeAdapter(ClientListing.class, new ListingDetailsDeserializer());
+            gsonBuilder.registerTypeAdapter(new TypeToken<LinkedHashMap<String, ClientListing>>() {
             }.getType(), new ClientListingsDeserializer());
-            gsonBuilder.c(new a_2<LinkedHashMap<String, ArrayList<AutoCompleteSection>>>() {
+            gsonBuilder.registerTypeAdapter(new TypeToken<LinkedHashMap<String, ArrayList<AutoCompleteSection>>>() {
             }.getType(), new AutocompleteDeserializer());
-            gsonBuilder.c(new a_2<ArrayList<PropertyTransaction>>() {
+            gsonBuilder.registerTypeAdapter(new TypeToken<ArrayList<PropertyTransaction>>() {
             }.getType(), new PropertyTransactionsDeserializer());
-            gsonBuilder.c(Demographics.class, new DemographicsDeserializer());
+            gsonBuilder.registerTypeAdapter(Demographics.class, new DemographicsDeserializer());
 
             retroListing = INSTANCE.initBuilder(PUBLIC_BASE_URL, gsonBuilder);
         }
-        u_2 retrofit = retroListing;
-        j_2.c(retrofit);
+        Retrofit retrofit = retroListing;
+        Intrinsics.checkNotNull(retrofit);
         return retrofit;
     }
 
-    private final u_2 initBuilder(String str, g_2 gsonBuilder) {
-        z_2.a_2 retroBuilder = new z_2.a_2();
+    private final Retrofit initBuilder(String str, GsonBuilder gsonBuilder) {
+        OkHttpClient.Builder retroBuilder = new OkHttpClient.Builder();
         // The values are in seconds: 30, 30 and 60. AccountInterceptor is attached to every client
         // built here, including those for other backends.
-        retroBuilder.c(SHORT_TIMEOUT, TimeUnit.SECONDS).I(SHORT_TIMEOUT, TimeUnit.SECONDS).H(XL_TIMEOUT, TimeUnit.SECONDS).a(new AccountInterceptor());
-        u_2.b_2 builder = new u_2.b_2();
+        retroBuilder.connectTimeout(SHORT_TIMEOUT, TimeUnit.SECONDS).writeTimeout(SHORT_TIMEOUT, TimeUnit.SECONDS).readTimeout(XL_TIMEOUT, TimeUnit.SECONDS).addInterceptor(new AccountInterceptor());
+        Retrofit.Builder builder = new Retrofit.Builder();
         // Relative request paths resolve under this value, which is why the derived URLs below end
         // in "/".
-        builder.c(str);
-        builder.g(retroBuilder.b());
-        builder.a(wa.g_2.d()).b(xa.a_2.g(gsonBuilder.b()));
-        u_2 retrofit = builder.e();
-        j_2.e(retrofit, "builder.build()");
+        builder.baseUrl(str);
+        builder.client(retroBuilder.build());
+        builder.addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create()).addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gsonBuilder.create()));
+        Retrofit retrofit = builder.build();
+        Intrinsics.checkNotNullExpressionValue(retrofit, "builder.build()");
         return retrofit;
     }
 
@@ -284,21 +284,27 @@ public final class Retro {
         return XL_TIMEOUT;
     }
 
+    // With the system property backend.url set, every backend is served under that one URL.
+    private static String backend(String path, String host) {
+        String url = System.getProperty("backend.url");
+        return url != null ? url + path : host;
+    }
+
     // Recomputes the base URLs for the current environment and drops the cached clients.
-    public final void initUrls() {
+    public static void initUrls() {
         C config = C.INSTANCE;
 
         PUBLIC_BASE_URL = config.getBaseUrl();
 
         // Derived from PUBLIC_BASE_URL, so a new public base moves accounts and personnel with it.
         // For example, a base of "X/" gives "X/accounts/".
-        ACCOUNTS_BASE_URL = j_2.m(PUBLIC_BASE_URL, "accounts/");
-        AGENTS_BASE_URL = j_2.m(PUBLIC_BASE_URL, "personnel/");
+        ACCOUNTS_BASE_URL = Intrinsics.stringPlus(PUBLIC_BASE_URL, "accounts/");
+        AGENTS_BASE_URL = Intrinsics.stringPlus(PUBLIC_BASE_URL, "personnel/");
 
-        CAPITOL_BASE_URL = "https://api-" + config.getBASE_ENVIRONMENT().getBaseEnvironmentName() + ".cluster.example/";
-        CMS_BASE_URL = "https://content-" + config.getBASE_ENVIRONMENT().getBaseEnvironmentName() + ".cluster.example/";
+        CAPITOL_BASE_URL = backend("capitol/", "https://api-" + config.getBASE_ENVIRONMENT().getBaseEnvironmentName() + ".cluster.example/");
+        CMS_BASE_URL = backend("cms/", "https://content-" + config.getBASE_ENVIRONMENT().getBaseEnvironmentName() + ".cluster.example/");
         // Production gets one host, and every other environment shares the other.
-        FLAG_URL = config.getBASE_ENVIRONMENT() == C.Environment.ENV_PROD ? "https://www.homes.example/" : "https://qa.homes.example/";
+        FLAG_URL = backend("flags/", config.getBASE_ENVIRONMENT() == C.Environment.ENV_PROD ? "https://www.homes.example/" : "https://qa.homes.example/");
 
         // All seven caches must be cleared, or a getter keeps returning a client built against the
         // previous environment.
@@ -316,32 +322,32 @@ public final class Retro {
      * after this call.
      */
     public final void setACCOUNTS_BASE_URL(String str) {
-        j_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         ACCOUNTS_BASE_URL = str;
     }
 
     public final void setAGENTS_BASE_URL(String str) {
-        j_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         AGENTS_BASE_URL = str;
     }
 
     public final void setCAPITOL_BASE_URL(String str) {
-        j_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         CAPITOL_BASE_URL = str;
     }
 
     public final void setCMS_BASE_URL(String str) {
-        j_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         CMS_BASE_URL = str;
     }
 
     public final void setFLAG_URL(String str) {
-        j_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         FLAG_URL = str;
     }
 
     public final void setGOOGLE_BASE_URL(String str) {
-        j_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         GOOGLE_BASE_URL = str;
     }
 
@@ -350,7 +356,7 @@ public final class Retro {
      * previous public base until initUrls runs.
      */
     public final void setPUBLIC_BASE_URL(String str) {
-        j_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         PUBLIC_BASE_URL = str;
     }
 
@@ -358,12 +364,12 @@ public final class Retro {
         // This repeats the derivation in initUrls and has to be kept in step with it, so the first
         // clients match what a later reset would produce.
         PUBLIC_BASE_URL = C.INSTANCE.getBaseUrl();
-        ACCOUNTS_BASE_URL = j_2.m(PUBLIC_BASE_URL, "accounts/");
-        AGENTS_BASE_URL = j_2.m(PUBLIC_BASE_URL, "personnel/");
-        CAPITOL_BASE_URL = "https://api-" + C.INSTANCE.getBASE_ENVIRONMENT().getBaseEnvironmentName() + ".cluster.example/";
-        CMS_BASE_URL = "https://content-" + C.INSTANCE.getBASE_ENVIRONMENT().getBaseEnvironmentName() + ".cluster.example/";
-        GOOGLE_BASE_URL = "https://maps.googleapis.com/";
-        FLAG_URL = C.INSTANCE.getBASE_ENVIRONMENT() == C.Environment.ENV_PROD ? "https://www.homes.example/" : "https://qa.homes.example/";
+        ACCOUNTS_BASE_URL = Intrinsics.stringPlus(PUBLIC_BASE_URL, "accounts/");
+        AGENTS_BASE_URL = Intrinsics.stringPlus(PUBLIC_BASE_URL, "personnel/");
+        CAPITOL_BASE_URL = backend("capitol/", "https://api-" + C.INSTANCE.getBASE_ENVIRONMENT().getBaseEnvironmentName() + ".cluster.example/");
+        CMS_BASE_URL = backend("cms/", "https://content-" + C.INSTANCE.getBASE_ENVIRONMENT().getBaseEnvironmentName() + ".cluster.example/");
+        GOOGLE_BASE_URL = backend("google/", "https://maps.googleapis.com/");
+        FLAG_URL = backend("flags/", C.INSTANCE.getBASE_ENVIRONMENT() == C.Environment.ENV_PROD ? "https://www.homes.example/" : "https://qa.homes.example/");
 
         // Seconds, as passed with TimeUnit.SECONDS in initBuilder.
         SHORT_TIMEOUT = 30;

@@ -8,18 +8,18 @@ import com.brisavel.remaxmobile.listings.ClientListing
 
 import java.util.LinkedHashMap
 
-import n6.c_2
+import com.google.gson.annotations.SerializedName
 
 class CurrentSearchResult {
     var listingsMap: LinkedHashMap<String, ClientListing> = LinkedHashMap()
 
-    @c_2("offset")
+    @SerializedName("offset")
     var offset = 0
 
     /**
      * Stays -1 until the first pushResults call.
      */
-    @c_2("total")
+    @SerializedName("total")
     var total: Int = -1
 
     /**

@@ -1,8 +1,8 @@
 package com.brisavel.remaxmobile.models.autocomplete;
 
-import a7.Point;
+import com.google.maps.android.geometry.Point;
 
-import g9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
 

@@ -3,21 +3,21 @@ package com.brisavel.remaxmobile.models.autocomplete
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.android.gms.maps.model.LatLng
-import com.google.firebase.crashlytics.a_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.brisavel.remaxmobile.account.ActiveAccountManager
 import com.brisavel.remaxmobile.config.toFormattedString
 import com.brisavel.remaxmobile.models.MapBounds
 import com.brisavel.remaxmobile.models.NotificationSettings
-import m6.f_2
-import m6.i_2
-import m6.o_2
-import n6.c_2
-import u8.m_2
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.annotations.SerializedName
+import kotlin.Pair
 import java.util.Calendar
 import java.util.Date
 
 class SearchObject constructor() : Parcelable {
-    var openHousePair: m_2<Int, String>? = null
+    var openHousePair: Pair<Int, String>? = null
 
     private val LOG_TAG = SearchObject::class.java.simpleName
 
@@ -34,13 +34,13 @@ class SearchObject constructor() : Parcelable {
 
     var mapBounds = MapBounds()
 
-    @c_2("frequency")
+    @SerializedName("frequency")
     var notificationFrequency = "ASAP"
-    @c_2("status")
+    @SerializedName("status")
     var notificationStatus = "1"
-    @c_2("name")
+    @SerializedName("name")
     var searchName: String? = null
-    @c_2("id")
+    @SerializedName("id")
     var searchId: String? = null
     var isEmailAlert: Boolean = false
     var isPhoneAlert: Boolean = false
@@ -55,8 +55,8 @@ class SearchObject constructor() : Parcelable {
     var notificationSettings: NotificationSettings? = null
 
     constructor(acctId: Int?, searchId: String?, userId: String?, searchJsonStr: String, polyPointsJson: String) : this() {
-        val filterObj = f_2().h<SearchObject>(searchJsonStr, SearchObject::class.java)
-        val searchPolygonNewPoly = f_2().h<i_2>(polyPointsJson, i_2::class.java)
+        val filterObj = Gson().fromJson<SearchObject>(searchJsonStr, SearchObject::class.java)
+        val searchPolygonNewPoly = Gson().fromJson<JsonArray>(polyPointsJson, JsonArray::class.java)
         var searchPolygon: SearchPolygon? = null
         // A polygon needs at least three points. With fewer, searchPolygon stays null even if the
         // saved JSON held points.
@@ -82,9 +82,9 @@ class SearchObject constructor() : Parcelable {
         this.notificationSettings = filterObj.notificationSettings
     }
 
-    private fun addJsonObjToFilterMapJsonArr(mainTermsJson: o_2, filterKeyStr: String) {
+    private fun addJsonObjToFilterMapJsonArr(mainTermsJson: JsonObject, filterKeyStr: String) {
         val filterKeyArr = getFilterTypeArray(filterKeyStr)
-        mainTermsJson.p(filterKeyStr, f_2().z(filterKeyArr))
+        mainTermsJson.add(filterKeyStr, Gson().toJsonTree(filterKeyArr))
     }
 
     /**
@@ -95,7 +95,7 @@ class SearchObject constructor() : Parcelable {
         val filterKeyArr = getFilterTypeArray(filterKeyStr)
 
         filterKeyArr.add(filterValueStr)
-        webFormFilterMap[filterKeyStr] = f_2().z(filterKeyArr).toString()
+        webFormFilterMap[filterKeyStr] = Gson().toJsonTree(filterKeyArr).toString()
     }
 
     /**
@@ -103,39 +103,39 @@ class SearchObject constructor() : Parcelable {
      * filterKey leaves placeType unset and the filter map untouched. The city case writes nothing
      * unless both city and state are present.
      */
-    private val autocompletePlaceJson: o_2
+    private val autocompletePlaceJson: JsonObject
         get() {
-            val autocompletePlaceJson = o_2()
+            val autocompletePlaceJson = JsonObject()
 
-            autocompletePlaceJson.t("placeName", autocompletePlace@this.autocompletePlace!!.placeName)
-            autocompletePlaceJson.t("placeId", autocompletePlace@this.autocompletePlace!!.maponicsId)
-            autocompletePlaceJson.r("lat", autocompletePlace@this.autocompletePlace!!.latitude)
-            autocompletePlaceJson.r("lon", autocompletePlace@this.autocompletePlace!!.longitude)
-            autocompletePlaceJson.t("city", autocompletePlace@this.autocompletePlace!!.city)
-            autocompletePlaceJson.t("state", autocompletePlace@this.autocompletePlace!!.state)
+            autocompletePlaceJson.addProperty("placeName", autocompletePlace@this.autocompletePlace!!.placeName)
+            autocompletePlaceJson.addProperty("placeId", autocompletePlace@this.autocompletePlace!!.maponicsId)
+            autocompletePlaceJson.addProperty("lat", autocompletePlace@this.autocompletePlace!!.latitude)
+            autocompletePlaceJson.addProperty("lon", autocompletePlace@this.autocompletePlace!!.longitude)
+            autocompletePlaceJson.addProperty("city", autocompletePlace@this.autocompletePlace!!.city)
+            autocompletePlaceJson.addProperty("state", autocompletePlace@this.autocompletePlace!!.state)
 
             when (autocompletePlace!!.filterKey) {
                 "zip" -> {
-                    autocompletePlaceJson.t("placeType", "zip")
+                    autocompletePlaceJson.addProperty("placeType", "zip")
                     autocompletePlace@ if (this.autocompletePlace!!.maponicsId != null) {
                         webFormFilterMap["zipCodeId"] = stringToJsonArrStr(this.autocompletePlace!!.maponicsId!!)
                     }
                 }
                 "city" -> {
-                    autocompletePlaceJson.t("placeType", "city")
+                    autocompletePlaceJson.addProperty("placeType", "city")
                     autocompletePlace@if (this.autocompletePlace!!.city != null && this.autocompletePlace!!.state != null) {
                         webFormFilterMap["city"] = stringToJsonArrStr(this.autocompletePlace!!.city!!)
                         webFormFilterMap["state"] = stringToJsonArrStr(this.autocompletePlace!!.state!!)
                     }
                 }
                 "school-district" -> {
-                    autocompletePlaceJson.t("placeType", "school-district")
+                    autocompletePlaceJson.addProperty("placeType", "school-district")
                     autocompletePlace@ if (this.autocompletePlace!!.maponicsId != null) {
                         webFormFilterMap["schoolDistrictId"] = stringToJsonArrStr(this.autocompletePlace!!.maponicsId!!)
                     }
                 }
                 "neighborhood" -> {
-                    autocompletePlaceJson.t("placeType", "neighborhood")
+                    autocompletePlaceJson.addProperty("placeType", "neighborhood")
                     autocompletePlace@ if (this.autocompletePlace!!.maponicsId != null) {
                         webFormFilterMap["neighborhoodId"] = stringToJsonArrStr(this.autocompletePlace!!.maponicsId!!)
                     }
@@ -156,17 +156,17 @@ class SearchObject constructor() : Parcelable {
             filterTypeArray = ArrayList()
             try {
                 if (filterKeyStr != "keywords") {
-                    val filterValueJsonArr = f_2().h<i_2>(filterValueStr, i_2::class.java)
+                    val filterValueJsonArr = Gson().fromJson<JsonArray>(filterValueStr, JsonArray::class.java)
                     for (jElement in filterValueJsonArr) {
-                        filterTypeArray.add(jElement.j())
+                        filterTypeArray.add(jElement.getAsString())
                     }
                 }
             } catch (e: Exception) {
-                val crashlytics = a_2.a()
-                crashlytics.e("userId", ActiveAccountManager.instance.account?.id ?: "N/A")
-                crashlytics.e("filterKey: ", filterKeyStr)
-                crashlytics.e("filterValue: ", filterValueStr)
-                crashlytics.d(e)
+                val crashlytics = FirebaseCrashlytics.getInstance()
+                crashlytics.setCustomKey("userId", ActiveAccountManager.instance.account?.id ?: "N/A")
+                crashlytics.setCustomKey("filterKey: ", filterKeyStr)
+                crashlytics.setCustomKey("filterValue: ", filterValueStr)
+                crashlytics.recordException(e)
             }
         } else {
             filterTypeArray = ArrayList()
@@ -187,13 +187,13 @@ class SearchObject constructor() : Parcelable {
             return null
         }
 
-    private val mapBoundsJson: o_2
+    private val mapBoundsJson: JsonObject
         get() {
-            val mapBoundsJson = o_2()
-            mapBoundsJson.r("minLat", mapBounds.minLat)
-            mapBoundsJson.r("maxLat", mapBounds.maxLat)
-            mapBoundsJson.r("minLon", mapBounds.minLon)
-            mapBoundsJson.r("maxLon", mapBounds.maxLon)
+            val mapBoundsJson = JsonObject()
+            mapBoundsJson.addProperty("minLat", mapBounds.minLat)
+            mapBoundsJson.addProperty("maxLat", mapBounds.maxLat)
+            mapBoundsJson.addProperty("minLon", mapBounds.minLon)
+            mapBoundsJson.addProperty("maxLon", mapBounds.maxLon)
 
             return mapBoundsJson
         }
@@ -202,12 +202,12 @@ class SearchObject constructor() : Parcelable {
      * Same terms and sorts as propertyListingsSearchJson, but with load level "Geo" and a count of
      * 1 instead of "MobileSearch" and 200.
      */
-    fun getFilterResultsSearchJson(): o_2 {
-        val mainJson = o_2()
-        mainJson.t("listingLoadLevel", "Geo")
-        mainJson.p("terms", searchObjFiltersJson)
-        mainJson.p("sorts", searchObjSortJson)
-        mainJson.r("count", 1)
+    fun getFilterResultsSearchJson(): JsonObject {
+        val mainJson = JsonObject()
+        mainJson.addProperty("listingLoadLevel", "Geo")
+        mainJson.add("terms", searchObjFiltersJson)
+        mainJson.add("sorts", searchObjSortJson)
+        mainJson.addProperty("count", 1)
 
         return mainJson
     }
@@ -354,19 +354,19 @@ class SearchObject constructor() : Parcelable {
     val orderByValue: String
         get() = orderByTrio[2]
 
-    val propertyListingsSearchJson: o_2
+    val propertyListingsSearchJson: JsonObject
         get() {
-            val mainJson = o_2()
-            mainJson.t("listingLoadLevel", "MobileSearch")
-            mainJson.p("terms", searchObjFiltersJson)
-            mainJson.p("sorts", searchObjSortJson)
-            mainJson.r("count", 200)
+            val mainJson = JsonObject()
+            mainJson.addProperty("listingLoadLevel", "MobileSearch")
+            mainJson.add("terms", searchObjFiltersJson)
+            mainJson.add("sorts", searchObjSortJson)
+            mainJson.addProperty("count", 200)
             return mainJson
         }
 
-    private val searchObjFiltersJson: o_2
+    private val searchObjFiltersJson: JsonObject
         get() {
-            val searchObjFiltersJson = o_2()
+            val searchObjFiltersJson = JsonObject()
 
             val filterKeys = searchObjFiltersJson@webFormFilterMap.keys
             for (filterKey in filterKeys) {
@@ -376,18 +376,18 @@ class SearchObject constructor() : Parcelable {
                     "schoolDistrictId", "neighborhoodId", "bStatus", "zipCodeId", "city", "state", "keywords", "bPropertyType" ->
                         addJsonObjToFilterMapJsonArr(searchObjFiltersJson, filterKey)
                     else ->
-                        searchObjFiltersJson.t(filterKey, webFormFilterMap[filterKey])
+                        searchObjFiltersJson.addProperty(filterKey, webFormFilterMap[filterKey])
                 }
             }
             // Always sent as false, whatever the map holds.
-            searchObjFiltersJson.q("bForRent", false)
+            searchObjFiltersJson.addProperty("bForRent", false)
 
             searchPolygon?.let {
                 // Only a polygon with at least three points that is marked custom-drawn is sent.
                 // Otherwise the search relies on place and locationRect.
                 if (it.points.size > 2) {
                     if (it.wasCustomDrawn)
-                        searchObjFiltersJson.p("polygon", it.pointsJsonArray)
+                        searchObjFiltersJson.add("polygon", it.pointsJsonArray)
                 }
             }
 
@@ -395,47 +395,47 @@ class SearchObject constructor() : Parcelable {
             // into webFormFilterMap. The key loop above has already run, so keys added by this
             // call only appear as terms the next time the JSON is built.
             if (autocompletePlace != null) {
-                searchObjFiltersJson.p("place", autocompletePlaceJson)
+                searchObjFiltersJson.add("place", autocompletePlaceJson)
             }
 
             if (mapBounds.isValidLocation) {
-                searchObjFiltersJson.p("locationRect", mapBoundsJson)
+                searchObjFiltersJson.add("locationRect", mapBoundsJson)
             }
 
             return searchObjFiltersJson
         }
 
-    private val searchObjSortJson: i_2
+    private val searchObjSortJson: JsonArray
         get() {
-            val searchObjSortJsonArr = i_2()
-            val searchObjSortJson = o_2()
+            val searchObjSortJsonArr = JsonArray()
+            val searchObjSortJson = JsonObject()
 
             val sortKey = orderByKey
             // Distance ordering is never sent as a sort and falls back to defaultTrio. With the
             // default this yields [{"listPrice":"desc"}].
             if (sortKey.contentEquals("sortByDistance")) {
-                searchObjSortJson.t(defaultTrio[1], defaultTrio[2])
+                searchObjSortJson.addProperty(defaultTrio[1], defaultTrio[2])
             } else {
-                searchObjSortJson.t(sortKey, orderByValue)
+                searchObjSortJson.addProperty(sortKey, orderByValue)
             }
-            searchObjSortJsonArr.q(searchObjSortJson)
+            searchObjSortJsonArr.add(searchObjSortJson)
             return searchObjSortJsonArr
         }
 
-    val savedSearchJson: o_2
+    val savedSearchJson: JsonObject
         get() {
-            val savedSearchJson = o_2()
+            val savedSearchJson = JsonObject()
 
-            savedSearchJson.t("name", searchName)
-            savedSearchJson.p("filters", searchObjFiltersJson)
-            savedSearchJson.p("sorts", searchObjSortJson)
-            savedSearchJson.t("frequency", notificationFrequency)
-            savedSearchJson.t("status", notificationStatus)
+            savedSearchJson.addProperty("name", searchName)
+            savedSearchJson.add("filters", searchObjFiltersJson)
+            savedSearchJson.add("sorts", searchObjSortJson)
+            savedSearchJson.addProperty("frequency", notificationFrequency)
+            savedSearchJson.addProperty("status", notificationStatus)
             if (null != notificationSettings) {
                 // The settings block is included only when notificationSettings is set.
-                savedSearchJson.p("settings", notificationSettings!!.notificationSettingsJson)
+                savedSearchJson.add("settings", notificationSettings!!.notificationSettingsJson)
             }
-            savedSearchJson.t("include", "details")
+            savedSearchJson.addProperty("include", "details")
 
             return savedSearchJson
         }
@@ -454,7 +454,7 @@ class SearchObject constructor() : Parcelable {
             removeFilterTypeArray.remove(filterValueStr)
 
             if (removeFilterTypeArray.size > 0) {
-                webFormFilterMap[filterKeyStr] = f_2().s(removeFilterTypeArray)
+                webFormFilterMap[filterKeyStr] = Gson().toJson(removeFilterTypeArray)
             } else {
                 webFormFilterMap.remove(filterKeyStr)
             }
@@ -513,8 +513,8 @@ class SearchObject constructor() : Parcelable {
     }
 
     private fun stringToJsonArrStr(filterValueStr: String): String {
-        val jsonArr = i_2()
-        jsonArr.p(filterValueStr)
+        val jsonArr = JsonArray()
+        jsonArr.add(filterValueStr)
         return jsonArr.toString()
     }
 
@@ -546,17 +546,17 @@ class SearchObject constructor() : Parcelable {
         searchPolygon = null
     }
 
-    fun setMapBoundsAndZoom(gMap: w3.c_2) {
-        val latLngBounds = gMap.i().b().s
-        val swLatLng = latLngBounds.o
-        val neLatLng = latLngBounds.p
+    fun setMapBoundsAndZoom(gMap: com.google.android.gms.maps.GoogleMap) {
+        val latLngBounds = gMap.projection.visibleRegion.latLngBounds
+        val swLatLng = latLngBounds.southwest
+        val neLatLng = latLngBounds.northeast
 
-        mapBounds.minLat = swLatLng.o
-        mapBounds.minLon = swLatLng.p
-        mapBounds.maxLat = neLatLng.o
-        mapBounds.maxLon = neLatLng.p
+        mapBounds.minLat = swLatLng.latitude
+        mapBounds.minLon = swLatLng.longitude
+        mapBounds.maxLat = neLatLng.latitude
+        mapBounds.maxLon = neLatLng.longitude
 
-        zoom = gMap.g().p
+        zoom = gMap.cameraPosition.zoom
     }
 
     fun shouldAcquireBoundary(): Boolean {

@@ -1,6 +1,6 @@
 package com.brisavel.remaxmobile.models.autocomplete
 
-import a7.Point
+import com.google.maps.android.geometry.Point
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -22,7 +22,7 @@ class SearchPolygon {
         private set
 
     private fun getPointString(point: Point?): String {
-        return if (point != null) "(" + point.latitude + "," + point.longitude + ")" else "Invalid Point"
+        return if (point != null) "(" + point.x + "," + point.y + ")" else "Invalid Point"
     }
 
     constructor() {
@@ -76,14 +76,14 @@ class SearchPolygon {
         val x4: Double
         val y4: Double
 
-        x1 = l1.start.latitude
-        y1 = l1.start.longitude
-        x2 = l1.end.latitude
-        y2 = l1.end.longitude
-        x3 = l2.start.latitude
-        y3 = l2.start.longitude
-        x4 = l2.end.latitude
-        y4 = l2.end.longitude
+        x1 = l1.start.x
+        y1 = l1.start.y
+        x2 = l1.end.x
+        y2 = l1.end.y
+        x3 = l2.start.x
+        y3 = l2.start.y
+        x4 = l2.end.x
+        y4 = l2.end.y
 
         val a1 = y2 - y1
         val b1 = x1 - x2
@@ -126,8 +126,8 @@ class SearchPolygon {
 
     private fun pointObject(p: Point): JsonObject {
         val pointObject = JsonObject()
-        pointObject.addProperty("lat", p.latitude)
-        pointObject.addProperty("lon", p.longitude)
+        pointObject.addProperty("lat", p.x)
+        pointObject.addProperty("lon", p.y)
         return pointObject
     }
 

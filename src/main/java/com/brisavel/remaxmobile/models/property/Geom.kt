@@ -3,19 +3,19 @@ package com.brisavel.remaxmobile.models.property
 import android.os.Parcel
 import android.os.Parcelable
 
-import n6.a_2
-import n6.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds a JSON geometry: a type name plus coordinates nested four arrays deep.
  */
 class Geom() : Parcelable {
 
-    @a_2
-    @c_2("type")
+    @Expose
+    @SerializedName("type")
     var type: String? = null
-    @a_2
-    @c_2("coordinates")
+    @Expose
+    @SerializedName("coordinates")
     var coordinates: Array<Array<Array<Array<Double>>>>? = null
 
     constructor(source: Parcel) : this() {

@@ -3,16 +3,16 @@ package com.brisavel.remaxmobile.models.property
 import android.os.Parcel
 import android.os.Parcelable
 
-import n6.a_2
-import n6.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class Location() : Parcelable {
 
-    @a_2
-    @c_2("lon")
+    @Expose
+    @SerializedName("lon")
     var lon: Double? = null
-    @a_2
-    @c_2("lat")
+    @Expose
+    @SerializedName("lat")
     var lat: Double? = null
 
     /**

@@ -3,19 +3,19 @@ package com.brisavel.remaxmobile.models.property
 import android.os.Parcel
 import android.os.Parcelable
 
-import n6.a_2
-import n6.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields start at 0 or null until filled from JSON or a Parcel.
  */
 class Point() : Parcelable {
 
-    @a_2
-    @c_2("obj_id")
+    @Expose
+    @SerializedName("obj_id")
     var objId: Int = 0
-    @a_2
-    @c_2("pctile_y1")
+    @Expose
+    @SerializedName("pctile_y1")
     var pctileY1: String? = null
 
     /**

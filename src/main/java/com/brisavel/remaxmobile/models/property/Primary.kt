@@ -3,40 +3,40 @@ package com.brisavel.remaxmobile.models.property
 import android.os.Parcel
 import android.os.Parcelable
 
-import n6.a_2
-import n6.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields start at null, except grtschlId and objId, which are non-null Ints starting at 0.
  */
 class Primary() : Parcelable {
 
-    @a_2
-    @c_2("dist_typ")
+    @Expose
+    @SerializedName("dist_typ")
     var distTyp: String? = null
-    @a_2
-    @c_2("dist_enrl")
+    @Expose
+    @SerializedName("dist_enrl")
     var distEnrl: String? = null
-    @a_2
-    @c_2("grtschl_id")
+    @Expose
+    @SerializedName("grtschl_id")
     var grtschlId: Int = 0
-    @a_2
-    @c_2("nces_schid")
+    @Expose
+    @SerializedName("nces_schid")
     var ncesSchid: String? = null
-    @a_2
-    @c_2("dist_url")
+    @Expose
+    @SerializedName("dist_url")
     var distUrl: String? = null
-    @a_2
-    @c_2("supr_id")
+    @Expose
+    @SerializedName("supr_id")
     var suprId: String? = null
-    @a_2
-    @c_2("nces_disid")
+    @Expose
+    @SerializedName("nces_disid")
     var ncesDisid: String? = null
-    @a_2
-    @c_2("obj_id")
+    @Expose
+    @SerializedName("obj_id")
     var objId: Int = 0
-    @a_2
-    @c_2("dist_schs")
+    @Expose
+    @SerializedName("dist_schs")
     var distSchs: String? = null
 
     constructor(source: Parcel) : this() {

@@ -3,8 +3,8 @@ package com.brisavel.remaxmobile.models.property
 import android.os.Parcel
 import android.os.Parcelable
 
-import n6.a_2
-import n6.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * attId, objIdPnt and objIdSaz are non-null Ints starting at 0. The grade fields stay null until
@@ -12,20 +12,20 @@ import n6.c_2
  */
 class Tertiary() : Parcelable {
 
-    @a_2
-    @c_2("att_id")
+    @Expose
+    @SerializedName("att_id")
     var attId: Int = 0
-    @a_2
-    @c_2("low_grade")
+    @Expose
+    @SerializedName("low_grade")
     var lowGrade: String? = null
-    @a_2
-    @c_2("high_grade")
+    @Expose
+    @SerializedName("high_grade")
     var highGrade: String? = null
-    @a_2
-    @c_2("obj_id_pnt")
+    @Expose
+    @SerializedName("obj_id_pnt")
     var objIdPnt: Int = 0
-    @a_2
-    @c_2("obj_id_saz")
+    @Expose
+    @SerializedName("obj_id_saz")
     var objIdSaz: Int = 0
 
     constructor(source: Parcel) : this() {
