@@ -7,25 +7,25 @@ import com.brisavel.remaxmobile.agents.Agent;
 import com.brisavel.remaxmobile.config.ActiveApplicationKt;
 import com.brisavel.remaxmobile.models.BoojAccount;
 
-import g9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import m6.f_2;
+import com.google.gson.Gson;
 
-import n6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Signed-in account, extending BoojAccount with realtor and account flags.
  */
 public final class ActiveAccount extends BoojAccount {
-    @c_2("realtor")
+    @SerializedName("realtor")
     private Agent preferredAgent;
     /**
      * Starts true, and the JSON constructor never overwrites it.
      */
-    @c_2("success")
+    @SerializedName("success")
     private boolean success = true;
 
-    @c_2("is_realtor")
+    @SerializedName("is_realtor")
     private boolean isRealtor;
     private boolean isAccount;
     private boolean isVerified;
@@ -40,10 +40,10 @@ public final class ActiveAccount extends BoojAccount {
      */
     public ActiveAccount(String acctId, boolean isRealtor, boolean isAccount, String acctJson) {
         this();
-        j_2.f(acctId, "acctId");
-        j_2.f(acctJson, "acctJson");
-        m6.f_2 parser = new m6.f_2();
-        ActiveAccount activeAccount = parser.h(acctJson, ActiveAccount.class);
+        Intrinsics.checkNotNullParameter(acctId, "acctId");
+        Intrinsics.checkNotNullParameter(acctJson, "acctJson");
+        com.google.gson.Gson parser = new com.google.gson.Gson();
+        ActiveAccount activeAccount = parser.fromJson(acctJson, ActiveAccount.class);
         setId(activeAccount.getId());
         setFirstName(activeAccount.getFirstName());
         setLastName(activeAccount.getLastName());
@@ -74,7 +74,7 @@ public final class ActiveAccount extends BoojAccount {
     public final void initContactFormData() {
         android.content.SharedPreferences sharedPreferences
                 = PreferenceManager.getDefaultSharedPreferences(ActiveApplicationKt.getAppContext());
-        j_2.b(sharedPreferences, "PreferenceManager.getDef…ltSharedPreferences(this)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "PreferenceManager.getDef…ltSharedPreferences(this)");
         if (sharedPreferences.getString("FORM_FIRST_NAME", null) == null)
             sharedPreferences.edit()
                     .putString("FORM_FIRST_NAME", getFirstName())

@@ -30,7 +30,15 @@ class ActiveAccountManager {
 
     private var IS_BRANDED_APP = false
 
-    val agentObservable = ObservableField<Agent>()
+    /** The selected agent; value reads it like get(). */
+    class AgentField : ObservableField<Agent>() {
+        val value: Agent? get() = get()
+    }
+
+    @get:JvmName("agentObservableField")
+    val agentObservable = AgentField()
+
+    fun getAgentObservable() = agentObservable
     val userAgentObservable = ObservableField<UserAgent>()
 
     /**
@@ -40,7 +48,7 @@ class ActiveAccountManager {
     private val onAgentObservableChangedCallback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(observable: Observable, propertyId: Int) {
                 if(!IS_BRANDED_APP && isLoggedIn()) {
-                    getAccountsDB(appContext).insertUpdateAccount(getAccountsDB(appContext).userAccount!!)
+                    getAccountsDB(appContext).insertUpdateAccount(getAccountsDB(appContext).getUserAccount()!!)
                 }
             }
     }
@@ -138,7 +146,9 @@ class ActiveAccountManager {
     }
 
     val account: ActiveAccount?
-        get() = getAccountsDB(appContext).userAccount
+        @JvmName("accountValue") get() = getAccountsDB(appContext).getUserAccount()
+
+    fun getAccount() = account
 
     val accountId: String?
         get() = account?.id
@@ -253,6 +263,9 @@ class ActiveAccountManager {
         return IS_BRANDED_APP
     }
 
+    val isBrandedApp: Boolean
+        @JvmName("isBrandedAppValue") get() = isBrandedApp()
+
     fun isFavorite(cl: ClientListing?): Boolean {
         return cl != null && isLoggedIn() && cl.isFavorite
     }
@@ -260,6 +273,9 @@ class ActiveAccountManager {
     fun isLoggedIn(): Boolean {
         return account != null
     }
+
+    val isLoggedIn: Boolean
+        @JvmName("isLoggedInValue") get() = isLoggedIn()
 
     fun isSelectedAgent(ctxt: Boolean, woe: String?): Boolean {
         if (woe == null) return false
@@ -367,6 +383,9 @@ class ActiveAccountManager {
                 sharedInstance = ActiveAccountManager()
             return sharedInstance!!
         }
+
+        val instance: ActiveAccountManager
+            @JvmName("instance") get() = getInstance()
 
         val TAG = "BoojAcctManager"
         private var sharedInstance: ActiveAccountManager? = null

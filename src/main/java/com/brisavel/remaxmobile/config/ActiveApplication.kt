@@ -1,10 +1,11 @@
 package com.brisavel.remaxmobile.config
 
 import android.app.Application
+import android.content.Context
 import android.preference.PreferenceManager
 import android.util.Log
 
-import androidx.appcompat.app.f_2
+import androidx.appcompat.app.AppCompatDelegate
 
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.brisavel.remaxmobile.account.ActiveAccountManager
@@ -17,42 +18,48 @@ import com.brisavel.remaxmobile.retrofits.BaseWebInterface
 import com.brisavel.remaxmobile.retrofits.FlagInterface
 import com.brisavel.remaxmobile.retrofits.Retro
 
-import h7.b_2
+import com.google.gson.JsonObject
 
-import l7.c_2
+import io.customer.messaginginapp.ModuleMessagingInApp
+import io.customer.messagingpush.ModuleMessagingPushFCM
+import io.customer.sdk.CustomerIO
+import io.customer.sdk.data.model.Region
+import io.customer.sdk.util.CioLogLevel
 
-import m6.o_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
-import t7.a_2
-
-import va.d_2
-import va.t_2
+/**
+ * The application context, set first thing in ActiveApplication.onCreate.
+ */
+lateinit var appContext: Context
 
 class ActiveApplication : Application() {
 
     private val LOG_TAG = ActiveApplication::class.java.simpleName
 
-    private var flagJson = o_2()
+    private var flagJson = JsonObject()
 
     /**
-     * Returns defaultFlagStatus unless flagJson.A(flagKey) holds. Until initFlags' response
+     * Returns defaultFlagStatus unless flagJson.has(flagKey) holds. Until initFlags' response
      * replaces flagJson, answers come from the object built at construction.
      */
     fun getFlag(flagKey: String, defaultFlagStatus: Boolean = false): Boolean {
         var flagStatus = defaultFlagStatus
-        if (flagJson.A(flagKey)) {
-            flagStatus = flagJson.w(flagKey).b()
+        if (flagJson.has(flagKey)) {
+            flagStatus = flagJson.get(flagKey).asBoolean
         }
         return flagStatus
     }
 
     /**
-     * Same lookup as getFlag, falling back to defaultValue when flagJson.A(flagKey) fails.
+     * Same lookup as getFlag, falling back to defaultValue when flagJson.has(flagKey) fails.
      */
     fun getFlagString(flagKey: String, defaultValue: String = ""): String {
         var flagStatus = defaultValue
-        if (flagJson.A(flagKey)) {
-            flagStatus = flagJson.w(flagKey).j()
+        if (flagJson.has(flagKey)) {
+            flagStatus = flagJson.get(flagKey).asString
         }
         return flagStatus
     }
@@ -79,27 +86,27 @@ class ActiveApplication : Application() {
 
     //customerio analytics
     private fun initCustomerIO() {
-        val builder = a_2.a_3("YOUR_CUSTOMER_IO_SITE_ID", "YOUR_CUSTOMER_IO_API_KEY", null, this)
-        builder.a(b_2("YOUR_CUSTOMER_IO_MODULE_ID"))
-        builder.a(c_2())
-        builder.d(l8.b_2.DEBUG)
-        builder.b(true)
-        builder.f(8000L)
-        builder.e(x7.b_2.b_3.b)
-        builder.c()
+        val builder = CustomerIO.Builder(siteId = "YOUR_CUSTOMER_IO_SITE_ID", apiKey = "YOUR_CUSTOMER_IO_API_KEY", appContext = this)
+        builder.addCustomerIOModule(ModuleMessagingInApp("YOUR_CUSTOMER_IO_MODULE_ID"))
+        builder.addCustomerIOModule(ModuleMessagingPushFCM())
+        builder.setLogLevel(CioLogLevel.DEBUG)
+        builder.autoTrackScreenViews(true)
+        builder.setRequestTimeout(8000L)
+        builder.setRegion(Region.US)
+        builder.build()
     }
 
     private fun initPhoneFormatConfigs() {
         val settings = PreferenceManager.getDefaultSharedPreferences(this)
-        Retro.getRetroAccount().b(AcctWebInterface::class.java).getPhoneFormatsConfig().i0(object : d_2<o_2> {
-            override fun onResponse(call: va.b_2<o_2>, response: t_2<o_2>) {
-                if (response.a() != null) {
-                    val bytes = response.a()!!.toString()
+        Retro.getRetroAccount().create(AcctWebInterface::class.java).getPhoneFormatsConfig().enqueue(object : Callback<JsonObject> {
+            override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                if (response.body() != null) {
+                    val bytes = response.body()!!.toString()
                     try {
                         // Mode 0 is private to the app and overwrites any earlier file of that
                         // name.
                         val s = openFileOutput("phone_formats.json", 0)
-                        s.write(bytes.toByteArray(p9.d_2.b))
+                        s.write(bytes.toByteArray(Charsets.UTF_8))
                         s.close()
                         // This runs only after write and close succeed, so the flag is never set
                         // for a write that threw.
@@ -110,7 +117,7 @@ class ActiveApplication : Application() {
                 }
             }
 
-            override fun onFailure(call: va.b_2<o_2>, t: Throwable) {
+            override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 t.printStackTrace()
             }
         })
@@ -118,13 +125,13 @@ class ActiveApplication : Application() {
 
     private fun initPhoneTypesConfig() {
         val settings = PreferenceManager.getDefaultSharedPreferences(this)
-        Retro.getRetroAccount().b(AcctWebInterface::class.java).getPhoneTypesConfig().i0(object : d_2<o_2> {
-            override fun onResponse(call: va.b_2<o_2>, response: t_2<o_2>) {
-                if (response.a() != null) {
-                    val bytes = response.a()!!.toString()
+        Retro.getRetroAccount().create(AcctWebInterface::class.java).getPhoneTypesConfig().enqueue(object : Callback<JsonObject> {
+            override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                if (response.body() != null) {
+                    val bytes = response.body()!!.toString()
                     try {
                         val s = openFileOutput("phone_types.json", 0)
-                        s.write(bytes.toByteArray(p9.d_2.b))
+                        s.write(bytes.toByteArray(Charsets.UTF_8))
                         s.close()
                         settings.edit().putBoolean("PHONE_TYPES_CONFIG_INIT", true).apply()
                     } catch (e: Exception) {
@@ -136,7 +143,7 @@ class ActiveApplication : Application() {
                 }
             }
 
-            override fun onFailure(call: va.b_2<o_2>, t: Throwable) {
+            override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 t.printStackTrace()
             }
         })
@@ -145,13 +152,13 @@ class ActiveApplication : Application() {
 
     private fun initSearchFilters() {
         val settings = PreferenceManager.getDefaultSharedPreferences(this)
-        Retro.getRetroAccount().b(AcctWebInterface::class.java).getSearchFiltersConfig().i0(object : d_2<o_2> {
-            override fun onResponse(call: va.b_2<o_2>, response: t_2<o_2>) {
-                if (response.a() != null) {
-                    val bytes = response.a()!!.toString()
+        Retro.getRetroAccount().create(AcctWebInterface::class.java).getSearchFiltersConfig().enqueue(object : Callback<JsonObject> {
+            override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                if (response.body() != null) {
+                    val bytes = response.body()!!.toString()
                     try {
                         val s = openFileOutput("search_filters_config.json", 0)
-                        s.write(bytes.toByteArray(p9.d_2.b))
+                        s.write(bytes.toByteArray(Charsets.UTF_8))
                         s.close()
                         settings.edit().putBoolean("SEARCH_FILTERS_CONFIG_INIT", true).apply()
                     } catch (e: Exception) {
@@ -160,7 +167,7 @@ class ActiveApplication : Application() {
                 }
             }
 
-            override fun onFailure(call: va.b_2<o_2>, t: Throwable) {
+            override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 t.printStackTrace()
             }
         })
@@ -168,13 +175,13 @@ class ActiveApplication : Application() {
 
     private fun initStateCodeConfigs() {
         val prefs = PreferenceManager.getDefaultSharedPreferences(this)
-        Retro.getRetroAccount().b(AcctWebInterface::class.java).getUsStatesConfig().i0(object : d_2<o_2> {
-            override fun onResponse(call: va.b_2<o_2>, response: t_2<o_2>) {
-                if (response.a() != null) {
-                    val bytes = response.a()!!.toString()
+        Retro.getRetroAccount().create(AcctWebInterface::class.java).getUsStatesConfig().enqueue(object : Callback<JsonObject> {
+            override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                if (response.body() != null) {
+                    val bytes = response.body()!!.toString()
                     try {
                         val s = openFileOutput("us_states_code_config.json", 0)
-                        s.write(bytes.toByteArray(p9.d_2.b))
+                        s.write(bytes.toByteArray(Charsets.UTF_8))
                         s.close()
                         prefs.edit().putBoolean("STATE_CODE_CONFIG_INIT", true).apply()
                     } catch (e: Exception) {
@@ -183,7 +190,7 @@ class ActiveApplication : Application() {
                 }
             }
 
-            override fun onFailure(call: va.b_2<o_2>, t: Throwable) {
+            override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 t.printStackTrace()
             }
         })
@@ -194,13 +201,13 @@ class ActiveApplication : Application() {
      * launch. A failed call leaves the previous file untouched.
      */
     private fun updateLoanTypeConfigs() {
-        Retro.getRetroAccount().b(BaseWebInterface::class.java).getLoanTypesConfig().i0(object : d_2<o_2> {
-            override fun onResponse(call: va.b_2<o_2>, response: t_2<o_2>) {
-                if (response.a() != null) {
-                    val bytes = response.a()!!.toString()
+        Retro.getRetroAccount().create(BaseWebInterface::class.java).getLoanTypesConfig().enqueue(object : Callback<JsonObject> {
+            override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                if (response.body() != null) {
+                    val bytes = response.body()!!.toString()
                     try {
                         val s = openFileOutput("loan_types.json", 0)
-                        s.write(bytes.toByteArray(p9.d_2.b))
+                        s.write(bytes.toByteArray(Charsets.UTF_8))
                         s.close()
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -208,24 +215,24 @@ class ActiveApplication : Application() {
                 }
             }
 
-            override fun onFailure(call: va.b_2<o_2>, t: Throwable) {
+            override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 t.printStackTrace()
             }
         })
     }
 
     fun initFlags() {
-        Retro.getRetroFlags().b(FlagInterface::class.java).getGetFlags().i0(object : d_2<o_2> {
-            override fun onResponse(call: va.b_2<o_2>, response: t_2<o_2>) {
+        Retro.getRetroFlags().create(FlagInterface::class.java).getGetFlags().enqueue(object : Callback<JsonObject> {
+            override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 // flagJson is replaced wholesale with the "android" node only. A failed call or a
                 // null body keeps the previous flags.
-                if (response.a() != null) {
+                if (response.body() != null) {
                     //set android node flags to the flags object
-                    flagJson = response.a()!!.w("android").g()
+                    flagJson = response.body()!!.get("android").asJsonObject
                 }
             }
 
-            override fun onFailure(call: va.b_2<o_2>, t: Throwable) {
+            override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 t.printStackTrace()
             }
         })
@@ -237,7 +244,7 @@ class ActiveApplication : Application() {
         // appContext and instance.
         appContext = this
         instance = this
-        f_2.B(true)
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
         //initialize customerIO
         initCustomerIO() //analytics
 
@@ -294,11 +301,14 @@ class ActiveApplication : Application() {
     companion object {
 
         //companion to get instance of application
+        @get:JvmName("instance")
         var instance: ActiveApplication? = null
             /**
              * Assigned only in onCreate, so it is null before the Application is created.
              */
             private set
+
+        fun getInstance(): ActiveApplication? = instance
     }
 
     override fun onTerminate() {

@@ -180,7 +180,7 @@ fun Context.saveSearch(searchObj: SearchObject) {
 private fun Context.createSavedSearch(searchObject: SearchObject){
     val bearerToken = getAccountBearerToken(this)
 
-    val jsonProp = searchObject.getSavedSearchJson()
+    val jsonProp = searchObject.savedSearchJson
 
     val call: Call<SearchObject> = Retro.retroAccount.create(AcctWebInterface::class.java).createSavedSearch(bearerToken, jsonProp)
     call.enqueue(object : Callback<SearchObject> {
@@ -220,7 +220,7 @@ private fun Context.createSavedSearch(searchObject: SearchObject){
 private fun Context.updateSavedSearch(searchObject: SearchObject) {
     val bearerToken = getAccountBearerToken(this)
 
-    val jsonObject = searchObject.getSavedSearchJson()
+    val jsonObject = searchObject.savedSearchJson
 
     // The local copy is written before the request, so it keeps the edits even when the server
     // update fails; failure only shows a toast.

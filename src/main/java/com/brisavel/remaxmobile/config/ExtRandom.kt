@@ -38,7 +38,27 @@ import com.brisavel.remaxmobile.models.State
 import com.brisavel.remaxmobile.search.SearchHandler
 import com.brisavel.remaxmobile.viewmodels.NotificationsFrag
 
-import h4.l_2
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.tasks.Task
+
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.google.gson.reflect.TypeToken
+
+import com.google.maps.android.data.Geometry
+import com.google.maps.android.data.geojson.GeoJsonGeometryCollection
+import com.google.maps.android.data.geojson.GeoJsonLineString
+import com.google.maps.android.data.geojson.GeoJsonMultiLineString
+import com.google.maps.android.data.geojson.GeoJsonMultiPoint
+import com.google.maps.android.data.geojson.GeoJsonMultiPolygon
+import com.google.maps.android.data.geojson.GeoJsonPoint
+import com.google.maps.android.data.geojson.GeoJsonPolygon
+
+import io.customer.sdk.CustomerIO
 
 import io.customer.messagingpush.CustomerIOFirebaseMessagingService
 
@@ -58,17 +78,12 @@ import kotlin.math.cos
 import kotlin.math.sin
 import kotlin.math.sqrt
 
-import m6.f_2
-import m6.i_2
-import m6.o_2
-import m6.q_2
+import kotlin.math.roundToInt
 
-import v3.g_2
-
-import x6.c_2
-
-import y6.e_2
-import y6.m_2
+import org.joda.time.DateTimeZone
+import org.joda.time.LocalDateTime
+import org.joda.time.LocalTime
+import org.joda.time.format.DateTimeFormat
 
 internal fun String.dateTimeStringToDate(dateFormatStr: String): Date {
     // Uses the default locale and throws ParseException when the string does not match the format.
@@ -80,23 +95,23 @@ internal fun String.dateTimeStringToDate(dateFormatStr: String): Date {
  * **/
 fun LatLng.calculateDistance(latLng2: LatLng): Double {
     val earthRadiusMiles = 3959.0
-    val lat1 = o
-    val lat2 = latLng2.o
+    val lat1 = latitude
+    val lat2 = latLng2.latitude
     // Degrees to radians, since x / 360 * 2π equals x * π / 180. dLon and halfDLat are in radians;
     // halfDLat is already halved.
-    val dLon = (latLng2.p - p) / 360 * 2.0 * Math.PI
+    val dLon = (latLng2.longitude - longitude) / 360 * 2.0 * Math.PI
     val halfDLat = (lat2 - lat1) / 360 * 2.0 * Math.PI / 2
     val a = sin(halfDLat) * sin(halfDLat) +
         cos(lat1 / 360 * 2.0 * Math.PI) * cos(lat2 / 360 * 2.0 * Math.PI) *
         sin(dLon / 2) * sin(dLon / 2)
     // c is the central angle in radians. Multiplied by 3959 it gives miles; one degree of latitude
-    // gives about 0.01745 rad, which is about 69.1 miles.
+    // gives about 0.01745 rad, which is about 69.1 miles. The miles are rounded to one decimal.
     val c = 2 * atan2(sqrt(a), sqrt(1 - a))
-    return i9.a_2.a(c * earthRadiusMiles * 10 / 10.0)
+    return (c * earthRadiusMiles * 10).roundToInt() / 10.0
 }
 
-fun Context.getRawConfigData(filepath: String): m6.l_2 {
-    var jsonObj = o_2()
+fun Context.getRawConfigData(filepath: String): JsonElement {
+    var jsonObj = JsonObject()
 
     // The file comes from the app's internal files directory via openFileInput, not from bundled
     // resources. Lines are joined without separators, which JSON does not need.
@@ -106,10 +121,10 @@ fun Context.getRawConfigData(filepath: String): m6.l_2 {
         val bufferedReader = BufferedReader(isr)
         val sb = StringBuilder()
         bufferedReader.forEachLine { sb.append(it) }
-        val jp = q_2()
-        val mJson = jp.b(sb.toString())
-        val gson = f_2()
-        jsonObj = gson.j(mJson, o_2::class.java)
+        val jp = JsonParser()
+        val mJson = jp.parse(sb.toString())
+        val gson = Gson()
+        jsonObj = gson.fromJson(mJson, JsonObject::class.java)
 
         bufferedReader.close()
         isr.close()
@@ -121,23 +136,23 @@ fun Context.getRawConfigData(filepath: String): m6.l_2 {
     }
 
     // On a missing file or a read failure the parse is skipped, and the "data" lookup runs on the
-    // freshly created, empty o_2.
-    return jsonObj.w("data")
+    // freshly created, empty JsonObject.
+    return jsonObj.get("data")
 }
 
 fun Context.getUSStatesFromConfig(): ArrayList<State> {
     val states = getRawConfigData("us_states_code_config.json")
-    return f_2().k(
+    return Gson().fromJson(
         states,
-        object : com.google.gson.reflect.a_2<ArrayList<State>>() {
+        object : TypeToken<ArrayList<State>>() {
         }.type)
 }
 
 fun Context.getLoanTypesFromConfig(): ArrayList<LoanType> {
     val loanTypeJson = getRawConfigData("loan_types.json")
-    val loanTypes = f_2().k<ArrayList<LoanType>>(
+    val loanTypes = Gson().fromJson<ArrayList<LoanType>>(
         loanTypeJson,
-        object : com.google.gson.reflect.a_2<ArrayList<LoanType>>() {
+        object : TypeToken<ArrayList<LoanType>>() {
         }.type
     )
     // remove 5US from all loan types
@@ -169,43 +184,43 @@ fun Context.getDefaultLoanType(): LoanType {
 
 fun Context.getPhoneTypesFromConfig(): ArrayList<PhoneType> {
     val phoneTypeJson = getRawConfigData("phone_types.json")
-    return f_2().k<ArrayList<PhoneType>>(
+    return Gson().fromJson<ArrayList<PhoneType>>(
         phoneTypeJson,
-        object : com.google.gson.reflect.a_2<ArrayList<PhoneType>>() {
+        object : TypeToken<ArrayList<PhoneType>>() {
         }.type
     )
 }
 
 fun Context.getPhoneFormatsFromConfig(): ArrayList<PhoneFormat> {
     val phoneFormatJson = getRawConfigData("phone_formats.json")
-    return f_2().k<ArrayList<PhoneFormat>>(
+    return Gson().fromJson<ArrayList<PhoneFormat>>(
         phoneFormatJson,
-        object : com.google.gson.reflect.a_2<ArrayList<PhoneFormat>>() {
+        object : TypeToken<ArrayList<PhoneFormat>>() {
         }.type
     )
 }
 
-fun getFilterArrayList(filterArray: i_2): ArrayList<u8.m_2<Int?, String>> {
-    val filters = ArrayList<u8.m_2<Int?, String>>()
+fun getFilterArrayList(filterArray: JsonArray): ArrayList<Pair<Int?, String>> {
+    val filters = ArrayList<Pair<Int?, String>>()
     for (i in 0 until filterArray.size()) {
-        val filterObj = filterArray.r(i).g()
-        // An entry whose value equals m6.n_2.a maps to a null id; every other value goes through
-        // e().
-        val id = if (filterObj.w("value") == m6.n_2.a) {
+        val filterObj = filterArray.get(i).asJsonObject
+        // An entry whose value equals JsonNull.INSTANCE maps to a null id; every other value goes through
+        // getAsInt().
+        val id = if (filterObj.get("value") == JsonNull.INSTANCE) {
             null
         } else {
-            filterObj.w("value").e()
+            filterObj.get("value").asInt
         }
-        val text = filterObj.w("text").j()
-        filters.add(u8.m_2(id, text))
+        val text = filterObj.get("text").asString
+        filters.add(Pair(id, text))
     }
     return filters
 }
 
-fun getFilterMap(filterJson: o_2): Map<String, ArrayList<u8.m_2<Int?, String>>> {
-    val filterMap = mutableMapOf<String, ArrayList<u8.m_2<Int?, String>>>()
-    for (key in filterJson.B()) {
-        val filterArray = filterJson.w(key).f()
+fun getFilterMap(filterJson: JsonObject): Map<String, ArrayList<Pair<Int?, String>>> {
+    val filterMap = mutableMapOf<String, ArrayList<Pair<Int?, String>>>()
+    for (key in filterJson.keySet()) {
+        val filterArray = filterJson.get(key).asJsonArray
         val filters = getFilterArrayList(filterArray)
         filterMap[key] = filters
     }
@@ -216,11 +231,11 @@ fun getFilterMap(filterJson: o_2): Map<String, ArrayList<u8.m_2<Int?, String>>> 
  * The result has two levels: a top-level config key, then a filter key, then a list of (id, text)
  * pairs.
  */
-fun Context.getSearchFiltersFromConfig(): Map<String, Map<String, ArrayList<u8.m_2<Int?, String>>>> {
-    val filterJson = getRawConfigData("search_filters_config.json").g()
-    val filterMap = mutableMapOf<String, Map<String, ArrayList<u8.m_2<Int?, String>>>>()
-    for (key in filterJson.B()) {
-        val obj = filterJson.w(key).g()
+fun Context.getSearchFiltersFromConfig(): Map<String, Map<String, ArrayList<Pair<Int?, String>>>> {
+    val filterJson = getRawConfigData("search_filters_config.json").asJsonObject
+    val filterMap = mutableMapOf<String, Map<String, ArrayList<Pair<Int?, String>>>>()
+    for (key in filterJson.keySet()) {
+        val obj = filterJson.get(key).asJsonObject
         filterMap[key] = getFilterMap(obj)
     }
     return filterMap
@@ -228,9 +243,9 @@ fun Context.getSearchFiltersFromConfig(): Map<String, Map<String, ArrayList<u8.m
 
 fun String.getDateFrom24Hour(): Date {
     return try {
-        val formatter = ta.a_2.b("HH:mm:ss")
-        val t = pa.l_2.z(this, formatter)
-        t.A()
+        val formatter = DateTimeFormat.forPattern("HH:mm:ss")
+        val t = LocalDateTime.parse(this, formatter)
+        t.toDate()
     } catch (e: Exception) {
         // Unparseable input falls back to the current date and time instead of throwing.
         Date()
@@ -242,19 +257,19 @@ fun String.timeFrom24HourString(): String {
         // The result is shown in the device's default time zone; any parse or format failure gives
         // "N/A".
         val airTZ = Calendar.getInstance()
-        val formatter = ta.a_2.b("h:mm a")
-        val instant = pa.m_2.o(this)
-            .t()
-            .z(pa.f_2.h(airTZ.timeZone))
-        formatter.g(instant)
+        val formatter = DateTimeFormat.forPattern("h:mm a")
+        val instant = LocalTime.parse(this)
+            .toDateTimeToday()
+            .withZone(DateTimeZone.forTimeZone(airTZ.timeZone))
+        formatter.print(instant)
     } catch (e: Exception) {
         "N/A"
     }
 }
 
-private fun List<m_2>.addMultiPolygonCoordinates(arrayList: ArrayList<LatLng?>) {
+private fun List<GeoJsonPolygon>.addMultiPolygonCoordinates(arrayList: ArrayList<LatLng?>) {
     this.forEach { polygonGeometry ->
-        polygonGeometry.d().forEach { latLngExpanse ->
+        polygonGeometry.coordinates.forEach { latLngExpanse ->
             arrayList.addAll(latLngExpanse)
         }
     }
@@ -263,10 +278,10 @@ private fun List<m_2>.addMultiPolygonCoordinates(arrayList: ArrayList<LatLng?>) 
 /***
  * Collects the coordinates of a geometry in a form that google maps can use
  * **/
-fun c_2<*>.getCoordinates(): ArrayList<LatLng?>? {
+fun Geometry<*>.getCoordinates(): ArrayList<LatLng?>? {
     val arrayList = arrayListOf<LatLng?>()
 
-    val type = this.a()
+    val type = this.geometryType
     // Geometry collections recurse into each member. Unlisted types add nothing, and an empty
     // result is returned as null rather than an empty list.
     parseGeometryType(this, type, arrayList)
@@ -275,40 +290,40 @@ fun c_2<*>.getCoordinates(): ArrayList<LatLng?>? {
 }
 
 private fun parseGeometryType(
-    geometryCollection: c_2<*>,
+    geometryCollection: Geometry<*>,
     type: String,
     arrayList: ArrayList<LatLng?>
 ) {
     when (type) {
         "MultiPolygon" -> {
-            (geometryCollection as y6.i_2).f().addMultiPolygonCoordinates(arrayList)
+            (geometryCollection as GeoJsonMultiPolygon).polygons.addMultiPolygonCoordinates(arrayList)
         }
         "MultiPoint" -> {
-            (geometryCollection as y6.h_2).f().forEach { multiPoint ->
-                arrayList.add(multiPoint.e())
+            (geometryCollection as GeoJsonMultiPoint).points.forEach { multiPoint ->
+                arrayList.add(multiPoint.coordinates)
             }
         }
         "MultiLineString" -> {
-            (geometryCollection as y6.g_2).f().forEach { multiLineStringGeometry ->
-                arrayList.addAll(multiLineStringGeometry.e())
+            (geometryCollection as GeoJsonMultiLineString).lineStrings.forEach { multiLineStringGeometry ->
+                arrayList.addAll(multiLineStringGeometry.coordinates)
             }
         }
         "GeometryCollection" -> {
-            (geometryCollection as y6.c_2).f().forEach { geometry ->
-                val typeDeep = geometry.a()
+            (geometryCollection as GeoJsonGeometryCollection).geometries.forEach { geometry ->
+                val typeDeep = geometry.geometryType
                 parseGeometryType(geometry, typeDeep, arrayList)
             }
         }
         "Point" -> {
-            arrayList.add((geometryCollection as y6.k_2).e())
+            arrayList.add((geometryCollection as GeoJsonPoint).coordinates)
         }
         "Polygon" -> {
-            (geometryCollection as m_2).d().forEach { latLngExpanse ->
+            (geometryCollection as GeoJsonPolygon).coordinates.forEach { latLngExpanse ->
                 arrayList.addAll(latLngExpanse)
             }
         }
         "LineString" -> {
-            arrayList.addAll((geometryCollection as e_2).e())
+            arrayList.addAll((geometryCollection as GeoJsonLineString).coordinates)
         }
     }
 }
@@ -329,7 +344,7 @@ fun Activity.showMap(
             "Google Maps is not installed",
             false
         )
-            .x("Fix") {
+            .setAction("Fix") {
                 startActivity(
                     Intent(
                         Intent.ACTION_VIEW,
@@ -337,14 +352,14 @@ fun Activity.showMap(
                     )
                 )
             }
-            .s()
+            .show()
     } else {
 
-        // The format string receives the destination's o and then p, in that order.
+        // The format string receives the destination's latitude and then longitude, in that order.
         val uriString =
             getString(R.string.url_GoogleMaps).format(
-                destinationLatLng.o,
-                destinationLatLng.p
+                destinationLatLng.latitude,
+                destinationLatLng.longitude
             )
 
         val intent =
@@ -370,7 +385,7 @@ fun Activity.showDirections(
             "Google Maps is not installed",
             false
         )
-            .x("Fix") {
+            .setAction("Fix") {
                 startActivity(
                     Intent(
                         Intent.ACTION_VIEW,
@@ -378,15 +393,15 @@ fun Activity.showDirections(
                     )
                 )
             }
-            .s()
+            .show()
     } else {
 
         val uriString =
             getString(R.string.url_GoogleDirections).format(
-                userLatLng.o,
-                userLatLng.p,
-                destinationLatLng.o,
-                destinationLatLng.p
+                userLatLng.latitude,
+                userLatLng.longitude,
+                destinationLatLng.latitude,
+                destinationLatLng.longitude
             )
 
         val intent =
@@ -405,19 +420,19 @@ fun View.makeSnackBar(
     text: String,
     indefinite: Boolean
 ): Snackbar =
-    Snackbar.w(
+    Snackbar.make(
         this,
         text,
         if (indefinite) Snackbar.LENGTH_INDEFINITE else Snackbar.LENGTH_SHORT
     ).apply {
-        val snackbarView = k()
+        val snackbarView = view
         val viewContext = this@makeSnackBar.context
-        snackbarView.setBackgroundColor(androidx.core.content.a_2.d(viewContext, android.R.color.white))
+        snackbarView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(viewContext, android.R.color.white))
         snackbarView.findViewById<TextView>(R.id.snackbar_text).apply {
-            setTextColor(androidx.core.content.a_2.d(viewContext, R.color.transparent_87))
+            setTextColor(androidx.core.content.ContextCompat.getColor(viewContext, R.color.transparent_87))
         }
         snackbarView.findViewById<TextView>(R.id.snackbar_action).apply {
-            setTextColor(androidx.core.content.a_2.d(viewContext, R.color.transparent_54))
+            setTextColor(androidx.core.content.ContextCompat.getColor(viewContext, R.color.transparent_54))
         }
     }
 
@@ -561,18 +576,18 @@ fun Context.getFCMToken(): String {
     )
 
     if (token != null) {
-        CustomerIOFirebaseMessagingService.o.h(token)
+        CustomerIOFirebaseMessagingService.onNewToken(token)
         return token
     } else {
         //generate token
-        FirebaseMessaging.l().o().c { task ->
-            if (task.r()) {
-                val newToken = task.n()
+        FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
+            if (task.isSuccessful) {
+                val newToken = task.result
                 PreferenceManager.getDefaultSharedPreferences(this).edit()
                     .putString("token", newToken).apply()
-                CustomerIOFirebaseMessagingService.o.h(newToken)
+                CustomerIOFirebaseMessagingService.onNewToken(newToken)
             } else {
-                Log.e("getFCMToken()", task.m()?.message ?: "Err")
+                Log.e("getFCMToken()", task.exception?.message ?: "Err")
             }
         }
     }
@@ -585,8 +600,8 @@ fun Context.getFirebaseToken(): String {
     val firebaseToken = preferences.getString("token", null)
     // The returned value is whatever was stored before this call, or "" if nothing was. The
     // refresh started here only updates the preference for the next call.
-    FirebaseMessaging.l().o()
-        .g { token ->
+    FirebaseMessaging.getInstance().token
+        .addOnSuccessListener { token ->
             if (!TextUtils.isEmpty(token)) {
                 Log.d("ExtRandom", "retrieve token successful")
                 preferences.edit().putString("token", token).apply()
@@ -594,13 +609,13 @@ fun Context.getFirebaseToken(): String {
                 Log.w("ExtRandom", "token should not be null...")
             }
         }
-        .e {
+        .addOnFailureListener {
             //handle e
         }
-        .a {
+        .addOnCanceledListener {
             //Handle canceled
         }
-        .c {
+        .addOnCompleteListener {
             Log.v("ExtRandom", "Token request complete")
         }
     return firebaseToken ?: ""
@@ -625,10 +640,8 @@ fun Context.updateCustomerIOAccount() {
             if (account.email != null) {
                 attributes["email"] = account.email!!
             }
-            t7.a_2
-                .d
-                .a()
-                .m(account.id, attributes)
+            CustomerIO.instance()
+                .identify(account.id, attributes)
             getFCMToken()
             PreferenceManager.getDefaultSharedPreferences(this).edit()
                 .putBoolean("CUSTOMER_IO_UPDATE", false)
@@ -654,7 +667,7 @@ fun MainActivity.logout() {
     )
 
     FirebaseAnalytics.getInstance(this)
-        .a(
+        .logEvent(
             "user_sign_out",
             bundle
         )
@@ -671,14 +684,12 @@ fun MainActivity.logout() {
         .apply()
 
     ActiveAccountManager.instance.clearAccount(this)
-    ActiveAccountManager.instance.agentObservable = null
+    ActiveAccountManager.instance.setAgentObservable(null)
 
     SearchHandler.instance.currentSearchObject.clearSavedSearchValues()
     clearDBInits(this)
-    t7.a_2
-        .d
-        .a()
-        .f()
+    CustomerIO.instance()
+        .clearIdentify()
 
     viewModel.updateNotificationsFragState(NotificationsFrag.NOT_LOGGED_IN)
 
@@ -693,7 +704,7 @@ private fun clearDBInits(context: Context) {
 }
 
 fun goToWebView(
-    fragmentManager: androidx.fragment.app.n_2,
+    fragmentManager: androidx.fragment.app.FragmentManager,
     url: String,
     title: String = "",
     code: Int = -1,
@@ -716,7 +727,7 @@ fun goToWebView(
 }
 
 fun Context.goToWebView(
-    fragmentManager: androidx.fragment.app.n_2,
+    fragmentManager: androidx.fragment.app.FragmentManager,
     requestCode: Int,
     tag: String = "dialog_webview"
 ) {
@@ -800,14 +811,14 @@ fun Activity.closeAndroidKeyboard() {
 
 }
 
-fun Context.getClientLastLocationListener(): l_2<Location?>? {
+fun Context.getClientLastLocationListener(): Task<Location?>? {
     // Only fine location permission counts; coarse permission alone returns null.
-    return when (androidx.core.content.a_2.a(
+    return when (androidx.core.content.ContextCompat.checkSelfPermission(
         this,
         Manifest.permission.ACCESS_FINE_LOCATION
     )) {
         PackageManager.PERMISSION_GRANTED -> {
-            g_2.b(this).a()
+            LocationServices.getFusedLocationProviderClient(this).lastLocation
         }
 
         else -> {

@@ -25,9 +25,10 @@ import android.view.Menu
 import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.AppCompatRadioButton
-import androidx.core.content.a_2
-import androidx.fragment.app.n_2
-import androidx.fragment.app.w_2
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentTransaction
 
 import com.google.android.gms.location.LocationRequest
 import com.brisavel.remaxmobile.LogUtils
@@ -35,43 +36,45 @@ import com.brisavel.remaxmobile.R
 import com.brisavel.remaxmobile.retrofits.AcctWebInterface
 import com.brisavel.remaxmobile.retrofits.Retro
 
-import h4.l_2
+import com.auth0.android.jwt.JWT
+
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.LocationSettingsRequest
+import com.google.android.gms.location.LocationSettingsResponse
+import com.google.android.gms.maps.model.BitmapDescriptor
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.tasks.Task
+
+import com.google.gson.JsonObject
 
 import java.util.ArrayList
 
-import m6.o_2
-
-import v3.c_2
-import v3.g_2
-import v3.i_2
-
-import va.t_2
-
-import w1.d_2
-
-import y3.b_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * Maps an animation code to a transaction: 0 slides right, 1 book-flips, 2 slides up, -1 has no
  * animation, and any other value falls back to the platform fade.
  */
-fun n_2.animateFragment(i: Int): w_2 {
+fun FragmentManager.animateFragment(i: Int): FragmentTransaction {
     return when (i) {
         // Plain transaction without custom animations
-        -1 -> m()
-        0 -> m().p(R.anim.slide_in_right,
+        -1 -> beginTransaction()
+        0 -> beginTransaction().setCustomAnimations(R.anim.slide_in_right,
             R.anim.slide_out_right,
             R.anim.slide_in_right,
             R.anim.slide_out_right)
-        2 -> m().p(R.anim.slide_up,
+        2 -> beginTransaction().setCustomAnimations(R.anim.slide_up,
             R.anim.slide_down,
             R.anim.slide_up,
             R.anim.slide_down)
-        1 -> m().p(R.anim.book_flip_in,
+        1 -> beginTransaction().setCustomAnimations(R.anim.book_flip_in,
             R.anim.book_flip_out,
             R.anim.book_flip_in,
             R.anim.book_flip_out)
-        else -> m().p(android.R.anim.fade_in,
+        else -> beginTransaction().setCustomAnimations(android.R.anim.fade_in,
             android.R.anim.fade_out,
             android.R.anim.fade_in,
             android.R.anim.fade_out)
@@ -98,10 +101,10 @@ fun Context.getAccountBearerToken(): String {
     val preferences = PreferenceManager.getDefaultSharedPreferences(this)
     val token = preferences.getString("ACCOUNT_TOKEN", "")!!
     // The stored value carries the "Bearer " prefix added in refreshAccountToken, and it is
-    // removed before d_2 sees it.
+    // removed before JWT sees it.
     val tokenClean = token.replace("Bearer ", "")
     // Treat the token as expired if it expires within the next 300 seconds
-    val expired = d_2(tokenClean).d(300)
+    val expired = JWT(tokenClean).isExpired(300)
 
     if (expired)
         this.refreshAccountToken()
@@ -117,8 +120,8 @@ fun Context.getBottomBarColorStateList() : ColorStateList {
     )
 
     val colors = intArrayOf(
-        a_2.d(this, R.color.bottom_nav_selected),
-        a_2.d(this, R.color.bottom_nav_inactive)
+        ContextCompat.getColor(this, R.color.bottom_nav_selected),
+        ContextCompat.getColor(this, R.color.bottom_nav_inactive)
     )
 
     return ColorStateList(states, colors)
@@ -127,7 +130,7 @@ fun Context.getBottomBarColorStateList() : ColorStateList {
 
 
 fun Context.getIcon(drawableId: Int, colorToSet: Int) =
-        b_2.c(this.createColorizedBitmapFromDrawable(drawableId, colorToSet))
+        BitmapDescriptorFactory.fromBitmap(this.createColorizedBitmapFromDrawable(drawableId, colorToSet))
 
 fun Context.getPinIcon(color: Int) = getIcon(R.drawable.ic_place, color)
 
@@ -147,7 +150,7 @@ private fun getPoiDrawableByCategory(category: Int) : Int {
     }
 }
 
-fun Context.getPoiMarker(category: Int, colorToSet: Int) : y3.a_2 {
+fun Context.getPoiMarker(category: Int, colorToSet: Int) : BitmapDescriptor {
 
     val finalIconSize = this.resources.getDimensionPixelSize(R.dimen.poi_marker_size)
     val iconInset = this.resources.getDimensionPixelSize(R.dimen.poi_icon_inset)
@@ -157,7 +160,7 @@ fun Context.getPoiMarker(category: Int, colorToSet: Int) : y3.a_2 {
     val circle = GradientDrawable()
     circle.shape = GradientDrawable.OVAL
     circle.setColor(colorToSet)
-    circle.setStroke(resources.getDimensionPixelSize(R.dimen.poi_circle_stroke_width), a_2.d(this, R.color.white))
+    circle.setStroke(resources.getDimensionPixelSize(R.dimen.poi_circle_stroke_width), ContextCompat.getColor(this, R.color.white))
 
     @DrawableRes val icon = getPoiDrawableByCategory(category)
 
@@ -165,7 +168,7 @@ fun Context.getPoiMarker(category: Int, colorToSet: Int) : y3.a_2 {
     // must stay behind the same check.
     val layers = if (icon != -1) {
         val d = resources.getDrawable(icon)
-        d.setColorFilter(a_2.d(this, R.color.white), PorterDuff.Mode.SRC_IN)
+        d.setColorFilter(ContextCompat.getColor(this, R.color.white), PorterDuff.Mode.SRC_IN)
         arrayOf(circle, d)
     } else
         arrayOf(circle)
@@ -192,15 +195,15 @@ fun Context.getPoiMarker(category: Int, colorToSet: Int) : y3.a_2 {
     ld.setBounds(0, 0, b.width, b.height)
     ld.draw(canvas)
 
-    return b_2.c(b)
+    return BitmapDescriptorFactory.fromBitmap(b)
 }
 
 
 fun Context.getRadioSelectorStateList(firstColor: Boolean): ColorStateList {
-    val clr = a_2.d(this, if (firstColor) R.color.remax_blue else R.color.remax_red)
+    val clr = ContextCompat.getColor(this, if (firstColor) R.color.remax_blue else R.color.remax_red)
     return ColorStateList(
             arrayOf(intArrayOf(android.R.attr.state_checked), intArrayOf()),
-            intArrayOf(clr, a_2.d(this, R.color.radio_bg))
+            intArrayOf(clr, ContextCompat.getColor(this, R.color.radio_bg))
     )
 }
 
@@ -255,21 +258,21 @@ fun getSortValues(withNoteDate: Boolean): ArrayList<String> {
 
 
 @SuppressLint("MissingPermission")
-fun Context.initLocationUsage(mGoogleApiClient: c_2, mLocationRequest: LocationRequest): l_2<i_2>? {
+fun Context.initLocationUsage(mGoogleApiClient: FusedLocationProviderClient, mLocationRequest: LocationRequest): Task<LocationSettingsResponse>? {
 
-    // Returns null without checking location settings when mGoogleApiClient.f().r() is false.
-    if (mGoogleApiClient.f().r()) {
+    // Returns null without checking location settings when the location availability task has not succeeded.
+    if (mGoogleApiClient.getLocationAvailability().isSuccessful) {
 
-        val builder = v3.h_2.a_2().a(mLocationRequest)
-        val locationSettingsResponseTask = g_2.c(this).e(builder.b())
-        return locationSettingsResponseTask.c { taskResult ->
-            if (taskResult.r()) {
-                val mLocationSettingsStates = taskResult.n().c()
+        val builder = LocationSettingsRequest.Builder().addLocationRequest(mLocationRequest)
+        val locationSettingsResponseTask = LocationServices.getSettingsClient(this).checkLocationSettings(builder.build())
+        return locationSettingsResponseTask.addOnCompleteListener { taskResult ->
+            if (taskResult.isSuccessful) {
+                val mLocationSettingsStates = taskResult.result.locationSettingsStates
                 // A successful result sets GPS_ON only when both state flags are true; otherwise
                 // it leaves GPS_ON unchanged.
                 if (mLocationSettingsStates != null &&
-                        mLocationSettingsStates.i0() &&
-                        mLocationSettingsStates.H0())
+                        mLocationSettingsStates.isGpsUsable &&
+                        mLocationSettingsStates.isLocationUsable)
                     C.GPS_ON = true
             } else {
                 C.GPS_ON = false
@@ -284,26 +287,26 @@ private fun Context.refreshAccountToken() {
     val preferences = PreferenceManager.getDefaultSharedPreferences(this)
     val refreshToken = preferences.getString("ACCOUNT_REFRESH_TOKEN", null)
 
-    val body = o_2()
-    body.t("refresh_token", refreshToken)
+    val body = JsonObject()
+    body.addProperty("refresh_token", refreshToken)
 
-    Retro.getRetroAccount().b(AcctWebInterface::class.java)
+    Retro.getRetroAccount().create(AcctWebInterface::class.java)
             .refreshTokens(body)
-            .i0(object : va.d_2<o_2> {
+            .enqueue(object : Callback<JsonObject> {
 
-                override fun onFailure(callSubmit: va.b_2<o_2>, t: Throwable) {
+                override fun onFailure(callSubmit: Call<JsonObject>, t: Throwable) {
                     Log.e("RefreshAcct: ", t.message!!)
                 }
 
-                override fun onResponse(callSubmit: va.b_2<o_2>, response: t_2<o_2>) {
+                override fun onResponse(callSubmit: Call<JsonObject>, response: Response<JsonObject>) {
 
-                    if (response.e() && response.a() != null) {
+                    if (response.isSuccessful && response.body() != null) {
 
-                        val response = response.a()!!
+                        val response = response.body()!!
                         // The new token is saved with the "Bearer " prefix, while the refresh
                         // token is saved without it.
-                        val rtkn = "Bearer ${response.w("token").j()}"
-                        val rftkn = response.w("refreshToken").j()
+                        val rtkn = "Bearer ${response.get("token").asString}"
+                        val rftkn = response.get("refreshToken").asString
                         saveTokens(rtkn, rftkn)
 
                     } else {
@@ -337,7 +340,7 @@ fun AppCompatRadioButton.setRadioButtonTintList() {
 fun Context.tintAndReturnDrawable(drawableId: Int, color: Int) : Drawable {
 
     // mutate() keeps the tint from reaching other drawables loaded from the same resource.
-    val drawable = a_2.f(this, drawableId)!!.mutate()
+    val drawable = ContextCompat.getDrawable(this, drawableId)!!.mutate()
 
     // BlendModeColorFilter needs API 29.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
@@ -357,7 +360,7 @@ fun Context.tintMenuItems(menu: Menu?) {
             val count = menu!!.size()
             (0 until count).forEach {
                 // A null icon is ignored by tintSpecificDrawable.
-                menu.getItem(it).icon.tintSpecificDrawable(a_2.d(this, R.color.toolbar_contents))
+                menu.getItem(it).icon.tintSpecificDrawable(ContextCompat.getColor(this, R.color.toolbar_contents))
             }
         }
         catch (e: Exception) {
@@ -377,10 +380,10 @@ fun Activity.validatePermissions(requestPerm: Boolean) : Boolean {
 
     // Returns true only when fine location is already granted; a request started here still
     // returns false, with request code 1.
-    if (a_2.a(this, android.Manifest.permission.ACCESS_FINE_LOCATION) !=
+    if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) !=
             PackageManager.PERMISSION_GRANTED) {
         if (requestPerm)
-            androidx.core.app.a_2.q(this,
+            ActivityCompat.requestPermissions(this,
                     arrayOf(android.Manifest.permission.ACCESS_FINE_LOCATION), 1)
         return false
     }

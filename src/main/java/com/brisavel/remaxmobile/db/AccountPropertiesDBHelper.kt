@@ -330,3 +330,10 @@ class AccountPropertiesDBHelper(val ctx: Context) : ManagedSQLiteOpenHelper(ctx,
         )
     }
 }
+
+/**
+ * Passes the application context, so whatever getInstance keeps is not tied to the caller's
+ * Activity or other short-lived context.
+ */
+fun getAccountPropertiesDb(appContext: Context): AccountPropertiesDBHelper =
+    AccountPropertiesDBHelper.getInstance(appContext.applicationContext)

@@ -237,3 +237,9 @@ class AccountsDBHelper : ManagedSQLiteOpenHelper(getAppContext(), DB_NAME, null,
                 .enqueue(callback)
     }
 }
+
+/**
+ * The Context is not used. getInstance takes no argument.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun getAccountsDB(context: Context): AccountsDBHelper = AccountsDBHelper.getInstance()

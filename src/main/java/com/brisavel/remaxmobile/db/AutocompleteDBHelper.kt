@@ -113,3 +113,6 @@ class AutocompleteDBHelper(ctx: Context): ManagedSQLiteOpenHelper(ctx, DB_NAME, 
         onCreate(db)
     }
 }
+
+fun getAutocompleteDB(context: Context): AutocompleteDBHelper =
+    AutocompleteDBHelper.getInstance(context.applicationContext)

@@ -54,7 +54,7 @@ class MyPlacesDBHelper(ctx : Context) : ManagedSQLiteOpenHelper(ctx, DB_NAME, nu
     private fun myPlaceExists(place : MyPlace) : Boolean {
         val myPlace = use {
             // Throws if placeId is null; an existing row only needs to parse as MyPlace.
-            select("MyPlaces").whereSimple("placeId = {placeId}", "placeId" to place.placeId!!).exec {
+            select("MyPlaces").whereArgs("placeId = {placeId}", "placeId" to place.placeId!!).exec {
                 parseOpt(classParser<MyPlace>())
             }
         }
@@ -65,7 +65,7 @@ class MyPlacesDBHelper(ctx : Context) : ManagedSQLiteOpenHelper(ctx, DB_NAME, nu
         val json = Gson().toJson(place)
         use {
             update("MyPlaces", "id" to place.id, "placeId" to place.placeId, "myPlaceJson" to json)
-                .whereSimple("placeId = {placeId}", "placeId" to place.placeId!!).exec()
+                .whereArgs("placeId = {placeId}", "placeId" to place.placeId!!).exec()
         }
     }
 
@@ -139,3 +139,5 @@ class MyPlacesDBHelper(ctx : Context) : ManagedSQLiteOpenHelper(ctx, DB_NAME, nu
     }
 
 }
+
+fun getMyPlacesDb(context: Context): MyPlacesDBHelper = MyPlacesDBHelper.getInstance(context.applicationContext)

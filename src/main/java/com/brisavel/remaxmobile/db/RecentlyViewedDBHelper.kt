@@ -5,16 +5,22 @@ import android.database.sqlite.SQLiteDatabase
 
 import com.brisavel.remaxmobile.listings.ClientListing
 
-import oa.e_2
-import oa.g_2
-import oa.i_2
-import oa.n_2
-import oa.o_2
-import oa.t_2
+import org.jetbrains.anko.db.INTEGER
+import org.jetbrains.anko.db.ManagedSQLiteOpenHelper
+import org.jetbrains.anko.db.PRIMARY_KEY
+import org.jetbrains.anko.db.SqlOrderDirection
+import org.jetbrains.anko.db.TEXT
+import org.jetbrains.anko.db.UNIQUE
+import org.jetbrains.anko.db.createTable
+import org.jetbrains.anko.db.dropTable
+import org.jetbrains.anko.db.insert
+import org.jetbrains.anko.db.parseList
+import org.jetbrains.anko.db.parseOpt
+import org.jetbrains.anko.db.rowParser
+import org.jetbrains.anko.db.select
+import org.jetbrains.anko.db.update
 
-import u8.q_2
-
-class RecentlyViewedDBHelper(ctx: Context) : g_2(
+class RecentlyViewedDBHelper(ctx: Context) : ManagedSQLiteOpenHelper(
     ctx,
     DB_NAME,
     null,
@@ -46,16 +52,16 @@ class RecentlyViewedDBHelper(ctx: Context) : g_2(
 
     override fun onCreate(db: SQLiteDatabase) {
         // propertyId: TEXT PRIMARY KEY UNIQUE, timestampViewed: INTEGER
-        e_2.c(db, "RecentlyViewed", true,
-            q_2.a("propertyId", t_2.d().a(t_2.c()).a(t_2.e())),
-            q_2.a("timestampViewed", t_2.b()))
+        db.createTable("RecentlyViewed", true,
+            "propertyId" to TEXT + PRIMARY_KEY + UNIQUE,
+            "timestampViewed" to INTEGER)
     }
 
     /**
      * Every version change rebuilds the table through onCreate rather than migrating it.
      */
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
-        e_2.e(db, "RecentlyViewed", true)
+        db.dropTable("RecentlyViewed", true)
         onCreate(db)
     }
 
@@ -63,31 +69,31 @@ class RecentlyViewedDBHelper(ctx: Context) : g_2(
         // Milliseconds since the epoch; getRecentlyViewedIds orders by this value.
         val timestamp = System.currentTimeMillis()
         this.use {
-            e_2.f(this, "RecentlyViewed",
-                q_2.a("propertyId", listing.listingId),
-                q_2.a("timestampViewed", timestamp))
+            insert("RecentlyViewed",
+                "propertyId" to listing.listingId,
+                "timestampViewed" to timestamp)
         }
     }
 
     private fun updateRecentlyViewed(listing: ClientListing) {
         val timestamp = System.currentTimeMillis()
         this.use {
-            e_2.i(this, "RecentlyViewed",
-                q_2.a("propertyId", listing.listingId),
-                q_2.a("timestampViewed", timestamp))
-                .c("propertyId = {listingId}",
-                    q_2.a("listingId", listing.listingId))
-                .a()
+            update("RecentlyViewed",
+                "propertyId" to listing.listingId,
+                "timestampViewed" to timestamp)
+                .whereArgs("propertyId = {listingId}",
+                    "listingId" to listing.listingId)
+                .exec()
         }
     }
 
     fun recentlyViewedExists(listing: ClientListing): Boolean {
         val exists = this.use {
-            e_2.g(this, "RecentlyViewed")
-                .g("propertyId = {listingId}",
-                    q_2.a("listingId", listing.listingId))
+            select("RecentlyViewed")
+                .whereArgs("propertyId = {listingId}",
+                    "listingId" to listing.listingId)
                 // each row is (propertyId, timestampViewed); only the id is kept
-                .b { o_2.c(this, i_2.a { id: String, _: Long -> id }) }
+                .exec { parseOpt(rowParser { id: String, _: Long -> id }) }
         }
         // A null parse result means no row matched the listing id.
         return exists != null
@@ -103,12 +109,15 @@ class RecentlyViewedDBHelper(ctx: Context) : g_2(
     fun getRecentlyViewedIds(): ArrayList<String> {
         // five most recently viewed ids, newest first
         val cursor =  this.use {
-             e_2.g(this, "RecentlyViewed")
-                .e("timestampViewed", n_2.DESC )
-                .d(5)
-                .b { o_2.b(this, i_2.a { id: String, _: Long -> id }) }
+             select("RecentlyViewed")
+                .orderBy("timestampViewed", SqlOrderDirection.DESC )
+                .limit(5)
+                .exec { parseList(rowParser { id: String, _: Long -> id }) }
         }
         return ArrayList(cursor)
     }
 
 }
+
+fun getRecentlyViewedDB(context: Context): RecentlyViewedDBHelper =
+    RecentlyViewedDBHelper.getInstance(context.applicationContext)

@@ -285,3 +285,6 @@ class SavedSearchesDBHelper(ctx: Context) :
     }
 
 }
+
+fun getSavedSearchesDb(context: Context): SavedSearchesDBHelper =
+    SavedSearchesDBHelper.getInstance(context.applicationContext)

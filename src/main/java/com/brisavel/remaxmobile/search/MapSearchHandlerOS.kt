@@ -18,11 +18,11 @@ class MapSearchHandlerOS : Handler() {
     private val listeners: Vector<MapSearchCallback> = Vector<MapSearchCallback>()
 
     private fun postBoundaries(points: ArrayList<LatLng>, isDynamic: Boolean) {
-        val builder = LatLngBounds.a_2()
+        val builder = LatLngBounds.Builder()
         for (point in points) {
-            builder.b(point)
+            builder.include(point)
         }
-        val boundary = builder.a()
+        val boundary = builder.build()
 
         for (listener in listeners) {
             listener.handleBoundary(boundary, isDynamic)

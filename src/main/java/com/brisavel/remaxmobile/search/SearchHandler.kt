@@ -13,26 +13,39 @@ import com.brisavel.remaxmobile.models.autocomplete.SearchObject
 import com.brisavel.remaxmobile.models.autocomplete.SearchPolygon
 import com.brisavel.remaxmobile.retrofits.ListingsWebInterface
 import com.brisavel.remaxmobile.retrofits.Retro
-import va.b_2
-import va.d_2
-import va.t_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * Process-wide holder of the current search filters and results, reached through instance.
  * Listeners hear about changes only through messages posted to mapSearchHandlerOS.
  */
 class SearchHandler {
-    private var currentSearchObject: SearchObject? = null
+    private var searchObject: SearchObject? = null
+
+    var currentSearchObject: SearchObject
+        @JvmName("currentSearchObject") get() = getCurrentSearchObject()
+        @JvmName("currentSearchObject") set(value) = setCurrentSearchObject(value)
+
+    val listingsMap: LinkedHashMap<String, ClientListing>
+        @JvmName("listingsMap") get() = getListingsMap()
+
+    val numberOfFilters: Int
+        @JvmName("numberOfFilters") get() = getNumberOfFilters()
+
+    val numberOfResultsCount: Int
+        @JvmName("numberOfResultsCount") get() = getNumberOfResultsCount()
     private val LOG_TAG = SearchHandler::class.java.simpleName
     private var currentSearchStatus = 0
     private var isSearchingClients = false
     private var mapSearchResult = MapSearchResult()
     private val changedPropertyIds: MutableSet<String> = HashSet()
-    private var mCall: b_2<MapSearchResult>? = null
+    private var mCall: Call<MapSearchResult>? = null
     private var mapSearchHandlerOS: MapSearchHandlerOS
     private var currentListings: CurrentSearchResult
     private fun createSearchObjectIfNull() {
-        if (currentSearchObject == null) {
+        if (searchObject == null) {
             val newSearchObject = SearchObject()
             newSearchObject.resetFilters()
             setCurrentSearchObject(newSearchObject)
@@ -40,38 +53,38 @@ class SearchHandler {
     }
 
     private fun hasListing(listingId: String): Boolean {
-        return currentListings.getListingsMap().containsKey(listingId)
+        return currentListings.listingsMap.containsKey(listingId)
     }
 
     private fun searchClientListings(context: Context, cause: Int) {
         // With invalid bounds, no request is made and no listener message is sent.
-        if (currentSearchObject!!.getMapBounds().isValidLocation) {
-            val mainObject = currentSearchObject!!.getPropertyListingsSearchJson()
+        if (searchObject!!.mapBounds.isValidLocation) {
+            val mainObject = searchObject!!.propertyListingsSearchJson
             val createFromBuilder = Retro.getRetroListing()
             // At zoom 17 and closer, off-market listings are searched as well
-            mCall = if (currentSearchObject?.getZoom() != null && currentSearchObject!!.getZoom()!! >= 17f) {
-                createFromBuilder.b(ListingsWebInterface::class.java).getOffMarketSearchResults(mainObject)
+            mCall = if (searchObject?.zoom != null && searchObject!!.zoom!! >= 17f) {
+                createFromBuilder.create(ListingsWebInterface::class.java).getOffMarketSearchResults(mainObject)
             } else {
-                createFromBuilder.b(ListingsWebInterface::class.java).getSearchResults(mainObject)
+                createFromBuilder.create(ListingsWebInterface::class.java).getSearchResults(mainObject)
             }
             // Set before the callback is attached, so cancelCurrentSearch sees this call as in
             // flight.
             currentSearchStatus = SEARCH_STATUS_SEARCHING
-            mCall!!.i0(object : d_2<MapSearchResult> {
-                override fun onResponse(call: b_2<MapSearchResult>, response: t_2<MapSearchResult>) {
+            mCall!!.enqueue(object : Callback<MapSearchResult> {
+                override fun onResponse(call: Call<MapSearchResult>, response: Response<MapSearchResult>) {
                     // A response with no body is reported to listeners the same way as a failure.
-                    if (response.e() && response.a() != null) {
+                    if (response.isSuccessful && response.body() != null) {
                         setSearchingClients(false)
-                        val result = response.a()!!
+                        val result = response.body()!!
                         setMapSearchResult(result, cause, context)
                     } else {
                         setMapSearchResult(null, cause, context)
                     }
                 }
 
-                override fun onFailure(call: b_2<MapSearchResult>, t: Throwable) {
+                override fun onFailure(call: Call<MapSearchResult>, t: Throwable) {
                     // A cancelled call is replaced by a newer search, so it reports nothing
-                    if (!call.f()) {
+                    if (!call.isCanceled) {
                         setSearchingClients(false)
                         LogUtils.debug(LOG_TAG, "Search failure:" + t.message)
                         setMapSearchResult(null, cause, context)
@@ -104,7 +117,7 @@ class SearchHandler {
     }
 
     fun clearAllResults() {
-        currentListings.getListingsMap().clear()
+        currentListings.listingsMap.clear()
     }
 
     fun clearChangedPropertyIds() {
@@ -120,15 +133,15 @@ class SearchHandler {
 
     fun getCurrentSearchObject(): SearchObject {
         createSearchObjectIfNull()
-        return currentSearchObject!!
+        return searchObject!!
     }
 
     fun getListing(listingId: String): ClientListing? {
-        return currentListings.getListingsMap()[listingId]
+        return currentListings.listingsMap[listingId]
     }
 
     fun getListingsMap(): LinkedHashMap<String, ClientListing> {
-        return currentListings.getListingsMap()
+        return currentListings.listingsMap
     }
 
     fun getMapSearchResult(): MapSearchResult {
@@ -136,11 +149,11 @@ class SearchHandler {
     }
 
     fun getNumberOfFilters(): Int {
-        return if (currentSearchObject == null) 0 else currentSearchObject!!.getNumberOfFilters()
+        return if (searchObject == null) 0 else searchObject!!.numberOfFilters
     }
 
     fun getNumberOfResultsCount(): Int {
-        return currentListings.getListingsMap().size
+        return currentListings.listingsMap.size
     }
 
     /**
@@ -148,7 +161,7 @@ class SearchHandler {
      * getNumberOfResultsCount.
      */
     fun hasListings(): Boolean {
-        return currentListings.getTotal() > 0
+        return currentListings.total > 0
     }
 
     fun isSearchingClients(): Boolean {
@@ -170,7 +183,7 @@ class SearchHandler {
     }
 
     fun setCurrentSearchObject(newSearchObject: SearchObject) {
-        currentSearchObject = newSearchObject
+        searchObject = newSearchObject
     }
 
     /**
@@ -178,8 +191,8 @@ class SearchHandler {
      * 5 with the id.
      */
     fun setListingAsFavorite(clientListing: ClientListing, isFavorite: Boolean) {
-        clientListing.setFavorite(isFavorite)
-        currentListings.getListingsMap()[clientListing.listingId] = clientListing
+        clientListing.isFavorite = isFavorite
+        currentListings.listingsMap[clientListing.listingId] = clientListing
         changedPropertyIds.add(clientListing.listingId)
         mapSearchHandlerOS.obtainMessage(5, 0, 0, clientListing.listingId).sendToTarget()
     }
@@ -205,9 +218,9 @@ class SearchHandler {
      * Order-by slots are 0 display name, 1 server key, 2 server value.
      */
     fun setNewSortMethod(prettyName: String, serverKey: String, serverValue: String) {
-        currentSearchObject!!.getOrderByTrio().set(0, prettyName)
-        currentSearchObject!!.getOrderByTrio().set(1, serverKey)
-        currentSearchObject!!.getOrderByTrio().set(2, serverValue)
+        searchObject!!.orderByTrio.set(0, prettyName)
+        searchObject!!.orderByTrio.set(1, serverKey)
+        searchObject!!.orderByTrio.set(2, serverValue)
         mapSearchHandlerOS.sendEmptyMessage(3)
     }
 
@@ -218,16 +231,16 @@ class SearchHandler {
     fun setOnboardingFilters(minPrice: Int?, maxPrice: Int?, minBeds: Int?, maxBeds: Int?) {
         createSearchObjectIfNull()
         if (minPrice != null) {
-            currentSearchObject!!.getWebFormFilterMap()["minPrice"] = minPrice.toString() + ""
+            searchObject!!.webFormFilterMap["minPrice"] = minPrice.toString() + ""
         }
         if (maxPrice != null) {
-            currentSearchObject!!.getWebFormFilterMap()["maxPrice"] = maxPrice.toString() + ""
+            searchObject!!.webFormFilterMap["maxPrice"] = maxPrice.toString() + ""
         }
         if (minBeds != null) {
-            currentSearchObject!!.getWebFormFilterMap()["minBeds"] = minBeds.toString() + ""
+            searchObject!!.webFormFilterMap["minBeds"] = minBeds.toString() + ""
         }
         if (maxBeds != null) {
-            currentSearchObject!!.getWebFormFilterMap()["maxBeds"] = maxBeds.toString() + ""
+            searchObject!!.webFormFilterMap["maxBeds"] = maxBeds.toString() + ""
         }
     }
 
@@ -237,9 +250,9 @@ class SearchHandler {
      */
     fun setSearchPolygon(polygonDefinition: SearchPolygon?, points: Collection<LatLng?>?, allowMultiSearch: Boolean) {
         createSearchObjectIfNull()
-        currentSearchObject!!.setSearchPolygon(polygonDefinition)
+        searchObject!!.searchPolygon = polygonDefinition
         if (!allowMultiSearch) {
-            currentSearchObject!!.clearLocationBasedFilter()
+            searchObject!!.clearLocationBasedFilter()
         }
         if (points != null) {
             // Copied into an ArrayList because putParcelableArrayList accepts only that type.
@@ -261,13 +274,13 @@ class SearchHandler {
      */
     fun setSearchQueryChild(child: AutoCompleteSection): Intent {
         createSearchObjectIfNull()
-        currentSearchObject!!.clearSearchPolyPlace()
-        currentSearchObject!!.setPlaceData(child)
+        searchObject!!.clearSearchPolyPlace()
+        searchObject!!.setPlaceData(child)
         val intent = Intent()
-        when (child.getSection_type()) {
+        when (child.section_type) {
             0 -> {
-                intent.putExtra("LISTING_ID", child.getUPID())
-                intent.putExtra("ADDRESS", child.getPlaceName())
+                intent.putExtra("LISTING_ID", child.uPID)
+                intent.putExtra("ADDRESS", child.placeName)
             }
             1 -> intent.putExtra("JUST_SEARCH", true)
             2 -> intent.putExtra("autocomplete_result_type", true)
@@ -290,16 +303,16 @@ class SearchHandler {
             return false
         }
         if (favorites == null) {
-            for (listing in currentListings.getListingsMap().values) {
+            for (listing in currentListings.listingsMap.values) {
                 changedPropertyIds.add(listing.listingId)
-                listing.setFavorite(false)
+                listing.isFavorite = false
             }
             return false
         }
         if (!favorites.isEmpty()) {
             changedPropertyIds.addAll(favorites)
-            for (listing in currentListings.getListingsMap().values) {
-                listing.setFavorite(favorites.contains(listing.listingId))
+            for (listing in currentListings.listingsMap.values) {
+                listing.isFavorite = favorites.contains(listing.listingId)
             }
             return true
         }
@@ -314,7 +327,7 @@ class SearchHandler {
             return
         }
         if (hasListing(clientListing.listingId)) {
-            currentListings.getListingsMap()[clientListing.listingId] = clientListing
+            currentListings.listingsMap[clientListing.listingId] = clientListing
         }
     }
 
@@ -337,6 +350,7 @@ class SearchHandler {
          * Synchronized so that concurrent first calls create only one instance.
          */
         @get:Synchronized
+        @get:JvmName("instance")
         val instance: SearchHandler
             get() {
                 if (sharedInstance == null) {
@@ -344,6 +358,7 @@ class SearchHandler {
                 }
                 return sharedInstance!!
             }
+        fun getInstance(): SearchHandler = instance
     }
 
     /**

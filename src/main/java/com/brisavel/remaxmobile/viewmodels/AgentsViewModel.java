@@ -3,8 +3,8 @@ package com.brisavel.remaxmobile.viewmodels;
 import android.util.Log;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brisavel.remaxmobile.agents.Agent;
 import com.brisavel.remaxmobile.agents.Team;
@@ -15,38 +15,38 @@ import com.brisavel.remaxmobile.retrofits.Retro;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import m6.i_2;
-import m6.o_2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
-import u8.m_2;
+import kotlin.Pair;
 
-import va.b_2;
-import va.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Holds the agent search criteria and selected filters; only a ZIP search puts a location into
  * getFiltersJson.
  */
-public final class AgentsViewModel extends b0_2 {
+public final class AgentsViewModel extends ViewModel {
   private final String LOG_TAG = AgentsViewModel.class.getSimpleName();
   private final String LANGUAGE_FILTER = "languages.languageDescr";
   private final String SPECIALTY_FILTER = "specialties.specialtyDescr";
 
   private String name;
   private String zip;
-  private m_2<String, String> cityState;
-  private t_2<Agent> agentSelected = new t_2<Agent>(null);
-  private t_2<Team> teamSelected = new t_2<Team>(null);
-  private t_2<String> teamIdSelected = new t_2<String>(null);
-  private t_2<String> zipSelected = new t_2<String>(null);
-  private t_2<m_2<String, String>> agentCityState = new t_2<m_2<String, String>>(null);
-  private t_2<Boolean> agentFilters = new t_2<>(false);
+  private Pair<String, String> cityState;
+  private MutableLiveData<Agent> agentSelected = new MutableLiveData<Agent>(null);
+  private MutableLiveData<Team> teamSelected = new MutableLiveData<Team>(null);
+  private MutableLiveData<String> teamIdSelected = new MutableLiveData<String>(null);
+  private MutableLiveData<String> zipSelected = new MutableLiveData<String>(null);
+  private MutableLiveData<Pair<String, String>> agentCityState = new MutableLiveData<Pair<String, String>>(null);
+  private MutableLiveData<Boolean> agentFilters = new MutableLiveData<>(false);
   private AgentSearchType searchType;
   private ArrayList<String> selectedLanguageFilters = new ArrayList<>();
   private ArrayList<String> selectedSpecialtyFilters = new ArrayList<>();
   private ArrayList<String> languages;
   private ArrayList<String> specialties;
-  private t_2<Boolean> filterButtonUpdate;
+  private MutableLiveData<Boolean> filterButtonUpdate;
 
   {
     // Set before the fetch, because getFiltersJson reads searchType while building the request.
@@ -58,17 +58,17 @@ public final class AgentsViewModel extends b0_2 {
 
     // The response callback writes this field through updateFilterButton, so it must be set before
     // a response is handled.
-    filterButtonUpdate = new t_2<Boolean>(false);
+    filterButtonUpdate = new MutableLiveData<Boolean>(false);
   }
 
   private void getLangSpecialtyFilters() {
-    Retro.getRetroAgent().b(AgentWebInterface.class).getAgentFilters(getLangSpecialtyFiltersJson())
-        .i0(new d_2<HashMap<String, ArrayList<String>>>() {
+    Retro.getRetroAgent().create(AgentWebInterface.class).getAgentFilters(getLangSpecialtyFiltersJson())
+        .enqueue(new Callback<HashMap<String, ArrayList<String>>>() {
           @Override
-          public void onResponse(b_2<HashMap<String, ArrayList<String>>> call,
-                                 va.t_2<HashMap<String, ArrayList<String>>> response) {
-            if (response.a() != null) {
-              HashMap<String, ArrayList<String>> filters = response.a();
+          public void onResponse(Call<HashMap<String, ArrayList<String>>> call,
+                                 retrofit2.Response<HashMap<String, ArrayList<String>>> response) {
+            if (response.body() != null) {
+              HashMap<String, ArrayList<String>> filters = response.body();
               // A key missing from the response leaves the list null, not empty.
               setLanguages(filters.get(LANGUAGE_FILTER));
               setSpecialties(filters.get(SPECIALTY_FILTER));
@@ -80,7 +80,7 @@ public final class AgentsViewModel extends b0_2 {
           }
 
           @Override
-          public void onFailure(b_2<HashMap<String, ArrayList<String>>> call, Throwable t) {
+          public void onFailure(Call<HashMap<String, ArrayList<String>>> call, Throwable t) {
             // Log.e rejects a null message, so a throwable without a message is dropped without
             // logging.
             if (t.getMessage() != null) {
@@ -93,16 +93,16 @@ public final class AgentsViewModel extends b0_2 {
   /**
    * The aggregation names must match the keys read in onResponse.
    */
-  private o_2 getLangSpecialtyFiltersJson() {
-    o_2 filterJson = new o_2();
-    o_2 filters = getFiltersJson();
-    filterJson.p("filters", filters);
+  private JsonObject getLangSpecialtyFiltersJson() {
+    JsonObject filterJson = new JsonObject();
+    JsonObject filters = getFiltersJson();
+    filterJson.add("filters", filters);
 
     // Create "aggregations" array
-    i_2 aggObject = new i_2();
-    aggObject.p(LANGUAGE_FILTER);
-    aggObject.p(SPECIALTY_FILTER);
-    filterJson.p("aggregations", aggObject);
+    JsonArray aggObject = new JsonArray();
+    aggObject.add(LANGUAGE_FILTER);
+    aggObject.add(SPECIALTY_FILTER);
+    filterJson.add("aggregations", aggObject);
     return filterJson;
   }
 
@@ -134,7 +134,7 @@ public final class AgentsViewModel extends b0_2 {
     return zipSelected;
   }
 
-  public LiveData<m_2<String, String>> getAgentCityState() {
+  public LiveData<Pair<String, String>> getAgentCityState() {
     return agentCityState;
   }
 
@@ -150,11 +150,11 @@ public final class AgentsViewModel extends b0_2 {
     this.zip = zip;
   }
 
-  public m_2<String, String> getCityState() {
+  public Pair<String, String> getCityState() {
     return cityState;
   }
 
-  public void setCityState(final m_2<String, String> cityState) {
+  public void setCityState(final Pair<String, String> cityState) {
     this.cityState = cityState;
   }
 
@@ -205,27 +205,27 @@ public final class AgentsViewModel extends b0_2 {
   }
 
   public void updateAgentSelected(final Agent agent) {
-    agentSelected.n(agent);
+    agentSelected.setValue(agent);
   }
 
   public void updateTeamSelected(final Team team) {
-    teamSelected.n(team);
+    teamSelected.setValue(team);
   }
 
   public void updateTeamIdSelected(final String team) {
-    teamIdSelected.n(team);
+    teamIdSelected.setValue(team);
   }
 
   public void updateZipSelected(final String zip) {
-    zipSelected.n(zip);
+    zipSelected.setValue(zip);
   }
 
-  public void updateAgentCityState(final m_2<String, String> cityState) {
-    agentCityState.n(cityState);
+  public void updateAgentCityState(final Pair<String, String> cityState) {
+    agentCityState.setValue(cityState);
   }
 
   public void updateFilterButton(boolean update) {
-    filterButtonUpdate.n(update);
+    filterButtonUpdate.setValue(update);
   }
 
   public void addSelectedFilter(final String type, final String filter) {
@@ -241,7 +241,7 @@ public final class AgentsViewModel extends b0_2 {
   }
 
   public void addAgentFilters(final boolean isFiltered) {
-    agentFilters.n(isFiltered);
+    agentFilters.setValue(isFiltered);
   }
 
   public LiveData<Boolean> getAgentFilters() {
@@ -262,64 +262,64 @@ public final class AgentsViewModel extends b0_2 {
    * Example with ZIP "12345" and language "Spanish" selected: the base filters plus
    * "primaryOfficePostalCode":"12345" and "languages.languageDescr":{"or":["Spanish"]}.
    */
-  public o_2 getFiltersJson() {
-    o_2 agentFiltersJson = new o_2();
-    agentFiltersJson.t("primaryOfficeCountryCode", "USA");
-    agentFiltersJson.t("status", "ACTIVE");
+  public JsonObject getFiltersJson() {
+    JsonObject agentFiltersJson = new JsonObject();
+    agentFiltersJson.addProperty("primaryOfficeCountryCode", "USA");
+    agentFiltersJson.addProperty("status", "ACTIVE");
 
     // Create relationshipCode "or" array
-    i_2 array = new i_2();
-    array.p("ASSOCIATE");
-    array.p("OWNER");
-    array.p("MANAGER");
-    array.p("LEADER");
-    array.p("MEMBER");
+    JsonArray array = new JsonArray();
+    array.add("ASSOCIATE");
+    array.add("OWNER");
+    array.add("MANAGER");
+    array.add("LEADER");
+    array.add("MEMBER");
 
-    o_2 relationshipCode = new o_2();
-    relationshipCode.p("or", array);
-    agentFiltersJson.p("primaryOfficeRelationshipCode", relationshipCode);
+    JsonObject relationshipCode = new JsonObject();
+    relationshipCode.add("or", array);
+    agentFiltersJson.add("primaryOfficeRelationshipCode", relationshipCode);
 
     // Create officeMembershipRolesPrimary.relationshipType "or" array
-    i_2 array2 = new i_2();
-    array2.p("Employment");
-    array2.p("TEAM");
-    o_2 objOfTypes = new o_2();
-    objOfTypes.p("or", array2);
-    agentFiltersJson.p("officeMembershipRolesPrimary.relationshipType", objOfTypes);
+    JsonArray array2 = new JsonArray();
+    array2.add("Employment");
+    array2.add("TEAM");
+    JsonObject objOfTypes = new JsonObject();
+    objOfTypes.add("or", array2);
+    agentFiltersJson.add("officeMembershipRolesPrimary.relationshipType", objOfTypes);
 
     // Exclude primaryOfficeClass CRPOFF from search results
-    i_2 notArray = new i_2();
-    notArray.p("CRPOFF");
-    o_2 notObj = new o_2();
-    notObj.p("not", notArray);
-    agentFiltersJson.p("primaryOfficeClass", notObj);
+    JsonArray notArray = new JsonArray();
+    notArray.add("CRPOFF");
+    JsonObject notObj = new JsonObject();
+    notObj.add("not", notArray);
+    agentFiltersJson.add("primaryOfficeClass", notObj);
 
     // Only a zip search adds a location filter here
     if (searchType == AgentSearchType.ZIP) {
-      agentFiltersJson.t("primaryOfficePostalCode", zip);
+      agentFiltersJson.addProperty("primaryOfficePostalCode", zip);
     }
 
     // An empty selection omits the key entirely, so that field is not constrained.
     if (selectedLanguageFilters.size() > 0) {
-      o_2 languageFilters = new o_2();
-      i_2 langArray = new i_2();
+      JsonObject languageFilters = new JsonObject();
+      JsonArray langArray = new JsonArray();
 
       for (String lang : selectedLanguageFilters)
-        langArray.p(lang);
+        langArray.add(lang);
 
-      languageFilters.p("or", langArray);
-      agentFiltersJson.p(LANGUAGE_FILTER, languageFilters);
+      languageFilters.add("or", langArray);
+      agentFiltersJson.add(LANGUAGE_FILTER, languageFilters);
     }
 
     if (selectedSpecialtyFilters.size() > 0) {
-      o_2 specialtyFilters = new o_2();
-      i_2 specArray = new i_2();
+      JsonObject specialtyFilters = new JsonObject();
+      JsonArray specArray = new JsonArray();
 
       for (String spec : selectedSpecialtyFilters)
-        specArray.p(spec);
+        specArray.add(spec);
 
-      specialtyFilters.p("or", specArray);
-      agentFiltersJson.p(SPECIALTY_FILTER, specialtyFilters);
+      specialtyFilters.add("or", specArray);
+      agentFiltersJson.add(SPECIALTY_FILTER, specialtyFilters);
     }
 
     return agentFiltersJson;
@@ -328,7 +328,7 @@ public final class AgentsViewModel extends b0_2 {
   /**
    * Each update*Search clears the other criteria, so only one search kind is active at a time.
    */
-  public void updateCityStateSearch(final m_2<String, String> citySt) {
+  public void updateCityStateSearch(final Pair<String, String> citySt) {
     cityState = citySt;
     name = null;
     zip = null;

@@ -1,13 +1,13 @@
 package com.brisavel.remaxmobile.viewmodels;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.brisavel.remaxmobile.listings.ClientListing;
 
 /**
  * Keeps the listing it was created with apart from the current one, which updates can replace.
  */
-public final class BottomFragmentCalloutViewModel extends b0_2 {
+public final class BottomFragmentCalloutViewModel extends ViewModel {
   private ClientListing clientListing;
   private ClientListing baseClientListing;
 

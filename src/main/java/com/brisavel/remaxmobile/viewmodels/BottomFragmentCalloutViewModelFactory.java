@@ -1,7 +1,7 @@
 package com.brisavel.remaxmobile.viewmodels;
 
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.brisavel.remaxmobile.listings.ClientListing;
 
@@ -9,7 +9,7 @@ import com.brisavel.remaxmobile.listings.ClientListing;
  * Supplies a ClientListing to BottomFragmentCalloutViewModel, which takes it as a constructor
  * argument.
  */
-public final class BottomFragmentCalloutViewModelFactory implements c0_2.b_2 {
+public final class BottomFragmentCalloutViewModelFactory implements ViewModelProvider.Factory {
   private ClientListing clientListing;
 
   public BottomFragmentCalloutViewModelFactory(final ClientListing listing) {
@@ -17,7 +17,7 @@ public final class BottomFragmentCalloutViewModelFactory implements c0_2.b_2 {
   }
 
   @Override
-  public <T extends b0_2> T create(final Class<T> modelClass) {
+  public <T extends ViewModel> T create(final Class<T> modelClass) {
     if (modelClass.isAssignableFrom(BottomFragmentCalloutViewModel.class)) {
       // The listing is read when create runs, so setClientListing affects only later create calls.
       return (T) new BottomFragmentCalloutViewModel(clientListing);

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.util.Log;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brisavel.remaxmobile.LogUtils;
 import com.brisavel.remaxmobile.R;
@@ -22,27 +22,27 @@ import com.brisavel.remaxmobile.retrofits.AcctWebInterface;
 import com.brisavel.remaxmobile.retrofits.ListingsWebInterface;
 import com.brisavel.remaxmobile.retrofits.Retro;
 
-import g9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import m6.f_2;
-import m6.i_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 
-import u8.l_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import v8.o_2;
+import kotlin.collections.CollectionsKt;
 
-import va.b_2;
-import va.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Holds main-screen navigation state, the three property lists and the notifications list. Each
  * property map is keyed by listing id, in stored-id order.
  */
-public final class MainViewModel extends b0_2 {
+public final class MainViewModel extends ViewModel {
     final String LOG_TAG = MainViewModel.class.getSimpleName();
 
     private List<Notification> notifications;
@@ -56,11 +56,11 @@ public final class MainViewModel extends b0_2 {
 
     private String brandingCode;
 
-    private t_2<MainNav> _mainNavState;
-    private t_2<Boolean> _listingsAttachedState;
-    private t_2<MyPropertyTabs> _updateListingType;
-    private t_2<NotificationsFrag> _notificationsFragState;
-    private t_2<MyPropertyTabs> _selectedTab;
+    private MutableLiveData<MainNav> _mainNavState;
+    private MutableLiveData<Boolean> _listingsAttachedState;
+    private MutableLiveData<MyPropertyTabs> _updateListingType;
+    private MutableLiveData<NotificationsFrag> _notificationsFragState;
+    private MutableLiveData<MyPropertyTabs> _selectedTab;
 
     public MainViewModel() {
         mapPaddingTop = ActiveApplicationKt.getAppContext().getResources()
@@ -70,10 +70,10 @@ public final class MainViewModel extends b0_2 {
 
         // The state holders are created before the fetch loop below, because its callbacks report
         // through _updateListingType.
-        _mainNavState = new t_2(MainNav.SEARCH);
-        _listingsAttachedState = new t_2(false);
-        _updateListingType = new t_2();
-        _selectedTab = new t_2(MyPropertyTabs.FAVORITES);
+        _mainNavState = new MutableLiveData(MainNav.SEARCH);
+        _listingsAttachedState = new MutableLiveData(false);
+        _updateListingType = new MutableLiveData();
+        _selectedTab = new MutableLiveData(MyPropertyTabs.FAVORITES);
 
         // The maps must exist before the fetches start. The FAVORITES callback reads
         // recentlyViewedMap even if its own tab's response arrives first.
@@ -89,9 +89,9 @@ public final class MainViewModel extends b0_2 {
             this.getMyPropertyListings(tabType);
         }
 
-        _notificationsFragState = new t_2(NotificationsFrag.NOT_LOGGED_IN);
+        _notificationsFragState = new MutableLiveData(NotificationsFrag.NOT_LOGGED_IN);
 
-        notifications = o_2.i();
+        notifications = CollectionsKt.i();
     }
 
     public final int getMapPaddingTop() {
@@ -127,9 +127,9 @@ public final class MainViewModel extends b0_2 {
      * Skips the update when the requested state equals the current one.
      */
     public final void updateMainNavState(MainNav state) {
-        j_2.f(state, "state");
-        if (this._mainNavState.f() != state) {
-            this._mainNavState.n(state);
+        Intrinsics.checkNotNullParameter(state, "state");
+        if (this._mainNavState.getValue() != state) {
+            this._mainNavState.setValue(state);
         }
     }
 
@@ -137,7 +137,7 @@ public final class MainViewModel extends b0_2 {
      * Unboxes the current value, so the holder must contain a Boolean. It starts as false.
      */
     public final void toggleListingsAttached() {
-        this._listingsAttachedState.n(!(Boolean) this._listingsAttachedState.f());
+        this._listingsAttachedState.setValue(!(Boolean) this._listingsAttachedState.getValue());
     }
 
     public final LiveData<Boolean> getListingsAttachedState() {
@@ -148,17 +148,17 @@ public final class MainViewModel extends b0_2 {
      * True only on the search tab while listings are not attached.
      */
     public final boolean isMapView() {
-        return this.getMainNavState().f() == MainNav.SEARCH && !j_2.a(this.getListingsAttachedState().f(), true);
+        return this.getMainNavState().getValue() == MainNav.SEARCH && !Intrinsics.areEqual(this.getListingsAttachedState().getValue(), true);
     }
 
     public final boolean isSearchTab() {
-        return getMainNavState().f() == MainNav.SEARCH;
+        return getMainNavState().getValue() == MainNav.SEARCH;
     }
 
     //  NotificationsFrag
     public final void updateNotificationsFragState(NotificationsFrag fragState) {
-        j_2.f(fragState, "fragState");
-        this._notificationsFragState.n(fragState);
+        Intrinsics.checkNotNullParameter(fragState, "fragState");
+        this._notificationsFragState.setValue(fragState);
     }
 
     public final LiveData<NotificationsFrag> getNotificationsFragState() {
@@ -174,7 +174,7 @@ public final class MainViewModel extends b0_2 {
     }
 
     public final void setNotifications(List<Notification> notifications) {
-        j_2.f(notifications, "<set-?>");
+        Intrinsics.checkNotNullParameter(notifications, "<set-?>");
         this.notifications = notifications;
     }
 
@@ -183,7 +183,7 @@ public final class MainViewModel extends b0_2 {
     }
 
     public final void setNotesMap(LinkedHashMap<String, ClientListing> notesMap) {
-        j_2.f(notesMap, "<set-?>");
+        Intrinsics.checkNotNullParameter(notesMap, "<set-?>");
         this.notesMap = notesMap;
     }
 
@@ -192,7 +192,7 @@ public final class MainViewModel extends b0_2 {
     }
 
     public final void setFavoritesMap(LinkedHashMap<String, ClientListing> favoritesMap) {
-        j_2.f(favoritesMap, "<set-?>");
+        Intrinsics.checkNotNullParameter(favoritesMap, "<set-?>");
         this.favoritesMap = favoritesMap;
     }
 
@@ -201,13 +201,13 @@ public final class MainViewModel extends b0_2 {
     }
 
     public final void setRecentlyViewedMap(LinkedHashMap<String, ClientListing> recentlyViewedMap) {
-        j_2.f(recentlyViewedMap, "<set-?>");
+        Intrinsics.checkNotNullParameter(recentlyViewedMap, "<set-?>");
         this.recentlyViewedMap = recentlyViewedMap;
     }
 
     //  Events
     public final void updateListingType(MyPropertyTabs tabs) {
-        this._updateListingType.n(tabs);
+        this._updateListingType.setValue(tabs);
     }
 
     public final LiveData<MyPropertyTabs> getUpdateListingType() {
@@ -216,8 +216,8 @@ public final class MainViewModel extends b0_2 {
 
     //  SelectedTab
     public final void updateSelectedTab(MyPropertyTabs tab) {
-        j_2.f(tab, "tab");
-        this._selectedTab.n(tab);
+        Intrinsics.checkNotNullParameter(tab, "tab");
+        this._selectedTab.setValue(tab);
     }
 
     public final LiveData<MyPropertyTabs> getSelectedTab() {
@@ -246,7 +246,7 @@ public final class MainViewModel extends b0_2 {
      * map. Does nothing when logged out. An empty id list still sends a request, with count 0.
      */
     public final void getMyPropertyListings(final MyPropertyTabs tabType) {
-        j_2.f(tabType, "tabType");
+        Intrinsics.checkNotNullParameter(tabType, "tabType");
 
         final ArrayList<String> upiArray = new ArrayList<>();
 
@@ -270,35 +270,35 @@ public final class MainViewModel extends b0_2 {
                 break;
             // Every tab value is handled above. Any other value throws.
             default:
-                throw new l_2();
+                throw new NoWhenBranchMatchedException();
         }
 
         // The request carries the load level, the id list under terms/upi, and the id count. For
         // example, three stored ids give count 3.
-        m6.o_2 payload = new m6.o_2();
-        payload.t("listingLoadLevel", "MobileSearch");
-        m6.o_2 terms = new m6.o_2();
-        i_2 upi = new i_2();
+        com.google.gson.JsonObject payload = new com.google.gson.JsonObject();
+        payload.addProperty("listingLoadLevel", "MobileSearch");
+        com.google.gson.JsonObject terms = new com.google.gson.JsonObject();
+        JsonArray upi = new JsonArray();
 
         for (Object upiStr : upiArray) {
-            upi.p((String) upiStr);
+            upi.add((String) upiStr);
         }
 
-        terms.p("upi", upi);
-        payload.p("terms", terms);
-        payload.r("count", upiArray.size());
-        ListingsWebInterface listingsService = Retro.getRetroListing().b(ListingsWebInterface.class);
-        b_2<LinkedHashMap<String, ClientListing>> call = listingsService.getPropertiesFromUPIDs(payload);
+        terms.add("upi", upi);
+        payload.add("terms", terms);
+        payload.addProperty("count", upiArray.size());
+        ListingsWebInterface listingsService = Retro.getRetroListing().create(ListingsWebInterface.class);
+        Call<LinkedHashMap<String, ClientListing>> call = listingsService.getPropertiesFromUPIDs(payload);
 
-        call.i0(new d_2<LinkedHashMap<String, ClientListing>>() {
-            public void onResponse(b_2<LinkedHashMap<String, ClientListing>> call, va.t_2<LinkedHashMap<String, ClientListing>> response) {
+        call.enqueue(new Callback<LinkedHashMap<String, ClientListing>>() {
+            public void onResponse(Call<LinkedHashMap<String, ClientListing>> call, retrofit2.Response<LinkedHashMap<String, ClientListing>> response) {
 
-                j_2.f(call, "call");
-                j_2.f(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 // A missing body is only logged. The tab's map keeps its old contents and no
                 // update event is sent.
-                if (response.a() == null) {
-                    LogUtils.INSTANCE.debug(LOG_TAG, String.valueOf(response.d()));
+                if (response.body() == null) {
+                    LogUtils.INSTANCE.debug(LOG_TAG, String.valueOf(response.errorBody()));
 
                 } else {
                     LinkedHashMap clientsMap;
@@ -310,7 +310,7 @@ public final class MainViewModel extends b0_2 {
                             // getFavoritesMap keeps its old entries.
                             setFavoritesMap(new LinkedHashMap<String, ClientListing>());
                             //noinspection ConstantConditions
-                            clientsMap = response.a();
+                            clientsMap = response.body();
                             // Iterates the stored ids, not the response, so the map keeps
                             // stored-id order. Ids absent from the response are dropped.
                             for (String listingId : upiArray) {
@@ -332,7 +332,7 @@ public final class MainViewModel extends b0_2 {
                         case NOTES:
                             setNotesMap(new LinkedHashMap<String, ClientListing>());
                             //noinspection ConstantConditions
-                            clientsMap = response.a();
+                            clientsMap = response.body();
                             for (String listingId : upiArray) {
                                 if (clientsMap.containsKey(listingId)) {
                                     clientListing = (ClientListing) clientsMap.get(listingId);
@@ -345,7 +345,7 @@ public final class MainViewModel extends b0_2 {
                         case RECENTLY_VIEWED:
                             setRecentlyViewedMap(new LinkedHashMap<String, ClientListing>());
                             //noinspection ConstantConditions
-                            clientsMap = response.a();
+                            clientsMap = response.body();
                             for (String listingId : upiArray) {
                                 if (clientsMap.containsKey(listingId)) {
                                     clientListing = (ClientListing) clientsMap.get(listingId);
@@ -365,10 +365,10 @@ public final class MainViewModel extends b0_2 {
 
             // On failure only a log line is written. The tab's map and the update event stay
             // untouched.
-            public void onFailure(b_2<LinkedHashMap<String, ClientListing>> call, Throwable t) {
-                j_2.f(call, "call");
-                j_2.f(t, "t");
-                LogUtils.INSTANCE.debug(LOG_TAG, j_2.m("Read ClientListings Failed", t.getMessage()));
+            public void onFailure(Call<LinkedHashMap<String, ClientListing>> call, Throwable t) {
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
+                LogUtils.INSTANCE.debug(LOG_TAG, Intrinsics.stringPlus("Read ClientListings Failed", t.getMessage()));
 
             }
         });
@@ -378,53 +378,53 @@ public final class MainViewModel extends b0_2 {
      * Builds the Notification from the whole object first. Values found under uiData and
      * body.summary then override the matching fields.
      */
-    public final Notification parseNotification(m6.o_2 json) {
-        j_2.f(json, "json");
-        Notification notification = (Notification) (new f_2()).j(json, Notification.class);
+    public final Notification parseNotification(com.google.gson.JsonObject json) {
+        Intrinsics.checkNotNullParameter(json, "json");
+        Notification notification = (Notification) (new Gson()).fromJson(json, Notification.class);
 
-        if (json.A("uiData")) {
-            m6.o_2 uiData = json.w("uiData").g();
+        if (json.has("uiData")) {
+            com.google.gson.JsonObject uiData = json.get("uiData").getAsJsonObject();
             // isRead is applied whenever the key exists. The text fields below also need their
             // second check to pass.
-            if (uiData.A("isRead")) {
-                notification.setRead(uiData.w("isRead").e());
+            if (uiData.has("isRead")) {
+                notification.setRead(uiData.get("isRead").getAsInt());
             }
 
-            if (uiData.A("title") && !uiData.w("title").m()) {
-                String title = uiData.w("title").j();
-                j_2.e(title, "uiData.get(\"title\").asString");
+            if (uiData.has("title") && !uiData.get("title").isJsonNull()) {
+                String title = uiData.get("title").getAsString();
+                Intrinsics.checkNotNullExpressionValue(title, "uiData.get(\"title\").asString");
                 notification.setTitle(title);
             }
 
-            if (uiData.A("subtitle") && !uiData.w("subtitle").m()) {
-                String subtitle = uiData.w("subtitle").j();
-                j_2.e(subtitle, "uiData.get(\"subtitle\").asString");
+            if (uiData.has("subtitle") && !uiData.get("subtitle").isJsonNull()) {
+                String subtitle = uiData.get("subtitle").getAsString();
+                Intrinsics.checkNotNullExpressionValue(subtitle, "uiData.get(\"subtitle\").asString");
                 notification.setSubtitle(subtitle);
             }
 
-            if (uiData.A("timeSinceSent") && !uiData.w("timeSinceSent").m()) {
-                String timeSinceSent = uiData.w("timeSinceSent").j();
-                j_2.e(timeSinceSent, "uiData.get(\"timeSinceSent\").asString");
+            if (uiData.has("timeSinceSent") && !uiData.get("timeSinceSent").isJsonNull()) {
+                String timeSinceSent = uiData.get("timeSinceSent").getAsString();
+                Intrinsics.checkNotNullExpressionValue(timeSinceSent, "uiData.get(\"timeSinceSent\").asString");
                 notification.setTimeSinceSent(timeSinceSent);
             }
         }
 
-        m6.o_2 summary;
+        com.google.gson.JsonObject summary;
         // The deeplink is taken from body.summary.deeplinkUrl. Any missing level leaves the url as
         // built.
-        if (json.A("body") && !json.w("body").m()) {
-            m6.o_2 body = json.w("body").g();
-            if (body.A("summary")) {
-                summary = body.w("summary").g();
-                if (summary.A("deeplinkUrl") && !summary.w("deeplinkUrl").m()) {
-                    String url = summary.w("deeplinkUrl").j();
-                    j_2.e(url, "summary.get(\"deeplinkUrl\").asString");
+        if (json.has("body") && !json.get("body").isJsonNull()) {
+            com.google.gson.JsonObject body = json.get("body").getAsJsonObject();
+            if (body.has("summary")) {
+                summary = body.get("summary").getAsJsonObject();
+                if (summary.has("deeplinkUrl") && !summary.get("deeplinkUrl").isJsonNull()) {
+                    String url = summary.get("deeplinkUrl").getAsString();
+                    Intrinsics.checkNotNullExpressionValue(url, "summary.get(\"deeplinkUrl\").asString");
                     notification.setUrl(url);
                 }
             }
         }
 
-        j_2.e(notification, "notification");
+        Intrinsics.checkNotNullExpressionValue(notification, "notification");
         return notification;
     }
 
@@ -433,9 +433,9 @@ public final class MainViewModel extends b0_2 {
      * NOT_LOGGED_IN, NOTIFICATIONS_EMPTY_STATE and NOTIFICATIONS.
      */
     public final void getNotifications(final Context appContext) {
-        j_2.f(appContext, "appContext");
+        Intrinsics.checkNotNullParameter(appContext, "appContext");
         if (!ActiveAccountManager.Companion.getInstance().isLoggedIn()) {
-            this.notifications = o_2.i();
+            this.notifications = CollectionsKt.i();
             this.updateNotificationsFragState(NotificationsFrag.NOT_LOGGED_IN);
         } else {
             // Shows the empty state while the request is in flight. A failed request leaves it
@@ -445,35 +445,35 @@ public final class MainViewModel extends b0_2 {
             BoojAccount account = ActiveAccountManager.Companion.getInstance().getAccount();
             //noinspection ConstantConditions
             String uid = account.getId();
-            AcctWebInterface acctService = Retro.getRetroAccount().b(AcctWebInterface.class);
-            b_2<m6.o_2> call = acctService.getNotifications(accountBearerToken, uid);
+            AcctWebInterface acctService = Retro.getRetroAccount().create(AcctWebInterface.class);
+            Call<com.google.gson.JsonObject> call = acctService.getNotifications(accountBearerToken, uid);
 
-            call.i0(new d_2<m6.o_2>() {
-                public void onFailure(b_2<m6.o_2> call, Throwable e) {
-                    j_2.f(call, "call");
-                    j_2.f(e, "t");
+            call.enqueue(new Callback<com.google.gson.JsonObject>() {
+                public void onFailure(Call<com.google.gson.JsonObject> call, Throwable e) {
+                    Intrinsics.checkNotNullParameter(call, "call");
+                    Intrinsics.checkNotNullParameter(e, "t");
                     // Failure only logs. The previous notification list is kept.
-                    Log.e(LOG_TAG, j_2.m("getNotifications() failure ", e.getMessage()));
+                    Log.e(LOG_TAG, Intrinsics.stringPlus("getNotifications() failure ", e.getMessage()));
                 }
 
-                public void onResponse(b_2<m6.o_2> call, va.t_2<m6.o_2> response) {
-                    j_2.f(call, "call");
+                public void onResponse(Call<com.google.gson.JsonObject> call, retrofit2.Response<com.google.gson.JsonObject> response) {
+                    Intrinsics.checkNotNullParameter(call, "call");
 
-                    j_2.f(response, "response");
+                    Intrinsics.checkNotNullParameter(response, "response");
                     // Both a successful response and a body are needed. Anything else resets to an
                     // empty list and the empty state.
-                    if (response.e() && response.a() != null) {
-                        m6.o_2 rootJson = response.a();
+                    if (response.isSuccessful() && response.body() != null) {
+                        com.google.gson.JsonObject rootJson = response.body();
                         //noinspection ConstantConditions
-                        j_2.e(rootJson, "response.body()!!");
+                        Intrinsics.checkNotNullExpressionValue(rootJson, "response.body()!!");
                         List<Notification> notificationList = new ArrayList<>();
-                        if (rootJson.A("data")) {
-                            i_2 notificationData = rootJson.w("data").f();
+                        if (rootJson.has("data")) {
+                            JsonArray notificationData = rootJson.get("data").getAsJsonArray();
                             if (notificationData.size() > 0) {
                                 int size = notificationData.size();
 
                                 for (int i = 0; i < size; ++i) {
-                                    m6.o_2 json = notificationData.r(i).g();
+                                    com.google.gson.JsonObject json = notificationData.get(i).getAsJsonObject();
                                     Notification notification = parseNotification(json);
                                     // Notifications without a title are dropped. For example, five
                                     // entries with two blank titles yield three.
@@ -485,13 +485,13 @@ public final class MainViewModel extends b0_2 {
                             }
                         }
 
-                        setNotifications(o_2.Y(notificationList));
+                        setNotifications(CollectionsKt.toList(notificationList));
                         // Set even when every entry was filtered out, so an empty list can appear
                         // with the NOTIFICATIONS state.
                         updateNotificationsFragState(NotificationsFrag.NOTIFICATIONS);
                     } else {
                         Log.e(LOG_TAG, "onResponse with no body");
-                        setNotifications(o_2.i());
+                        setNotifications(CollectionsKt.i());
                         updateNotificationsFragState(NotificationsFrag.NOTIFICATIONS_EMPTY_STATE);
                     }
 

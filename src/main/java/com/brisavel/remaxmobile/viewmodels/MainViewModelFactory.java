@@ -1,18 +1,18 @@
 package com.brisavel.remaxmobile.viewmodels;
 
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import g9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds only MainViewModel. Any other requested class throws.
  */
-public final class MainViewModelFactory implements c0_2.b_2 {
+public final class MainViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
-    public <T extends b0_2> T create(Class<T> modelClass) {
-        j_2.f(modelClass, "modelClass");
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         if (modelClass.isAssignableFrom(MainViewModel.class)) {
             return (T) new MainViewModel();
         }

@@ -2,39 +2,37 @@ package com.brisavel.remaxmobile.viewmodels;
 
 import android.text.Editable;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModel;
 
-import g9.j_2;
-
-import p9.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps price and percent fields in a "$"-prefixed or "%"-suffixed form while the user types.
  */
-public final class MortgageCalculatorViewModel extends b0_2 {
+public final class MortgageCalculatorViewModel extends ViewModel {
 
     /**
      * Edits the given Editable in place and returns the same instance.
      */
     public final Editable checkPrice(Editable s) {
-        j_2.f(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         String price = s.toString();
         int pos;
-        if (h_2.I(price, "$", false, 2, null) && !h_2.D(price, "$", false, 2, null)) {
-            pos = h_2.T(price, "$", 0, false, 6, null);
+        if (price.contains("$") && !price.startsWith("$")) {
+            pos = price.indexOf("$");
             s.delete(pos, pos + 1);
         }
 
-        if (!h_2.I(s.toString(), "$", false, 2, null)) {
+        if (!s.toString().contains("$")) {
             s.insert(0, "$");
         }
 
         // Re-read because the edits above changed the text.
         price = s.toString();
 
-        if (stringIsEmpty(price, "$") || h_2.D(price, "$.", false, 2, null)) {
+        if (stringIsEmpty(price, "$") || price.startsWith("$.")) {
             s.insert(1, "0");
-        } else if (price.length() > 2 && !h_2.D(price, "$0.", false, 2, null) && h_2.D(price, "$0", false, 2, null)) {
+        } else if (price.length() > 2 && !price.startsWith("$0.") && price.startsWith("$0")) {
             s.delete(1, 2);
         }
 
@@ -45,27 +43,27 @@ public final class MortgageCalculatorViewModel extends b0_2 {
      * Edits the given Editable in place and returns the same instance.
      */
     public final Editable checkPercent(Editable s) {
-        j_2.f(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         String percent = s.toString();
         // This check and the ones below read the text captured before any edit. Only the last
         // check sees the updated text.
-        if (stringIsEmpty(percent, "%") || h_2.D(percent, ".", false, 2, null)) {
+        if (stringIsEmpty(percent, "%") || percent.startsWith(".")) {
             s.insert(0, "0");
         }
 
         // A "%" that is not at the end gets removed
-        if (h_2.I(percent, "%", false, 2, null) && !h_2.p(percent, "%", false, 2, null)) {
-            int pos = h_2.T(percent, "%", 0, false, 6, null);
+        if (percent.contains("%") && !percent.endsWith("%")) {
+            int pos = percent.indexOf("%");
             s.delete(pos, pos + 1);
         }
 
-        if (!h_2.I(percent, "%", false, 2, null)) {
+        if (!percent.contains("%")) {
             s.append("%");
         }
 
         percent = s.toString();
 
-        if (percent.length() > 2 && !h_2.D(percent, "0.", false, 2, null) && h_2.D(percent, "0", false, 2, null)) {
+        if (percent.length() > 2 && !percent.startsWith("0.") && percent.startsWith("0")) {
             s.delete(0, 1);
         }
 
@@ -73,6 +71,6 @@ public final class MortgageCalculatorViewModel extends b0_2 {
     }
 
     private final boolean stringIsEmpty(String price, String symbol) {
-        return h_2.z(price, symbol, "", false, 4, null).length() == 0;
+        return price.replace(symbol, "").length() == 0;
     }
 }

@@ -1,18 +1,18 @@
 package com.brisavel.remaxmobile.viewmodels;
 
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import g9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds only MortgageCalculatorViewModel. Any other requested class is rejected by throwing.
  */
-public final class MortgageCalculatorViewModelFactory implements c0_2.b_2 {
+public final class MortgageCalculatorViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
-    public <T extends b0_2> T create(Class<T> modelClass) {
-        j_2.f(modelClass, "modelClass");
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         if (modelClass.isAssignableFrom(MortgageCalculatorViewModel.class)) {
             return (T) new MortgageCalculatorViewModel();
         }

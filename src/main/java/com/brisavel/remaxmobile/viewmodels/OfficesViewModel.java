@@ -1,64 +1,64 @@
 package com.brisavel.remaxmobile.viewmodels;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brisavel.remaxmobile.agents.Office;
 import com.brisavel.remaxmobile.models.OfficeSearchResult;
 
-import u8.m_2;
+import kotlin.Pair;
 
 /**
  * Holds the office search inputs, the selection and the result, shared between office screens.
  * Changes go only through the update methods. The getters expose read-only LiveData.
  */
-public final class OfficesViewModel extends b0_2 {
+public final class OfficesViewModel extends ViewModel {
 
-    private t_2<m_2<String, String>> _officeCityState;
-    private t_2<String> _officeZip;
-    private t_2<Office> _officeSelected;
-    private t_2<String> _officeIdSelected;
-    private t_2<OfficeSearchResult> _officeSearchResult;
+    private MutableLiveData<Pair<String, String>> _officeCityState;
+    private MutableLiveData<String> _officeZip;
+    private MutableLiveData<Office> _officeSelected;
+    private MutableLiveData<String> _officeIdSelected;
+    private MutableLiveData<OfficeSearchResult> _officeSearchResult;
 
     /**
      * Every holder is created with null, so observers must handle null until the first update.
      */
     public OfficesViewModel() {
-        _officeCityState = new t_2(null);
-        _officeZip = new t_2(null);
-        _officeSelected = new t_2(null);
-        _officeIdSelected = new t_2(null);
-        _officeSearchResult = new t_2(null);
+        _officeCityState = new MutableLiveData(null);
+        _officeZip = new MutableLiveData(null);
+        _officeSelected = new MutableLiveData(null);
+        _officeIdSelected = new MutableLiveData(null);
+        _officeSearchResult = new MutableLiveData(null);
 
     }
 
-    public final void updateOfficeCityState(m_2<String,String> cityState) {
-        _officeCityState.n(cityState);
+    public final void updateOfficeCityState(Pair<String,String> cityState) {
+        _officeCityState.setValue(cityState);
     }
-    public final LiveData<m_2<String,String>> getOfficeCityState() {
+    public final LiveData<Pair<String,String>> getOfficeCityState() {
         return _officeCityState;
     }
     public final void updateOfficeZip(String zip) {
-        _officeZip.n(zip);
+        _officeZip.setValue(zip);
     }
     public final LiveData<String> getOfficeZip() {
         return _officeZip;
     }
     public final void updateOfficeSelected(Office office) {
-        _officeSelected.n(office);
+        _officeSelected.setValue(office);
     }
     public final LiveData<Office> getOfficeSelected() {
         return _officeSelected;
     }
     public final void updateOfficeIdSelected(String id) {
-        _officeIdSelected.n(id);
+        _officeIdSelected.setValue(id);
     }
     public final LiveData<String> getOfficeIdSelected() {
         return _officeIdSelected;
     }
     public final void updateOfficeSearchResult(OfficeSearchResult result) {
-        _officeSearchResult.n(result);
+        _officeSearchResult.setValue(result);
     }
     public final LiveData<OfficeSearchResult> getOfficeSearchResult() {
         return _officeSearchResult;

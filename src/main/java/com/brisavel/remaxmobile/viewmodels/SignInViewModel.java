@@ -3,18 +3,18 @@ package com.brisavel.remaxmobile.viewmodels;
 import android.text.TextUtils;
 import android.util.Patterns;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.brisavel.remaxmobile.config.ActiveApplicationKt;
 
-import p9.f_2;
-import p9.h_2;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * The sign in ViewModel
  */
-public final class SignInViewModel extends b0_2
+public final class SignInViewModel extends ViewModel
 {
     private boolean firstLaunch;
     /**
@@ -48,7 +48,7 @@ public final class SignInViewModel extends b0_2
     }
 
     public final String getEmailInput() {
-        return h_2.E0(emailInput).toString();
+        return StringsKt.trim((CharSequence) emailInput).toString();
     }
 
     /**
@@ -59,7 +59,7 @@ public final class SignInViewModel extends b0_2
     }
 
     public final String getPasswordInput() {
-        return h_2.E0(passwordInput).toString();
+        return StringsKt.trim((CharSequence) passwordInput).toString();
     }
 
     public final void setPasswordInput(String passwordInput) {
@@ -67,7 +67,7 @@ public final class SignInViewModel extends b0_2
     }
 
     public final String getFirstNameInput() {
-        return h_2.E0(firstNameInput).toString();
+        return StringsKt.trim((CharSequence) firstNameInput).toString();
     }
 
     public final void setFirstNameInput(String firstNameInput) {
@@ -75,7 +75,7 @@ public final class SignInViewModel extends b0_2
     }
 
     public final String getLastNameInput() {
-        return h_2.E0(lastNameInput).toString();
+        return StringsKt.trim((CharSequence) lastNameInput).toString();
     }
 
     public final void setLastNameInput(String lastNameInput) {
@@ -83,7 +83,7 @@ public final class SignInViewModel extends b0_2
     }
 
     public final String getPhoneInput() {
-        return h_2.E0(phoneInput).toString();
+        return StringsKt.trim((CharSequence) phoneInput).toString();
     }
 
     public final void setPhoneInput(String phoneInput) {
@@ -122,7 +122,7 @@ public final class SignInViewModel extends b0_2
             if (TextUtils.isEmpty(getPasswordInput()) || getPasswordInput().length() < 8)
                 return false;
             //validate number
-            if (!new f_2(".*\\d.*").a(getPasswordInput()))
+            if (!new Regex(".*\\d.*").matches(getPasswordInput()))
                 return false;
         }
 

@@ -1,13 +1,13 @@
 package com.brisavel.remaxmobile.viewmodels;
 
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * The flag is copied into each SignInViewModel at creation. Later calls to setFirstLaunch do not
  * reach models already built.
  */
-public final class SignInViewModelFactory implements c0_2.b_2
+public final class SignInViewModelFactory implements ViewModelProvider.Factory
 {
     private boolean firstLaunch;
 
@@ -17,7 +17,7 @@ public final class SignInViewModelFactory implements c0_2.b_2
 
     @SuppressWarnings("unchecked")
     @Override
-    public <T extends b0_2> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         if (modelClass.isAssignableFrom(SignInViewModel.class))
             return (T) new SignInViewModel(firstLaunch);
 

@@ -3,8 +3,8 @@ package com.brisavel.remaxmobile.viewmodels;
 import android.os.Handler;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
@@ -22,22 +22,22 @@ import com.brisavel.remaxmobile.retrofits.Retro;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import va.d_2;
+import retrofit2.Callback;
 
-import w3.b_2;
-import w3.c_2;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 
-import y3.a_2;
-import y3.f_2;
-import y3.g_2;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 
-public final class SimilarSoldViewModel extends b0_2
+public final class SimilarSoldViewModel extends ViewModel
 {
     private final SimilarSoldCallback mCallback;
     private final String LOG_TAG = SimilarSoldViewModel.class.getSimpleName();
-    private t_2<LinkedHashMap<String, ClientListing>> _similarListings = new t_2<>(null);
+    private MutableLiveData<LinkedHashMap<String, ClientListing>> _similarListings = new MutableLiveData<>(null);
     private int currentSimilarPos;
-    private ArrayList<f_2> similarMarkers = new ArrayList<>();
+    private ArrayList<Marker> similarMarkers = new ArrayList<>();
 
     public SimilarSoldViewModel(SimilarSoldCallback mCallback)
     {
@@ -61,11 +61,11 @@ public final class SimilarSoldViewModel extends b0_2
         this.currentSimilarPos = currentSimilarPos;
     }
 
-    public final ArrayList<f_2> getSimilarMarkers() {
+    public final ArrayList<Marker> getSimilarMarkers() {
         return similarMarkers;
     }
 
-    public final void setSimilarMarkers(ArrayList<f_2> similarMarkers) {
+    public final void setSimilarMarkers(ArrayList<Marker> similarMarkers) {
         this.similarMarkers = similarMarkers;
     }
 
@@ -79,36 +79,36 @@ public final class SimilarSoldViewModel extends b0_2
     private final void fetchSimilarListings()
     {
         //execute the request
-        ListingsWebInterface listingWebApi = Retro.getRetroListing().b(ListingsWebInterface.class);
+        ListingsWebInterface listingWebApi = Retro.getRetroListing().create(ListingsWebInterface.class);
         // A non-null mcid selects the office search. Both branches use the same filters.
-        va.b_2<MapSearchResult> listingCall = mCallback.getMcid() != null
+        retrofit2.Call<MapSearchResult> listingCall = mCallback.getMcid() != null
                 ? listingWebApi.getOfficeSearchResults(mCallback.getMcid(), mCallback.getSearchFilters())
                 : listingWebApi.getSearchResults(mCallback.getSearchFilters());
 
-        listingCall.i0(new d_2<MapSearchResult>()
+        listingCall.enqueue(new Callback<MapSearchResult>()
         {
             @Override
-            public void onFailure(va.b_2<MapSearchResult> call, Throwable t)
+            public void onFailure(retrofit2.Call<MapSearchResult> call, Throwable t)
             {
                 // On failure the listings LiveData keeps its previous value, initially null.
                 LogUtils.INSTANCE.debug(LOG_TAG, "Search failure:" + t.getMessage());
             }
 
             @Override
-            public void onResponse(va.b_2<MapSearchResult> call, va.t_2<MapSearchResult> response)
+            public void onResponse(retrofit2.Call<MapSearchResult> call, retrofit2.Response<MapSearchResult> response)
             {
                 // Only a successful response with a body updates the listings. Any other response
                 // leaves them unchanged.
-                if (response.e() && response.a() != null)
+                if (response.isSuccessful() && response.body() != null)
                 {
-                    LogUtils.INSTANCE.debug(LOG_TAG, "Search response is successful:" + response.e());
+                    LogUtils.INSTANCE.debug(LOG_TAG, "Search response is successful:" + response.isSuccessful());
 
                     //store the similar listings
                     LinkedHashMap<String, ClientListing> similarSoldListings = new LinkedHashMap<>();
 
                     // Keyed by listing id. A repeated id keeps its first position but takes the
                     // later listing.
-                    for (ClientListing clientListing : response.a().getListings().values())
+                    for (ClientListing clientListing : response.body().getListings().values())
                         similarSoldListings.put(clientListing.getListingId(), clientListing);
 
                     //update the view model
@@ -126,7 +126,7 @@ public final class SimilarSoldViewModel extends b0_2
         // Takes markers from the front until the list is empty, so no earlier markers stay in the
         // list.
         while (similarMarkers.size() > 0)
-            similarMarkers.remove(0).h();
+            similarMarkers.remove(0).remove();
     }
 
     /**
@@ -138,13 +138,13 @@ public final class SimilarSoldViewModel extends b0_2
         {
             // Every marker is given the gray icon and its list index as tag and title suffix,
             // undoing any earlier selection.
-            a_2 markerOps = ExtResourcesKt.getPoiMarker(ActiveApplicationKt.getAppContext(), 2,
-                    androidx.core.content.a_2.d(ActiveApplicationKt.getAppContext(), R.color.icon_gray_2));
-            f_2 similarMarker = similarMarkers.get(i);
-            similarMarker.l(i);
-            similarMarker.m(ActiveApplicationKt.getAppContext().getString(R.string.aid_comparable_listings) + i);
+            BitmapDescriptor markerOps = ExtResourcesKt.getPoiMarker(ActiveApplicationKt.getAppContext(), 2,
+                    androidx.core.content.ContextCompat.getColor(ActiveApplicationKt.getAppContext(), R.color.icon_gray_2));
+            Marker similarMarker = similarMarkers.get(i);
+            similarMarker.setTag(i);
+            similarMarker.setTitle(ActiveApplicationKt.getAppContext().getString(R.string.aid_comparable_listings) + i);
             similarMarker.i(markerOps);
-            similarMarker.o(0f);
+            similarMarker.setZIndex(0f);
         }
     }
 
@@ -156,10 +156,10 @@ public final class SimilarSoldViewModel extends b0_2
         // A position past the end does nothing. A negative position throws from ArrayList.get.
         if (similarMarkers.size() > pos)
         {
-            f_2 selectedMarker = similarMarkers.get(pos);
-            selectedMarker.o(1f);
-            a_2 markerOps = ExtResourcesKt.getPoiMarker(ActiveApplicationKt.getAppContext(), 2,
-                    androidx.core.content.a_2.d(ActiveApplicationKt.getAppContext(), R.color.remax_blue));
+            Marker selectedMarker = similarMarkers.get(pos);
+            selectedMarker.setZIndex(1f);
+            BitmapDescriptor markerOps = ExtResourcesKt.getPoiMarker(ActiveApplicationKt.getAppContext(), 2,
+                    androidx.core.content.ContextCompat.getColor(ActiveApplicationKt.getAppContext(), R.color.remax_blue));
             selectedMarker.i(markerOps);
         }
     }
@@ -167,20 +167,20 @@ public final class SimilarSoldViewModel extends b0_2
     /**
      * Add similar sold markers to the map
      */
-    public final void addSimilarSoldMarkers(c_2 gMap, LinkedHashMap<String, ClientListing> similarSoldListings)
+    public final void addSimilarSoldMarkers(GoogleMap gMap, LinkedHashMap<String, ClientListing> similarSoldListings)
     {
         //remove any previous markers
         removeSimilarSoldMarkers();
 
         //create the marker options
-        a_2 markerOps = ExtResourcesKt.getPoiMarker(ActiveApplicationKt.getAppContext(), 2,
-                androidx.core.content.a_2.d(ActiveApplicationKt.getAppContext(), R.color.icon_gray_2));
+        BitmapDescriptor markerOps = ExtResourcesKt.getPoiMarker(ActiveApplicationKt.getAppContext(), 2,
+                androidx.core.content.ContextCompat.getColor(ActiveApplicationKt.getAppContext(), R.color.icon_gray_2));
 
         //store listing location (to accurately set the map bounds)
-        LatLngBounds.a_2 boundsBuilder = new LatLngBounds.a_2();
+        LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
         // Seeding with the callback point or the fallback point means the bounds always hold at
         // least one point, even when no listing gets a marker.
-        boundsBuilder.b(mCallback.getLatLng() != null ? mCallback.getLatLng() :
+        boundsBuilder.include(mCallback.getLatLng() != null ? mCallback.getLatLng() :
             new LatLng(39.554746, -104.955553));
 
         //add markers for all similar sold listings
@@ -196,13 +196,13 @@ public final class SimilarSoldViewModel extends b0_2
 
                 if (similarListing != null)
                 {
-                    f_2 similarMarker = gMap.a(new g_2().Z0(similarListing.getLatLng())
-                        .U0(markerOps).c1(markerTitle + i));
-                    similarMarker.l(i);
+                    Marker similarMarker = gMap.addMarker(new MarkerOptions().position(similarListing.getLatLng())
+                        .icon(markerOps).title(markerTitle + i));
+                    similarMarker.setTag(i);
 
                     //store marker in array (for easier access)
                     getSimilarMarkers().add(similarMarker);
-                    boundsBuilder.b(similarListing.getLatLng());
+                    boundsBuilder.include(similarListing.getLatLng());
                 }
 
                 i++;
@@ -214,7 +214,7 @@ public final class SimilarSoldViewModel extends b0_2
                 setCurrentMarker(0);
         }
 
-        final LatLngBounds bounds = boundsBuilder.a();
+        final LatLngBounds bounds = boundsBuilder.build();
 
         //set the map bounds with padding
         final int padding = 10;
@@ -230,10 +230,10 @@ public final class SimilarSoldViewModel extends b0_2
                 // resulting box is twice OFFSET wide on each axis.
                 LatLng minBound = new LatLng(bounds.p.o + DetSimilarSoldListingsFragment.Companion.getOFFSET(), bounds.p.p + DetSimilarSoldListingsFragment.Companion.getOFFSET());
                 LatLng maxBound = new LatLng(bounds.p.o - DetSimilarSoldListingsFragment.Companion.getOFFSET(), bounds.p.p - DetSimilarSoldListingsFragment.Companion.getOFFSET());
-                gMap.d(b_2.b(new LatLngBounds(maxBound, minBound), padding));
+                gMap.animateCamera(CameraUpdateFactory.newLatLngBounds(new LatLngBounds(maxBound, minBound), padding));
             }
             else
-                gMap.d(b_2.b(bounds, padding));
+                gMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, padding));
         }, 300L);
     }
 
@@ -254,6 +254,6 @@ public final class SimilarSoldViewModel extends b0_2
      */
     public final void updateSimilarListings(LinkedHashMap<String, ClientListing> similarListings)
     {
-        _similarListings.n(similarListings);
+        _similarListings.setValue(similarListings);
     }
 }

@@ -1,11 +1,11 @@
 package com.brisavel.remaxmobile.viewmodels;
 
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.brisavel.remaxmobile.callbacks.SimilarSoldCallback;
 
-public final class SimilarSoldViewModelFactory implements c0_2.b_2
+public final class SimilarSoldViewModelFactory implements ViewModelProvider.Factory
 {
     /**
      * Must be non-null because the ViewModel constructor reads it straight away.
@@ -18,7 +18,7 @@ public final class SimilarSoldViewModelFactory implements c0_2.b_2
 
     @SuppressWarnings("unchecked")
     @Override
-    public <T extends b0_2> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         if (modelClass.isAssignableFrom(SimilarSoldViewModel.class))
             return (T) new SimilarSoldViewModel(mCallback);
 
