@@ -86,7 +86,7 @@ class ActiveApplication : Application() {
 
     //customerio analytics
     private fun initCustomerIO() {
-        val builder = CustomerIO.Builder(siteId = "YOUR_CUSTOMER_IO_SITE_ID", apiKey = "YOUR_CUSTOMER_IO_API_KEY", appContext = this)
+        val builder = CustomerIO.Builder("YOUR_CUSTOMER_IO_SITE_ID", "YOUR_CUSTOMER_IO_API_KEY", this)
         builder.addCustomerIOModule(ModuleMessagingInApp("YOUR_CUSTOMER_IO_MODULE_ID"))
         builder.addCustomerIOModule(ModuleMessagingPushFCM())
         builder.setLogLevel(CioLogLevel.DEBUG)

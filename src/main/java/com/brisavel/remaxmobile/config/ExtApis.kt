@@ -98,10 +98,10 @@ fun Context.addUpdateAcctProp(clientListing: ClientListing, favorite: Boolean, c
         // The !! relies on isValidAcctProperty returning true only when a row exists for this id.
         val acctProp = getAccountPropertiesDb(this).getAccountPropertyByPropertyId(clientListing.listingId)!!
         if (favorite) {
-            acctProp.favorite = 1
+            acctProp.setFavorite(1)
         } else {
             // favorite == false sets hidden; it does not clear favorite.
-            acctProp.hidden = 1
+            acctProp.setHidden(1)
         }
         updateAcctProperty(acctProp, callback)
     }
@@ -125,7 +125,7 @@ fun Context.unfavoriteProperty(clientListing: ClientListing,
 
     // A local record for this listing must exist; the !! throws otherwise.
     val acctProp = getAccountPropertiesDb(this).getAccountPropertyByPropertyId(propertyId)!!
-    acctProp.favorite = 0
+    acctProp.setFavorite(0)
 
     val callback = object : Callback<SQLAccountProperty> {
         override fun onFailure(call: Call<SQLAccountProperty>, t: Throwable) {

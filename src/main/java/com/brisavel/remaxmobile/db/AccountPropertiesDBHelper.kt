@@ -114,10 +114,10 @@ class AccountPropertiesDBHelper(val ctx: Context) : ManagedSQLiteOpenHelper(ctx,
             insert("AccountProperties",
                     "propertyId" to property.propertyId,
                     "id" to property.id,
-                    "isFavorite" to property.isFavorite,
-                    "isHidden" to property.isHidden,
-                    "hasNotes" to (property.getPropertyNotes().size > 0).toInt(),
-                    "isCobuyerFavorite" to property.isCobuyerFavorite,
+                    "isFavorite" to property.isFavorite(),
+                    "isHidden" to property.isHidden(),
+                    "hasNotes" to (property.propertyNotes.size > 0).toInt(),
+                    "isCobuyerFavorite" to property.isCobuyerFavorite(),
                     "timestampUpdated" to property.updatedTimestamp.time,
                     "propertyNotes" to propertyToString)
         }
@@ -129,10 +129,10 @@ class AccountPropertiesDBHelper(val ctx: Context) : ManagedSQLiteOpenHelper(ctx,
             update("AccountProperties",
                     "propertyId" to property.propertyId,
                     "id" to property.id,
-                    "isFavorite" to property.isFavorite,
-                    "isHidden" to property.isHidden,
-                    "hasNotes" to (property.getPropertyNotes().size > 0).toInt(),
-                    "isCobuyerFavorite" to property.isCobuyerFavorite,
+                    "isFavorite" to property.isFavorite(),
+                    "isHidden" to property.isHidden(),
+                    "hasNotes" to (property.propertyNotes.size > 0).toInt(),
+                    "isCobuyerFavorite" to property.isCobuyerFavorite(),
                     "timestampUpdated" to property.updatedTimestamp.time,
                     "propertyNotes" to propertyToString
             )
@@ -163,8 +163,8 @@ class AccountPropertiesDBHelper(val ctx: Context) : ManagedSQLiteOpenHelper(ctx,
         this.use {
             update("AccountProperties",
                     "id" to sqlAcctProp.id,
-                    "isFavorite" to sqlAcctProp.isFavorite,
-                    "isHidden" to sqlAcctProp.isHidden
+                    "isFavorite" to sqlAcctProp.isFavorite(),
+                    "isHidden" to sqlAcctProp.isHidden()
             )
                     .whereArgs("propertyId = {acctPropId}", "acctPropId" to sqlAcctProp.propertyId)
                     .exec()
@@ -200,11 +200,11 @@ class AccountPropertiesDBHelper(val ctx: Context) : ManagedSQLiteOpenHelper(ctx,
             // The non-null assertion relies on the row found by the existence check still being
             // there for the second query.
             clientListing.isFavorite = acctProp!!.getIsFavorite()
-            clientListing.isCobuyerFavorite = acctProp.getIsCobuyerFavorite()
+            clientListing.cobuyerFavorite = acctProp.getIsCobuyerFavorite()
             // hasNotes is true when any one of the user, cobuyer or agent notes is non-null.
-            clientListing.hasNotes = acctProp.userNote != null ||
+            clientListing.hasNotes = acctProp.getUserNote() != null ||
                     acctProp.getCoBuyerNote(ctx) != null ||
-                    acctProp.agentNote != null
+                    acctProp.getAgentNote() != null
         }
     }
 

@@ -17,6 +17,8 @@ import org.jetbrains.anko.db.createTable
 import org.jetbrains.anko.db.delete
 import org.jetbrains.anko.db.dropTable
 import org.jetbrains.anko.db.insert
+import org.jetbrains.anko.db.parseList
+import org.jetbrains.anko.db.parseOpt
 import org.jetbrains.anko.db.select
 import org.jetbrains.anko.db.update
 import retrofit2.Call

@@ -77,7 +77,7 @@ class SavedSearchesDBHelper(ctx: Context) :
     private fun insertSavedSearch(searchObject: SearchObject) {
         val jsonStr = Gson().toJson(searchObject)
 
-        val jsonArray = searchObject.searchPolygon?.pointsJsonArray
+        val jsonArray = searchObject.searchPolygon?.getPointsJsonArray()
 
         // A missing polygon is stored as "[]" rather than null, so polygonJson is always a JSON
         // array for rows written here.
@@ -120,7 +120,7 @@ class SavedSearchesDBHelper(ctx: Context) :
     private fun updateSavedSearch(searchObject: SearchObject) {
         val jsonStr = Gson().toJson(searchObject)
 
-        val jsonArray = searchObject.searchPolygon?.pointsJsonArray
+        val jsonArray = searchObject.searchPolygon?.getPointsJsonArray()
 
         val jsonPointsArray = if (jsonArray != null) {
             Gson().toJson(jsonArray)

@@ -391,9 +391,9 @@ class AuthViewModel : ViewModel(),
             .signInWithToken(
                 token,
                 object :
-                    Callback<ActiveAccount?> {
+                    Callback<ActiveAccount> {
                     override fun onFailure(
-                        call: Call<ActiveAccount?>,
+                        call: Call<ActiveAccount>,
                         e: Throwable
                     ) {
                         handleAccountResult(
@@ -412,14 +412,14 @@ class AuthViewModel : ViewModel(),
                     }
 
                     override fun onResponse(
-                        call: Call<ActiveAccount?>,
-                        response: Response<ActiveAccount?>
+                        call: Call<ActiveAccount>,
+                        response: Response<ActiveAccount>
                     ) {
                         val account =
                             response.body()
                         if (account != null) {
                             // Flags the body as a signed-in account before it is stored.
-                            account.account = true
+                            account.isAccount = true
                         }
 
                         // Every non-success response is shown as "Invalid email or password",
