@@ -26,8 +26,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
   static {
     // The includes sit directly in the root (slot 0), in this order.
     sIncludes = new ViewDataBinding.IncludedLayouts(13);
-    sIncludes.setIncludes(0, new String[] {"map_filterorderbybar", "map_footer_buttons", "toolbar_main"}, new int[] {1, 2, 3},
-        new int[] {R.layout.map_filterorderbybar, R.layout.map_footer_buttons, R.layout.toolbar_main});
+    sIncludes.setIncludes(0, new String[] {"toolbar_main", "map_filterorderbybar", "map_footer_buttons"}, new int[] {1, 2, 3},
+        new int[] {R.layout.toolbar_main, R.layout.map_filterorderbybar, R.layout.map_footer_buttons});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.bottom_nav_bar, 4);
     sViewsWithIds.put(R.id.bottom_nav_container, 5);
@@ -44,7 +44,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
   @NonNull
   private final LinearLayout mboundView0;
 
-  // dirty flags: 0x1 filterOrderByBar, 0x2 mapFooterButtons, 0x4 toolbarMain, 0x8 mapHelper, 0x10 searchingState, 0x20 invalidate all
+  // dirty flags: 0x1 toolbarMain, 0x2 filterOrderByBar, 0x4 mapFooterButtons, 0x8 mapHelper, 0x10 searchingState, 0x20 invalidate all
   private long mDirtyFlags = -1L;
 
   public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -60,17 +60,17 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         , (View) bindings[8]
         , (View) bindings[9]
         , (FrameLayout) bindings[10]
-        , (MapFilterorderbybarBinding) bindings[1]
+        , (MapFilterorderbybarBinding) bindings[2]
         , (FrameLayout) bindings[11]
-        , (MapFooterButtonsBinding) bindings[2]
+        , (MapFooterButtonsBinding) bindings[3]
         , (FrameLayout) bindings[12]
-        , (ToolbarMainBinding) bindings[3]
+        , (ToolbarMainBinding) bindings[1]
     );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    setContainedBinding(this.toolbarMain);
     setContainedBinding(this.filterOrderByBar);
     setContainedBinding(this.mapFooterButtons);
-    setContainedBinding(this.toolbarMain);
     setRootTag(root);
     invalidateAll();
   }
@@ -80,9 +80,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     synchronized(this) {
       mDirtyFlags = 0x20L;
     }
+    toolbarMain.invalidateAll();
     filterOrderByBar.invalidateAll();
     mapFooterButtons.invalidateAll();
-    toolbarMain.invalidateAll();
     requestRebind();
   }
 
@@ -93,13 +93,13 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         return true;
       }
     }
+    if (toolbarMain.hasPendingBindings()) {
+      return true;
+    }
     if (filterOrderByBar.hasPendingBindings()) {
       return true;
     }
     if (mapFooterButtons.hasPendingBindings()) {
-      return true;
-    }
-    if (toolbarMain.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -144,27 +144,27 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
+    toolbarMain.setLifecycleOwner(lifecycleOwner);
     filterOrderByBar.setLifecycleOwner(lifecycleOwner);
     mapFooterButtons.setLifecycleOwner(lifecycleOwner);
-    toolbarMain.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeFilterOrderByBar((MapFilterorderbybarBinding) object, fieldId);
-      case 1 :
-        return onChangeMapFooterButtons((MapFooterButtonsBinding) object, fieldId);
-      case 2 :
         return onChangeToolbarMain((ToolbarMainBinding) object, fieldId);
+      case 1 :
+        return onChangeFilterOrderByBar((MapFilterorderbybarBinding) object, fieldId);
+      case 2 :
+        return onChangeMapFooterButtons((MapFooterButtonsBinding) object, fieldId);
       case 3 :
         return onChangeSearchingState((ObservableInt) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeFilterOrderByBar(MapFilterorderbybarBinding FilterOrderByBar, int fieldId) {
+  private boolean onChangeToolbarMain(ToolbarMainBinding ToolbarMain, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -174,7 +174,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     return false;
   }
 
-  private boolean onChangeMapFooterButtons(MapFooterButtonsBinding MapFooterButtons, int fieldId) {
+  private boolean onChangeFilterOrderByBar(MapFilterorderbybarBinding FilterOrderByBar, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -184,7 +184,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     return false;
   }
 
-  private boolean onChangeToolbarMain(ToolbarMainBinding ToolbarMain, int fieldId) {
+  private boolean onChangeMapFooterButtons(MapFooterButtonsBinding MapFooterButtons, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -217,8 +217,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
       this.filterOrderByBar.setMapHelper(mapHelper);
       this.mapFooterButtons.setMapHelper(mapHelper);
     }
+    executeBindingsOn(toolbarMain);
     executeBindingsOn(filterOrderByBar);
     executeBindingsOn(mapFooterButtons);
-    executeBindingsOn(toolbarMain);
   }
 }

@@ -22,15 +22,15 @@ public class FragmentOnboardingSearchBindingImpl extends FragmentOnboardingSearc
   static {
     // The includes sit directly in the root (slot 0), in this order.
     sIncludes = new ViewDataBinding.IncludedLayouts(5);
-    sIncludes.setIncludes(0, new String[] {"filter_min_max_text_input", "view_filter_selector", "view_filter_selector", "onboarding_progress"}, new int[] {1, 2, 3, 4},
-        new int[] {R.layout.filter_min_max_text_input, R.layout.view_filter_selector, R.layout.view_filter_selector, R.layout.onboarding_progress});
+    sIncludes.setIncludes(0, new String[] {"view_filter_selector", "view_filter_selector", "filter_min_max_text_input", "onboarding_progress"}, new int[] {1, 2, 3, 4},
+        new int[] {R.layout.view_filter_selector, R.layout.view_filter_selector, R.layout.filter_min_max_text_input, R.layout.onboarding_progress});
   }
 
   // views
   @NonNull
   private final LinearLayout mboundView0;
 
-  // dirty flags: 0x1 priceFilterLayout, 0x2 bedsFilterMin, 0x4 bedsFilterMax, 0x8 onboardingProgress, 0x10 invalidate all
+  // dirty flags: 0x1 bedsFilterMin, 0x2 bedsFilterMax, 0x4 priceFilterLayout, 0x8 onboardingProgress, 0x10 invalidate all
   private long mDirtyFlags = -1L;
 
   public FragmentOnboardingSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -39,16 +39,16 @@ public class FragmentOnboardingSearchBindingImpl extends FragmentOnboardingSearc
 
   private FragmentOnboardingSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 4
-        , (ViewFilterSelectorBinding) bindings[3]
         , (ViewFilterSelectorBinding) bindings[2]
+        , (ViewFilterSelectorBinding) bindings[1]
         , (OnboardingProgressBinding) bindings[4]
-        , (FilterMinMaxTextInputBinding) bindings[1]
+        , (FilterMinMaxTextInputBinding) bindings[3]
     );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    setContainedBinding(this.priceFilterLayout);
     setContainedBinding(this.bedsFilterMin);
     setContainedBinding(this.bedsFilterMax);
+    setContainedBinding(this.priceFilterLayout);
     setContainedBinding(this.onboardingProgress);
     setRootTag(root);
     invalidateAll();
@@ -59,9 +59,9 @@ public class FragmentOnboardingSearchBindingImpl extends FragmentOnboardingSearc
     synchronized(this) {
       mDirtyFlags = 0x10L;
     }
-    priceFilterLayout.invalidateAll();
     bedsFilterMin.invalidateAll();
     bedsFilterMax.invalidateAll();
+    priceFilterLayout.invalidateAll();
     onboardingProgress.invalidateAll();
     requestRebind();
   }
@@ -73,13 +73,13 @@ public class FragmentOnboardingSearchBindingImpl extends FragmentOnboardingSearc
         return true;
       }
     }
-    if (priceFilterLayout.hasPendingBindings()) {
-      return true;
-    }
     if (bedsFilterMin.hasPendingBindings()) {
       return true;
     }
     if (bedsFilterMax.hasPendingBindings()) {
+      return true;
+    }
+    if (priceFilterLayout.hasPendingBindings()) {
       return true;
     }
     if (onboardingProgress.hasPendingBindings()) {
@@ -97,9 +97,9 @@ public class FragmentOnboardingSearchBindingImpl extends FragmentOnboardingSearc
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    priceFilterLayout.setLifecycleOwner(lifecycleOwner);
     bedsFilterMin.setLifecycleOwner(lifecycleOwner);
     bedsFilterMax.setLifecycleOwner(lifecycleOwner);
+    priceFilterLayout.setLifecycleOwner(lifecycleOwner);
     onboardingProgress.setLifecycleOwner(lifecycleOwner);
   }
 
@@ -107,18 +107,18 @@ public class FragmentOnboardingSearchBindingImpl extends FragmentOnboardingSearc
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangePriceFilterLayout((FilterMinMaxTextInputBinding) object, fieldId);
-      case 1 :
         return onChangeBedsFilterMin((ViewFilterSelectorBinding) object, fieldId);
-      case 2 :
+      case 1 :
         return onChangeBedsFilterMax((ViewFilterSelectorBinding) object, fieldId);
+      case 2 :
+        return onChangePriceFilterLayout((FilterMinMaxTextInputBinding) object, fieldId);
       case 3 :
         return onChangeOnboardingProgress((OnboardingProgressBinding) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangePriceFilterLayout(FilterMinMaxTextInputBinding PriceFilterLayout, int fieldId) {
+  private boolean onChangeBedsFilterMin(ViewFilterSelectorBinding BedsFilterMin, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -128,7 +128,7 @@ public class FragmentOnboardingSearchBindingImpl extends FragmentOnboardingSearc
     return false;
   }
 
-  private boolean onChangeBedsFilterMin(ViewFilterSelectorBinding BedsFilterMin, int fieldId) {
+  private boolean onChangeBedsFilterMax(ViewFilterSelectorBinding BedsFilterMax, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -138,7 +138,7 @@ public class FragmentOnboardingSearchBindingImpl extends FragmentOnboardingSearc
     return false;
   }
 
-  private boolean onChangeBedsFilterMax(ViewFilterSelectorBinding BedsFilterMax, int fieldId) {
+  private boolean onChangePriceFilterLayout(FilterMinMaxTextInputBinding PriceFilterLayout, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -165,9 +165,9 @@ public class FragmentOnboardingSearchBindingImpl extends FragmentOnboardingSearc
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    executeBindingsOn(priceFilterLayout);
     executeBindingsOn(bedsFilterMin);
     executeBindingsOn(bedsFilterMax);
+    executeBindingsOn(priceFilterLayout);
     executeBindingsOn(onboardingProgress);
   }
 }
