@@ -17,6 +17,8 @@ import org.jetbrains.anko.db.createTable
 import org.jetbrains.anko.db.delete
 import org.jetbrains.anko.db.dropTable
 import org.jetbrains.anko.db.insert
+import org.jetbrains.anko.db.parseList
+import org.jetbrains.anko.db.parseOpt
 import org.jetbrains.anko.db.select
 import org.jetbrains.anko.db.update
 import retrofit2.Call
@@ -54,7 +56,7 @@ class MyPlacesDBHelper(ctx : Context) : ManagedSQLiteOpenHelper(ctx, DB_NAME, nu
     private fun myPlaceExists(place : MyPlace) : Boolean {
         val myPlace = use {
             // Throws if placeId is null; an existing row only needs to parse as MyPlace.
-            select("MyPlaces").whereSimple("placeId = {placeId}", "placeId" to place.placeId!!).exec {
+            select("MyPlaces").whereArgs("placeId = {placeId}", "placeId" to place.placeId!!).exec {
                 parseOpt(classParser<MyPlace>())
             }
         }
@@ -65,7 +67,7 @@ class MyPlacesDBHelper(ctx : Context) : ManagedSQLiteOpenHelper(ctx, DB_NAME, nu
         val json = Gson().toJson(place)
         use {
             update("MyPlaces", "id" to place.id, "placeId" to place.placeId, "myPlaceJson" to json)
-                .whereSimple("placeId = {placeId}", "placeId" to place.placeId!!).exec()
+                .whereArgs("placeId = {placeId}", "placeId" to place.placeId!!).exec()
         }
     }
 
@@ -139,3 +141,5 @@ class MyPlacesDBHelper(ctx : Context) : ManagedSQLiteOpenHelper(ctx, DB_NAME, nu
     }
 
 }
+
+fun getMyPlacesDb(context: Context): MyPlacesDBHelper = MyPlacesDBHelper.getInstance(context.applicationContext)
