@@ -50,7 +50,7 @@ class TeamDetailsFragment : Fragment(), AgentSocialCallback, SimilarSoldCallback
     private lateinit var crAdapter: ContactRowsAdapter
     private val leaders: ArrayMap<String, Agent> = ArrayMap()
     private val listing: Boolean = false
-    private val mcid: String? = null
+    override val mcid: String? = null
     private val members: ArrayMap<String, Agent> = ArrayMap()
     private var isDialog: Boolean? = false
     /**
@@ -110,13 +110,10 @@ class TeamDetailsFragment : Fragment(), AgentSocialCallback, SimilarSoldCallback
     override val similarTitle: String
         get() = appContext.getString(R.string.my_listings)
 
-    override fun isListing(): Boolean {
+    override val isListing: Boolean get() {
         return listing
     }
 
-    override fun getMcid(): String? {
-        return mcid
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -317,7 +314,7 @@ class TeamDetailsFragment : Fragment(), AgentSocialCallback, SimilarSoldCallback
         })
     }
 
-    override fun getPrefix(): String {
+    override val prefix: String get() {
         // This prefix starts every contentDescription built below, as prefix + section + role.
         return requireContext().getString(R.string.aid_team) + requireContext().getString(R.string.aid_details)
     }

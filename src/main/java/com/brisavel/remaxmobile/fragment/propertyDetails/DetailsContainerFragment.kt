@@ -50,8 +50,8 @@ class DetailsContainerFragment : Fragment(), SimilarSoldCallback {
     lateinit var viewModel: BottomFragmentCalloutViewModel
     lateinit var demographicsViewModel: DemographicsViewModel
 
-    private var mcid: String? = null
-    private val isListing = true
+    override var mcid: String? = null
+    override val isListing = true
 
     private fun addDisclaimerView() {
         // Create view:
@@ -307,14 +307,13 @@ class DetailsContainerFragment : Fragment(), SimilarSoldCallback {
         requireContext().sendBroadcast(intent)
     }
 
-    override fun getLatLng(): LatLng? { return clientListing.latLng }
-    override fun getMcid(): String? { return mcid }
-    override fun getPrefix(): String { return this.clientListing.prefix + appContext.getString(R.string.aid_comparable_listings)  }
+    override val latLng: LatLng? get() { return clientListing.latLng }
+    override val prefix: String get() { return this.clientListing.prefix + appContext.getString(R.string.aid_comparable_listings)  }
     /**
      * Builds the comparable-listings query: 6 results, excluding this listing, sorted by distance
      * from its coordinates.
      */
-    override fun getSearchFilters(): JsonObject? {
+    override val searchFilters: JsonObject? get() {
         val prop = JsonObject()
         prop.addProperty("listingLoadLevel", "MobileSearch")
         prop.addProperty("count", 6)
@@ -373,17 +372,11 @@ class DetailsContainerFragment : Fragment(), SimilarSoldCallback {
         prop.add("sorts", sorts)
         return prop
     }
-    override fun getSimilarTabTitle(): String {
+    override val similarTabTitle: String get() {
         return appContext.getString(R.string.tab_similar)
     }
-    override fun getSimilarTitle(): String {
+    override val similarTitle: String get() {
         return appContext.getString(R.string.label_comparable_listings)
-    }
-    /**
-     * Always true for this fragment.
-     */
-    override fun isListing(): Boolean {
-        return isListing
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
