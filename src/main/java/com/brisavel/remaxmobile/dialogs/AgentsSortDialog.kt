@@ -4,8 +4,8 @@ import android.app.AlertDialog
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
-import androidx.databinding.g_2
-import androidx.fragment.app.d_2
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
 import com.brisavel.remaxmobile.R
 import com.brisavel.remaxmobile.callbacks.AgentInteractionCallback
 import com.brisavel.remaxmobile.config.setRadioButtonTintList
@@ -15,7 +15,7 @@ import com.brisavel.remaxmobile.databinding.DialogAgentsSortBinding
  * The choice is reported through the callback as soon as a row is tapped; there is no confirm
  * button.
  */
-class AgentsSortDialog : d_2() {
+class AgentsSortDialog : DialogFragment() {
   private lateinit var binding: DialogAgentsSortBinding
   private var sortType: Int = SORT_FIRST
 
@@ -75,10 +75,10 @@ class AgentsSortDialog : d_2() {
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
     val builder = AlertDialog.Builder(activity)
     val inflater = requireActivity().layoutInflater
-    binding = g_2.f(inflater, R.layout.dialog_agents_sort, null, false)
-    setRadioButtonTintList(binding.firstNameRb)
-    setRadioButtonTintList(binding.lastNameRb)
-    setRadioButtonTintList(binding.distanceRb)
+    binding = DataBindingUtil.inflate(inflater, R.layout.dialog_agents_sort, null, false)
+    binding.firstNameRb.setRadioButtonTintList()
+    binding.lastNameRb.setRadioButtonTintList()
+    binding.distanceRb.setRadioButtonTintList()
 
     // Shows the stored choice before any tap.
     updateRadioButtions()
