@@ -34,7 +34,8 @@ import com.google.android.gms.location.LocationServices
  */
 @Suppress("unused", "MissingPermission")
 open class ExtendedListenerActivity : AppCompatActivity(), LocationSource {
-    var gMap: GoogleMap? = null
+    private var gMap: GoogleMap? = null
+    fun getGMap(): GoogleMap? = gMap
     protected lateinit var mGoogleApiClient: FusedLocationProviderClient
     private lateinit var mLocationRequest: LocationRequest
     private var mMapLocationListener: LocationSource.OnLocationChangedListener? = null

@@ -1359,7 +1359,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, GoogleMap.On
         if (!C.GPS_ON && mapHelper.LOCATION_STATE.get() != 1) {
             mapHelper.LOCATION_STATE.set(1)
         } else if (enabled) {
-            setWillDoLocationLock(false)
+            willDoLocationLock = false
             mapHelper.LOCATION_STATE.set(2)
         }
     }

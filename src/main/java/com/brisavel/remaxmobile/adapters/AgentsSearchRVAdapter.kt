@@ -111,10 +111,10 @@ class AgentsSearchRVAdapter(private val mContext: Context, private val viewModel
                 // This cast holds because onCreateViewHolder built this holder from the same
                 // SEARCH_TYPE.
                 val agentVH = holder as AgentViewHolder
-                agentVH.binding.agentName.text = agent.getFullName()
-                if (agent.getLocation() != null) {
-                    agentVH.binding.officeName.text = agent.getOfficeName()
-                    agentVH.binding.cityState.text = agent.getLocation()
+                agentVH.binding.agentName.text = agent.fullName
+                if (agent.location != null) {
+                    agentVH.binding.officeName.text = agent.officeName
+                    agentVH.binding.cityState.text = agent.location
                     agentVH.binding.officeName.contentDescription = prefix +mContext.getString(R.string.aid_office)+mContext.getString(R.string.aid_name_tv)
                     agentVH.binding.cityState.contentDescription = prefix +mContext.getString(R.string.aid_city_state_tv)
                 }
@@ -129,7 +129,7 @@ class AgentsSearchRVAdapter(private val mContext: Context, private val viewModel
                 val listPos = searchItem.get("LIST_POSITION").asInt
                 val team = agentsSearchResult!!.teams[listPos]
                 val teamVH = holder as TeamViewHolder
-                teamVH.binding.teamName.text = team.getTeamName()
+                teamVH.binding.teamName.text = team.teamName
                 holder.binding.teamContainer.setOnClickListener { viewModel.updateTeamSelected(team) }
                 teamVH.binding.teamName.contentDescription = prefix +mContext.getString(R.string.aid_team)+mContext.getString(R.string.aid_name_tv)
                 accessibilityDescription = prefix + mContext.getString(R.string.aid_team_btn)

@@ -21,11 +21,11 @@ import com.brisavel.remaxmobile.account.ActiveAccountManager
 import com.brisavel.remaxmobile.retrofits.AcctWebInterface
 import com.brisavel.remaxmobile.retrofits.Retro
 
-import m6.FeedbackForm
+import com.google.gson.JsonObject
 
-import va.Call
-import va.Callback
-import va.Response
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 class RatingDialog : DialogFragment() {
 
@@ -140,36 +140,36 @@ class RatingDialog : DialogFragment() {
   }
 
   fun submitFeedback() {
-    val form = FeedbackForm().apply {
-      put("formType", "mobile_apps_feedback_form")
-      put("formSource", "android_mobile_app") // tells where the request came from
-      put("deviceModel", Build.MODEL) // model of the device
-      put("deviceType", "Android") // OS type
+    val form = JsonObject().apply {
+      addProperty("formType", "mobile_apps_feedback_form")
+      addProperty("formSource", "android_mobile_app") // tells where the request came from
+      addProperty("deviceModel", Build.MODEL) // model of the device
+      addProperty("deviceType", "Android") // OS type
       // This is the numeric API level, not the release name.
-      put("osVersion", Build.VERSION.SDK_INT)
+      addProperty("osVersion", Build.VERSION.SDK_INT)
     }
 
     // Relies on isLoggedIn implying a non-null account; identity fields are sent only for a
     // logged-in user.
     if(ActiveAccountManager.instance.isLoggedIn) {
       val acct = ActiveAccountManager.instance.account!!
-      form.put("email" , acct.email)
-      form.put("firstName" , acct.firstName)
-      form.put("lastName" , acct.lastName)
-      form.put("userId" , acct.id)
+      form.addProperty("email" , acct.email)
+      form.addProperty("firstName" , acct.firstName)
+      form.addProperty("lastName" , acct.lastName)
+      form.addProperty("userId" , acct.id)
     }
 
     // The message is sent even when empty.
-    form.put("message", editText.text.toString())
+    form.addProperty("message", editText.text.toString())
 
     val call = Retro.getRetroListing().create(AcctWebInterface::class.java)
       .postFeedback(form)
     // The result of the submission is ignored
-    call.enqueue(object : Callback<FeedbackForm> {
-      override fun onResponse(call: Call<FeedbackForm>, response: Response<FeedbackForm>) {
+    call.enqueue(object : Callback<JsonObject> {
+      override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
       }
 
-      override fun onFailure(call: Call<FeedbackForm>, t: Throwable) {
+      override fun onFailure(call: Call<JsonObject>, t: Throwable) {
       }
     })
   }
