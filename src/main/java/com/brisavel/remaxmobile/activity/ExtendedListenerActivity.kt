@@ -60,7 +60,7 @@ open class ExtendedListenerActivity : AppCompatActivity(), LocationSource {
             if (validatePermissions(false)) {
                 C.CURRENT_LOCATION_DATETIME = Calendar.getInstance().timeInMillis
                 this@ExtendedListenerActivity.getClientLastLocationListener()!!
-                    .g { location ->
+                    .addOnSuccessListener { location ->
                         if (location != null) {
                             BoojGlobal.setCurrentLatLng(location.latitude, location.longitude)
                         }
@@ -110,7 +110,7 @@ open class ExtendedListenerActivity : AppCompatActivity(), LocationSource {
      */
     fun initLocationUsage() {
         val task = this.initLocationUsage(mGoogleApiClient, mLocationRequest)
-        task?.g {
+        task?.addOnSuccessListener {
             startLocationUpdates()
         }
     }
@@ -187,7 +187,7 @@ open class ExtendedListenerActivity : AppCompatActivity(), LocationSource {
         }
 
         // Check if user leaves location ON
-        this.getClientLastLocationListener()!!.g {location ->
+        this.getClientLastLocationListener()!!.addOnSuccessListener {location ->
             if (location != null) {
                 val intent = Intent()
                 // From API 31 a PendingIntent must declare its mutability, so FLAG_IMMUTABLE is

@@ -563,8 +563,8 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, GoogleMap.On
         if (getGMap() == null) {
             val mapFragment = supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
 
-            mapFragment.d { googleMap: GoogleMap ->
-                googleMap.w { toggleMarkerSelected(null, false) }
+            mapFragment.getMapAsync { googleMap: GoogleMap ->
+                googleMap.setOnMapClickListener { toggleMarkerSelected(null, false) }
 
                 googleMap.setPadding(viewModel.paddingMed, viewModel.mapPaddingTop, viewModel.paddingMed, 0)
 
@@ -867,7 +867,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, GoogleMap.On
      */
     fun getLocationListener(googleMap: GoogleMap) {
         this.getClientLastLocationListener()
-            ?.g { location: Location? ->
+            ?.addOnSuccessListener { location: Location? ->
                 if (location != null) {
                     val latLng = LatLng(location.latitude, location.longitude)
                     initMapLocation(googleMap, latLng, 12.5f)
