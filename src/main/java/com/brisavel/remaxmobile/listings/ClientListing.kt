@@ -35,6 +35,11 @@ class ClientListing : androidx.databinding.BaseObservable, ClusterItem, Automati
     /** Position in the search result list, set by the listing deserializers. */
     var listPosition: Int = 0
 
+    /** Uid of the listing service (board) whose disclaimer and logo go with this listing. */
+    @com.google.gson.annotations.Expose
+    @SerializedName("oUID")
+    var ouid: String? = null
+
     /**
      * Integer counts use -1 to mean unknown. Callout helpers and the prop* getters test for that
      * value, not for 0.
@@ -552,6 +557,7 @@ class ClientListing : androidx.databinding.BaseObservable, ClusterItem, Automati
         dest.writeString(salePrice)
         dest.writeInt(noteOrder)
         dest.writeString(prefix)
+        dest.writeString(ouid)
     }
 
     /**
@@ -768,6 +774,7 @@ class ClientListing : androidx.databinding.BaseObservable, ClusterItem, Automati
         salePrice = parcel.readString()
         noteOrder = parcel.readInt()
         prefix = parcel.readString() ?: ""
+        ouid = parcel.readString()
     }
 
     /**
