@@ -1046,7 +1046,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, GoogleMap.On
         val ratingVer = if (prefs.contains("lastRatingVersion")) prefs.getString("lastRatingVersion", "0.0") else "0.0"
         val currentVer: String = try {
             val pInfo = this.packageManager.getPackageInfo(this.packageName, 0)
-            pInfo.versionName
+            pInfo.versionName!!
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
             "1.0"

@@ -122,7 +122,7 @@ class SplashActivity : AppCompatActivity(), AgreementFormCallback, AuthInterface
 
     private fun checkVersion() {
         val pInfo = packageManager.getPackageInfo(packageName, 0)
-        val version = pInfo.versionName
+        val version = pInfo.versionName!!
         val currentVersion =
             ActiveApplication.instance!!.getFlagString("currentVersion")
         // The versions are compared as plain strings, character by character.

@@ -23,20 +23,20 @@ class ForcedUpdateDialog : DialogFragment() {
         val packageManager = requireActivity().packageManager
         val packageInfo = packageManager.getPackageInfo(requireActivity().packageName, 0)
 
-        view.findViewById<AppCompatTextView>(R.id.versionNumberTv)
+        view.findViewById<AppCompatTextView>(R.id.version_number_tv)!!
                 .text = "VER.  " + packageInfo.versionName
         // Versions are compared as plain strings, character by character: minVersion "5.2" against
         // installed "5.1" gives the hard message.
         val minVersion = ActiveApplication.instance!!.getFlagString("minVersion")
         //   at least this version#       installed version#
-        val messageFlag = if (minVersion > packageInfo.versionName) "hard-update-message" else "soft-update-message"
+        val messageFlag = if (minVersion > packageInfo.versionName!!) "hard-update-message" else "soft-update-message"
         val message = ActiveApplication.instance!!.getFlagString(messageFlag)
         view.findViewById<AppCompatTextView>(R.id.text).text = message
 
         view.findViewById<AppCompatTextView>(R.id.btn_dismiss).setOnClickListener {
             // This is the inverse of the hard-update test. The app keeps running only when the
             // installed version is at least minVersion; otherwise the task ends.
-            if (packageInfo.versionName >= minVersion) {
+            if (packageInfo.versionName!! >= minVersion) {
                 // On the splash screen the activity is told the version was accepted, rather than
                 // the dialog being dismissed.
                 if (requireActivity() is SplashActivity) {

@@ -17,7 +17,7 @@ import java.util.Calendar
 import java.util.Date
 
 class SearchObject constructor() : Parcelable {
-    var openHousePair: Pair<Int, String>? = null
+    var openHousePair: Pair<Int?, String>? = null
 
     private val LOG_TAG = SearchObject::class.java.simpleName
 
