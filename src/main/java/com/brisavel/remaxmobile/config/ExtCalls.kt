@@ -8,6 +8,8 @@ import android.view.Menu
 import android.view.View
 
 import androidx.appcompat.widget.AppCompatRadioButton
+import androidx.appcompat.widget.Toolbar
+import androidx.databinding.ViewDataBinding
 import androidx.databinding.ObservableBoolean
 
 import com.brisavel.remaxmobile.activity.MainActivity
@@ -82,3 +84,7 @@ fun unfavoriteProperty(context: Context, clientListing: ClientListing, mContract
 fun updateCustomerIOAccount(context: Context) = context.updateCustomerIOAccount()
 
 fun validatePermissions(activity: Activity, requestPerm: Boolean) = activity.validatePermissions(requestPerm)
+
+fun setPrefix(binding: ViewDataBinding, context: Context, prefix: String) = binding.setPrefix(context, prefix)
+
+fun setToolbarTitle(toolbar: Toolbar, title: String) = toolbar.setToolbarTitle(title)

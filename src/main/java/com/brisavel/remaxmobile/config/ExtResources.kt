@@ -17,22 +17,31 @@ import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.LayerDrawable
 import android.os.Build
+import android.text.Editable
+import android.text.TextWatcher
 import android.preference.PreferenceManager
 import android.util.Log
+import android.util.Patterns
 import android.view.Gravity
 import android.view.Menu
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 
 import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.AppCompatRadioButton
+import androidx.appcompat.widget.Toolbar
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
+import androidx.databinding.ViewDataBinding
 
 import com.google.android.gms.location.LocationRequest
 import com.brisavel.remaxmobile.LogUtils
 import com.brisavel.remaxmobile.R
+import com.brisavel.remaxmobile.databinding.EditTextInputBinding
 import com.brisavel.remaxmobile.retrofits.AcctWebInterface
 import com.brisavel.remaxmobile.retrofits.Retro
 
@@ -389,4 +398,49 @@ fun Activity.validatePermissions(requestPerm: Boolean) : Boolean {
     }
     else
         return true
+}
+
+/**
+ * Automation ids: the binding's root gets prefix as its content description, and each view inside
+ * it that has an id gets prefix followed by the id's name.
+ */
+fun ViewDataBinding.setPrefix(context: Context, prefix: String) {
+    fun describe(view: View) {
+        if (view.id != View.NO_ID && view !== root) {
+            view.contentDescription = prefix + context.resources.getResourceEntryName(view.id)
+        }
+        if (view is ViewGroup) (0 until view.childCount).forEach { describe(view.getChildAt(it)) }
+    }
+    root.contentDescription = prefix
+    describe(root)
+}
+
+/** Sets the title and gives the title's text view the toolbar-title automation id. */
+fun Toolbar.setToolbarTitle(title: String) {
+    this.title = title
+    (0 until childCount).map { getChildAt(it) }
+        .filter { it is TextView && it.text == title }
+        .forEach { it.contentDescription = C.AID_TOOLBAR_TITLE }
+}
+
+/** The message shown under a form field of the given type, or null when its text is acceptable. */
+fun getFieldError(binding: EditTextInputBinding, type: String): String? {
+    val text = binding.etInput.text?.toString()?.trim() ?: ""
+    return when (type) {
+        "firstName", "lastName" -> if (text.isEmpty()) "Required" else null
+        "email" -> if (!Patterns.EMAIL_ADDRESS.matcher(text).matches()) "Enter a valid email" else null
+        "phone" -> if (text.isNotEmpty() && !Patterns.PHONE.matcher(text).matches()) "Enter a valid phone number" else null
+        else -> null
+    }
+}
+
+/** Keeps the field's footer showing getFieldError for its text as the user types. */
+fun EditTextInputBinding.getWatcher(type: String) {
+    etInput.addTextChangedListener(object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            footer = getFieldError(this@getWatcher, type)
+        }
+        override fun afterTextChanged(s: Editable?) {}
+    })
 }
