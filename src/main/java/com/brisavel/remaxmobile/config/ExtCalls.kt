@@ -16,6 +16,7 @@ import com.brisavel.remaxmobile.activity.MainActivity
 import com.brisavel.remaxmobile.callbacks.ListingContract
 import com.brisavel.remaxmobile.listings.ClientListing
 import com.brisavel.remaxmobile.models.SQLAccountProperty
+import com.brisavel.remaxmobile.models.autocomplete.SearchObject
 
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.data.Geometry
@@ -88,3 +89,5 @@ fun validatePermissions(activity: Activity, requestPerm: Boolean) = activity.val
 fun setPrefix(binding: ViewDataBinding, context: Context, prefix: String) = binding.setPrefix(context, prefix)
 
 fun setToolbarTitle(toolbar: Toolbar, title: String) = toolbar.setToolbarTitle(title)
+
+fun saveSearch(context: Context, searchObj: SearchObject) = context.saveSearch(searchObj)

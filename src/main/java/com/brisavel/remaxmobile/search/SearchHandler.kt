@@ -38,8 +38,12 @@ class SearchHandler {
         @JvmName("numberOfResultsCount") get() = getNumberOfResultsCount()
     private val LOG_TAG = SearchHandler::class.java.simpleName
     private var currentSearchStatus = 0
-    private var isSearchingClients = false
-    private var mapSearchResult = MapSearchResult()
+    var isSearchingClients = false
+        @JvmName("searchingClients") get
+        @JvmName("searchingClientsSet") private set
+    var mapSearchResult = MapSearchResult()
+        @JvmName("mapSearchResult") get
+        @JvmName("mapSearchResultSet") private set
     private val changedPropertyIds: MutableSet<String> = HashSet()
     private var mCall: Call<MapSearchResult>? = null
     private var mapSearchHandlerOS: MapSearchHandlerOS
