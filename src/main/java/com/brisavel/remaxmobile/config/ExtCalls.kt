@@ -91,3 +91,5 @@ fun setPrefix(binding: ViewDataBinding, context: Context, prefix: String) = bind
 fun setToolbarTitle(toolbar: Toolbar, title: String) = toolbar.setToolbarTitle(title)
 
 fun saveSearch(context: Context, searchObj: SearchObject) = context.saveSearch(searchObj)
+
+fun View.temporarilyDisableClick() = temporarilyDisableClick(this)

@@ -331,7 +331,7 @@ private fun parseGeometryType(
 internal fun String.capitalizeWords(): String {
     // Everything is lowercased first, so "NEW YORK" becomes "New York". Splitting on single spaces
     // keeps runs of spaces as they are.
-    return toLowerCase().split(" ").joinToString(" ") { it.capitalize() }
+    return lowercase().split(" ").joinToString(" ") { it.capitalize() }
 }
 
 fun Activity.showMap(
