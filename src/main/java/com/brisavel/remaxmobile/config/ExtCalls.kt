@@ -8,12 +8,15 @@ import android.view.Menu
 import android.view.View
 
 import androidx.appcompat.widget.AppCompatRadioButton
+import androidx.appcompat.widget.Toolbar
+import androidx.databinding.ViewDataBinding
 import androidx.databinding.ObservableBoolean
 
 import com.brisavel.remaxmobile.activity.MainActivity
 import com.brisavel.remaxmobile.callbacks.ListingContract
 import com.brisavel.remaxmobile.listings.ClientListing
 import com.brisavel.remaxmobile.models.SQLAccountProperty
+import com.brisavel.remaxmobile.models.autocomplete.SearchObject
 
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.data.Geometry
@@ -82,3 +85,11 @@ fun unfavoriteProperty(context: Context, clientListing: ClientListing, mContract
 fun updateCustomerIOAccount(context: Context) = context.updateCustomerIOAccount()
 
 fun validatePermissions(activity: Activity, requestPerm: Boolean) = activity.validatePermissions(requestPerm)
+
+fun setPrefix(binding: ViewDataBinding, context: Context, prefix: String) = binding.setPrefix(context, prefix)
+
+fun setToolbarTitle(toolbar: Toolbar, title: String) = toolbar.setToolbarTitle(title)
+
+fun saveSearch(context: Context, searchObj: SearchObject) = context.saveSearch(searchObj)
+
+fun View.temporarilyDisableClick() = temporarilyDisableClick(this)
