@@ -92,7 +92,7 @@ public abstract class CardClientlistingBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static CardClientlistingBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates card_clientlisting into the given parent. attachToRoot decides whether the inflated
     // card is added to it.
     return ViewDataBinding.<CardClientlistingBinding>inflateInternal(inflater, R.layout.card_clientlisting, root, attachToRoot, component);
@@ -112,7 +112,7 @@ public abstract class CardClientlistingBinding extends ViewDataBinding {
   }
 
   public static CardClientlistingBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

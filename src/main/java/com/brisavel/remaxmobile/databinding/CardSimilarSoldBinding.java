@@ -86,7 +86,7 @@ public abstract class CardSimilarSoldBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static CardSimilarSoldBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates card_similar_sold into the given parent. attachToRoot decides whether the card is
     // added to it.
     return ViewDataBinding.<CardSimilarSoldBinding>inflateInternal(inflater, R.layout.card_similar_sold, root, attachToRoot, component);
@@ -105,7 +105,7 @@ public abstract class CardSimilarSoldBinding extends ViewDataBinding {
   }
 
   public static CardSimilarSoldBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

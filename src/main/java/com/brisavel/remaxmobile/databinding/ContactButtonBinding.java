@@ -38,7 +38,7 @@ public abstract class ContactButtonBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ContactButtonBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates contact_button into the given parent. attachToRoot decides whether it is added.
     return ViewDataBinding.<ContactButtonBinding>inflateInternal(inflater, R.layout.contact_button, root, attachToRoot, component);
   }
@@ -56,7 +56,7 @@ public abstract class ContactButtonBinding extends ViewDataBinding {
   }
 
   public static ContactButtonBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

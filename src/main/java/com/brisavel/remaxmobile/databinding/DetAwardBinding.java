@@ -43,7 +43,7 @@ public abstract class DetAwardBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static DetAwardBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates det_award into the given parent. attachToRoot decides whether the card is added.
     return ViewDataBinding.<DetAwardBinding>inflateInternal(inflater, R.layout.det_award, root, attachToRoot, component);
   }
@@ -62,7 +62,7 @@ public abstract class DetAwardBinding extends ViewDataBinding {
   }
 
   public static DetAwardBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

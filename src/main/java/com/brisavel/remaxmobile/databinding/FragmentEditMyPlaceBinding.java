@@ -62,7 +62,7 @@ public abstract class FragmentEditMyPlaceBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentEditMyPlaceBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -72,7 +72,7 @@ public abstract class FragmentEditMyPlaceBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentEditMyPlaceBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @NonNull Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (FragmentEditMyPlaceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_my_place, root, attachToRoot, component);
   }
 

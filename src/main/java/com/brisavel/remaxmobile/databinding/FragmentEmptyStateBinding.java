@@ -65,7 +65,7 @@ public abstract class FragmentEmptyStateBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentEmptyStateBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -75,7 +75,7 @@ public abstract class FragmentEmptyStateBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentEmptyStateBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @NonNull Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (FragmentEmptyStateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_empty_state, root, attachToRoot, component);
   }
 

@@ -41,7 +41,7 @@ public abstract class FragmentExpandedMapBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentExpandedMapBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -51,7 +51,7 @@ public abstract class FragmentExpandedMapBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentExpandedMapBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @NonNull Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (FragmentExpandedMapBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_expanded_map, root, attachToRoot, component);
   }
 

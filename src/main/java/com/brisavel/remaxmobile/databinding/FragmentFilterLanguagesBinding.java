@@ -45,7 +45,7 @@ public abstract class FragmentFilterLanguagesBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentFilterLanguagesBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -55,7 +55,7 @@ public abstract class FragmentFilterLanguagesBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentFilterLanguagesBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @NonNull Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (FragmentFilterLanguagesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_filter_languages, root, attachToRoot, component);
   }
 

@@ -55,7 +55,7 @@ public abstract class FrameNubBinding extends ViewDataBinding {
    * With attachToRoot false, root only supplies layout parameters and the view is not added to it.
    */
   @NonNull
-  public static FrameNubBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root,
+  public static FrameNubBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -66,7 +66,7 @@ public abstract class FrameNubBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FrameNubBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.frame_nub, root, attachToRoot, component);
   }
 

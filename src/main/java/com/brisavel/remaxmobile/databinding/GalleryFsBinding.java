@@ -51,7 +51,7 @@ public abstract class GalleryFsBinding extends ViewDataBinding {
    */
   @NonNull
   public static GalleryFsBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -61,7 +61,7 @@ public abstract class GalleryFsBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static GalleryFsBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.gallery_fs, root, attachToRoot, component);
   }
 

@@ -61,7 +61,7 @@ public abstract class InfowindowBrokerBinding extends ViewDataBinding {
    */
   @NonNull
   public static InfowindowBrokerBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -71,7 +71,7 @@ public abstract class InfowindowBrokerBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static InfowindowBrokerBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.infowindow_broker, root, attachToRoot, component);
   }
 
