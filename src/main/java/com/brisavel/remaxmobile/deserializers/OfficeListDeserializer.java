@@ -40,7 +40,7 @@ public final class OfficeListDeserializer implements com.google.gson.JsonDeseria
 
                 } else if (dataObj.has("offices")) {
 
-                    com.google.gson.JsonObject officeObj = dataObj.z("offices");
+                    com.google.gson.JsonObject officeObj = dataObj.getAsJsonObject("offices");
                     if (officeObj.has("results")) {
                         Office[] offices = gson.fromJson(officeObj.get("results"), Office[].class);
                         for (Office office : new ArrayList<>(Arrays.asList(offices))) {

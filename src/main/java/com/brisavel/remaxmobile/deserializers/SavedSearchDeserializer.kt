@@ -125,7 +125,7 @@ public class SavedSearchDeserializer : JsonDeserializer<SearchObject> {
 
 			searchObject.searchUpdatedDate = when {
 				dateTimeString == null -> null
-				else -> dateTimeStringToDate(dateTimeString, "yyyy-MM-dd HH:mm:ss")
+				else -> dateTimeString.dateTimeStringToDate("yyyy-MM-dd HH:mm:ss")
 			}
 
 			if (jsonObject.has("settings")) {

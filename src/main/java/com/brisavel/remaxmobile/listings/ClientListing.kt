@@ -35,10 +35,8 @@ class ClientListing : androidx.databinding.BaseObservable, ClusterItem, Automati
     /** Position in the search result list, set by the listing deserializers. */
     var listPosition: Int = 0
 
-    /** Uid of the listing service (board) whose disclaimer and logo go with this listing. */
-    @com.google.gson.annotations.Expose
-    @SerializedName("oUID")
-    var ouid: String? = null
+    /** Uid of the listing service (board) whose disclaimer and logo go with this listing: oUID. */
+    val ouid: String? get() = oUID
 
     /**
      * Integer counts use -1 to mean unknown. Callout helpers and the prop* getters test for that
@@ -557,7 +555,6 @@ class ClientListing : androidx.databinding.BaseObservable, ClusterItem, Automati
         dest.writeString(salePrice)
         dest.writeInt(noteOrder)
         dest.writeString(prefix)
-        dest.writeString(ouid)
     }
 
     /**
@@ -583,7 +580,7 @@ class ClientListing : androidx.databinding.BaseObservable, ClusterItem, Automati
      */
     fun initMortageInfo(ctx: Context) {
         if (mortgageInfo != null) return
-        mortgageInfo = MortgageInformation(listPrice, taxAnnualAmount, ctx.getDefaultLoanType())
+        mortgageInfo = MortgageInformation(listPrice.toDouble(), taxAnnualAmount.toDouble(), ctx.getDefaultLoanType())
     }
 
     /**
@@ -774,7 +771,6 @@ class ClientListing : androidx.databinding.BaseObservable, ClusterItem, Automati
         salePrice = parcel.readString()
         noteOrder = parcel.readInt()
         prefix = parcel.readString() ?: ""
-        ouid = parcel.readString()
     }
 
     /**

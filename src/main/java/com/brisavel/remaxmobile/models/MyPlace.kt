@@ -41,7 +41,7 @@ class MyPlace : BaseObservable, Parcelable {
         }
     var startTime: String
         get() = if (TextUtils.isEmpty(timeOfDay)) "N/A" else {
-            timeFrom24HourString(timeOfDay!!)
+            timeOfDay!!.timeFrom24HourString()
         }
         set(startTime24Hours) {
             timeOfDay = startTime24Hours

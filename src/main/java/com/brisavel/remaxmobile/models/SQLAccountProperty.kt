@@ -42,7 +42,7 @@ class SQLAccountProperty : Parcelable {
 
         if (agent != null) {
             for (n: PropertyNote in propertyNotes) {
-                if (n.getAgentId() == agent.getPersonId()) {
+                if (n.agentId == agent.personId) {
                     return n
                 }
             }
@@ -60,7 +60,7 @@ class SQLAccountProperty : Parcelable {
 
         if (coBuyerAccount != null) {
             for (n: PropertyNote in propertyNotes) {
-                if (n.getCobuyerId() == coBuyerAccount.getId()) {
+                if (n.cobuyerId == coBuyerAccount.getId()) {
                     return n
                 }
             }
@@ -91,9 +91,9 @@ class SQLAccountProperty : Parcelable {
      */
     constructor(clientListing: ClientListing, id: Int = -1) {
         this.id = id
-        this.propertyId = clientListing.getListingId()
-        this.isFavorite = toInt(clientListing.isFavorite())
-        this.isCobuyerFavorite = toInt(clientListing.getCobuyerFavorite())
+        this.propertyId = clientListing.listingId
+        this.isFavorite = toInt(clientListing.isFavorite)
+        this.isCobuyerFavorite = toInt(clientListing.cobuyerFavorite)
         this.updatedTimestamp = Calendar.getInstance().time
     }
 
@@ -153,7 +153,7 @@ class SQLAccountProperty : Parcelable {
         val activeAccount = ActiveAccountManager.getInstance().getAccount()!!
 
         for (n: PropertyNote in propertyNotes) {
-            if (n.getUserId() == activeAccount.getId()) {
+            if (n.userId == activeAccount.getId()) {
                 return n
             }
         }
@@ -176,7 +176,7 @@ class SQLAccountProperty : Parcelable {
         val activeAccount = ActiveAccountManager.getInstance().getAccount()!!
 
         propertyNotes.removeIf {
-            it.getUserId() == activeAccount.getId()
+            it.userId == activeAccount.getId()
         }
     }
 
@@ -189,7 +189,7 @@ class SQLAccountProperty : Parcelable {
         val activeAccount = ActiveAccountManager.getInstance().getAccount()!!
 
         propertyNotes.removeIf {
-            it.getUserId() == activeAccount.getId()
+            it.userId == activeAccount.getId()
         }
 
         propertyNotes.add(newNote)

@@ -16,7 +16,7 @@ import okhttp3.Response;
  */
 public final class AccountInterceptor implements Interceptor {
     @Override
-    public Response intercept(Interceptor.Chain chain) {
+    public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         String str;
         Intrinsics.checkNotNullParameter(chain, "chain");
         Request.Builder builder = chain.request().newBuilder();

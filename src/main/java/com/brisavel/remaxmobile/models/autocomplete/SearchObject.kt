@@ -387,7 +387,7 @@ class SearchObject constructor() : Parcelable {
                 // Otherwise the search relies on place and locationRect.
                 if (it.points.size > 2) {
                     if (it.wasCustomDrawn)
-                        searchObjFiltersJson.add("polygon", it.pointsJsonArray)
+                        searchObjFiltersJson.add("polygon", it.getPointsJsonArray())
                 }
             }
 
@@ -433,7 +433,7 @@ class SearchObject constructor() : Parcelable {
             savedSearchJson.addProperty("status", notificationStatus)
             if (null != notificationSettings) {
                 // The settings block is included only when notificationSettings is set.
-                savedSearchJson.add("settings", notificationSettings!!.notificationSettingsJson)
+                savedSearchJson.add("settings", notificationSettings!!.getNotificationSettingsJson())
             }
             savedSearchJson.addProperty("include", "details")
 
