@@ -526,7 +526,16 @@ final class Accounts {
         JsonObject s = id == null ? obj("id", ++nextId, "userId", String.valueOf(u.id), "createdAt", now(), "settings", defaultSettings())
                 : ownSearch(u, id);
         String name = required(body, "name");
-        JsonObject filters = body.has("filters") && body.get("filters").isJsonObject() ? body.getAsJsonObject("filters") : new JsonObject();
+        JsonObject filters = new JsonObject();
+        if (body.has("filters") && body.get("filters").isJsonObject()) {
+            // An empty value is no filter, and is not kept
+            for (Map.Entry<String, JsonElement> e : body.getAsJsonObject("filters").entrySet()) {
+                JsonElement v = e.getValue();
+                if (!v.isJsonNull() && !(v.isJsonArray() && v.getAsJsonArray().size() == 0) && !(v.isJsonPrimitive() && v.getAsString().isEmpty())) {
+                    filters.add(e.getKey(), v);
+                }
+            }
+        }
         JsonObject details = obj("name", name, "frequency", str(body, "frequency") == null ? "ASAP" : str(body, "frequency"),
                 "status", str(body, "status") == null ? "1" : str(body, "status"), "filters", filters,
                 "sorts", body.has("sorts") ? body.get("sorts") : new JsonArray());

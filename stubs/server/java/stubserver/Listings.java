@@ -618,6 +618,11 @@ final class Listings {
 
     private Object property(Req r) {
         Listing l = byUpi.get(r.group(1));
+        for (Listing x : all) {
+            if (l == null && r.group(1).equals(str(x.src, "mls"))) {
+                l = x;
+            }
+        }
         String address = r.query.get("address");
         if (l == null && address != null) {
             String wanted = normalize(address);
