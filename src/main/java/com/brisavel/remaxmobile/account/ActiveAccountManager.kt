@@ -30,7 +30,15 @@ class ActiveAccountManager {
 
     private var IS_BRANDED_APP = false
 
-    val agentObservable = ObservableField<Agent>()
+    /** The selected agent; value reads it like get(). */
+    class AgentField : ObservableField<Agent>() {
+        val value: Agent? get() = get()
+    }
+
+    @get:JvmName("agentObservableField")
+    val agentObservable = AgentField()
+
+    fun getAgentObservable() = agentObservable
     val userAgentObservable = ObservableField<UserAgent>()
 
     /**
@@ -40,13 +48,13 @@ class ActiveAccountManager {
     private val onAgentObservableChangedCallback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(observable: Observable, propertyId: Int) {
                 if(!IS_BRANDED_APP && isLoggedIn()) {
-                    getAccountsDB(appContext).insertUpdateAccount(getAccountsDB(appContext).userAccount!!)
+                    getAccountsDB(appContext).insertUpdateAccount(getAccountsDB(appContext).getUserAccount()!!)
                 }
             }
     }
 
     private fun fetchAgent (agent: UserAgent){
-        val awi = Retro.retroAgent.create(AgentWebInterface::class.java)
+        val awi = Retro.getRetroAgent().create(AgentWebInterface::class.java)
         val call: Call<Agent>
         // An id containing "-" is fetched with getAgentById, and any other id with
         // getAgentDetails.
@@ -75,7 +83,9 @@ class ActiveAccountManager {
     }
 
 
-    private var score = 0
+    var score = 0
+        @JvmName("scoreValue") get
+        @JvmName("scoreSet") private set
 
     /**
      * The DB is reset before setAgentObservable(null), so isLoggedIn() is already false there. A
@@ -91,7 +101,7 @@ class ActiveAccountManager {
     }
 
     fun createUserAgent (context: Context, agent: Agent, isBranded: Boolean) {
-        Retro.retroAccount.create(AcctWebInterface::class.java).createAgent(getAccountBearerToken(context), agent.masterCustomerId, getTypeJson()).enqueue(object : Callback<UserAgent> {
+        Retro.getRetroAccount().create(AcctWebInterface::class.java).createAgent(getAccountBearerToken(context), agent.masterCustomerId, getTypeJson()).enqueue(object : Callback<UserAgent> {
             override fun onResponse(call: Call<UserAgent>, response: Response<UserAgent>) {
                 if (response.isSuccessful && response.body()!= null) {
                     // Login state is checked when the response arrives, not when the request was
@@ -125,7 +135,7 @@ class ActiveAccountManager {
     fun deleteUserAgent (context: Context, userAgent: UserAgent, agent: Agent?) {
         // Any HTTP response clears the user agent, error codes included. The replacement is always
         // recreated as branded. A network failure changes nothing.
-        Retro.retroAccount.create(AcctWebInterface::class.java).deleteAgent(getAccountBearerToken(context), userAgent.id.toString()).enqueue(object : Callback<Void> {
+        Retro.getRetroAccount().create(AcctWebInterface::class.java).deleteAgent(getAccountBearerToken(context), userAgent.id.toString()).enqueue(object : Callback<Void> {
             override fun onResponse(call: Call<Void>, response: Response<Void>) {
                 setUserAgentObservable(null)
                 if (agent != null){
@@ -138,7 +148,9 @@ class ActiveAccountManager {
     }
 
     val account: ActiveAccount?
-        get() = getAccountsDB(appContext).userAccount
+        @JvmName("accountValue") get() = getAccountsDB(appContext).getUserAccount()
+
+    fun getAccount() = account
 
     val accountId: String?
         get() = account?.id
@@ -253,6 +265,9 @@ class ActiveAccountManager {
         return IS_BRANDED_APP
     }
 
+    val isBrandedApp: Boolean
+        @JvmName("isBrandedAppValue") get() = isBrandedApp()
+
     fun isFavorite(cl: ClientListing?): Boolean {
         return cl != null && isLoggedIn() && cl.isFavorite
     }
@@ -260,6 +275,9 @@ class ActiveAccountManager {
     fun isLoggedIn(): Boolean {
         return account != null
     }
+
+    val isLoggedIn: Boolean
+        @JvmName("isLoggedInValue") get() = isLoggedIn()
 
     fun isSelectedAgent(ctxt: Boolean, woe: String?): Boolean {
         if (woe == null) return false
@@ -367,6 +385,9 @@ class ActiveAccountManager {
                 sharedInstance = ActiveAccountManager()
             return sharedInstance!!
         }
+
+        val instance: ActiveAccountManager
+            @JvmName("instance") get() = getInstance()
 
         val TAG = "BoojAcctManager"
         private var sharedInstance: ActiveAccountManager? = null

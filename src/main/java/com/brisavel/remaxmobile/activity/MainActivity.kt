@@ -563,8 +563,8 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, GoogleMap.On
         if (getGMap() == null) {
             val mapFragment = supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
 
-            mapFragment.d { googleMap: GoogleMap ->
-                googleMap.w { toggleMarkerSelected(null, false) }
+            mapFragment.getMapAsync { googleMap: GoogleMap ->
+                googleMap.setOnMapClickListener { toggleMarkerSelected(null, false) }
 
                 googleMap.setPadding(viewModel.paddingMed, viewModel.mapPaddingTop, viewModel.paddingMed, 0)
 
@@ -867,7 +867,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, GoogleMap.On
      */
     fun getLocationListener(googleMap: GoogleMap) {
         this.getClientLastLocationListener()
-            ?.g { location: Location? ->
+            ?.addOnSuccessListener { location: Location? ->
                 if (location != null) {
                     val latLng = LatLng(location.latitude, location.longitude)
                     initMapLocation(googleMap, latLng, 12.5f)
@@ -1046,7 +1046,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, GoogleMap.On
         val ratingVer = if (prefs.contains("lastRatingVersion")) prefs.getString("lastRatingVersion", "0.0") else "0.0"
         val currentVer: String = try {
             val pInfo = this.packageManager.getPackageInfo(this.packageName, 0)
-            pInfo.versionName
+            pInfo.versionName!!
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
             "1.0"
@@ -1359,7 +1359,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, GoogleMap.On
         if (!C.GPS_ON && mapHelper.LOCATION_STATE.get() != 1) {
             mapHelper.LOCATION_STATE.set(1)
         } else if (enabled) {
-            setWillDoLocationLock(false)
+            willDoLocationLock = false
             mapHelper.LOCATION_STATE.set(2)
         }
     }

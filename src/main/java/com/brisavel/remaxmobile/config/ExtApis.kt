@@ -93,15 +93,15 @@ fun Context.addUpdateAcctProp(clientListing: ClientListing, favorite: Boolean, c
         val acctProp = SQLAccountProperty(clientListing)
         getAccountPropertiesDb(this).updateInsertAccountProperty(acctProp)
         val jsonProp = acctProp.acctPropertyToJson(true)
-        Retro.retroAccount.create(AcctWebInterface::class.java).createListing(bearerToken, jsonProp).enqueue(callback)
+        Retro.getRetroAccount().create(AcctWebInterface::class.java).createListing(bearerToken, jsonProp).enqueue(callback)
     } else {
         // The !! relies on isValidAcctProperty returning true only when a row exists for this id.
         val acctProp = getAccountPropertiesDb(this).getAccountPropertyByPropertyId(clientListing.listingId)!!
         if (favorite) {
-            acctProp.favorite = 1
+            acctProp.setFavorite(1)
         } else {
             // favorite == false sets hidden; it does not clear favorite.
-            acctProp.hidden = 1
+            acctProp.setHidden(1)
         }
         updateAcctProperty(acctProp, callback)
     }
@@ -112,7 +112,7 @@ fun Context.updateAcctProperty(acctProp: SQLAccountProperty, callback: Callback<
     val bearerToken = getAccountBearerToken(this)
 
     // The update is addressed by the account property's own id, not by the listing id.
-    Retro.retroAccount.create(AcctWebInterface::class.java).updateListing(bearerToken, acctProp.id, jsonProp).enqueue(callback)
+    Retro.getRetroAccount().create(AcctWebInterface::class.java).updateListing(bearerToken, acctProp.id, jsonProp).enqueue(callback)
 }
 
 fun Context.unfavoriteProperty(clientListing: ClientListing,
@@ -125,7 +125,7 @@ fun Context.unfavoriteProperty(clientListing: ClientListing,
 
     // A local record for this listing must exist; the !! throws otherwise.
     val acctProp = getAccountPropertiesDb(this).getAccountPropertyByPropertyId(propertyId)!!
-    acctProp.favorite = 0
+    acctProp.setFavorite(0)
 
     val callback = object : Callback<SQLAccountProperty> {
         override fun onFailure(call: Call<SQLAccountProperty>, t: Throwable) {
@@ -180,9 +180,9 @@ fun Context.saveSearch(searchObj: SearchObject) {
 private fun Context.createSavedSearch(searchObject: SearchObject){
     val bearerToken = getAccountBearerToken(this)
 
-    val jsonProp = searchObject.getSavedSearchJson()
+    val jsonProp = searchObject.savedSearchJson
 
-    val call: Call<SearchObject> = Retro.retroAccount.create(AcctWebInterface::class.java).createSavedSearch(bearerToken, jsonProp)
+    val call: Call<SearchObject> = Retro.getRetroAccount().create(AcctWebInterface::class.java).createSavedSearch(bearerToken, jsonProp)
     call.enqueue(object : Callback<SearchObject> {
         override fun onResponse(call: Call<SearchObject>, response: Response<SearchObject>) {
 
@@ -220,13 +220,13 @@ private fun Context.createSavedSearch(searchObject: SearchObject){
 private fun Context.updateSavedSearch(searchObject: SearchObject) {
     val bearerToken = getAccountBearerToken(this)
 
-    val jsonObject = searchObject.getSavedSearchJson()
+    val jsonObject = searchObject.savedSearchJson
 
     // The local copy is written before the request, so it keeps the edits even when the server
     // update fails; failure only shows a toast.
     getSavedSearchesDb(this).insertUpdateSavedSearch(searchObject)
 
-    val call: Call<SearchObject> = Retro.retroAccount.create(AcctWebInterface::class.java).updateSavedSearch(bearerToken, searchObject.acctId, jsonObject)
+    val call: Call<SearchObject> = Retro.getRetroAccount().create(AcctWebInterface::class.java).updateSavedSearch(bearerToken, searchObject.acctId, jsonObject)
     call.enqueue(object : Callback<SearchObject> {
         override fun onResponse(call: Call<SearchObject>, response: Response<SearchObject>) {
 

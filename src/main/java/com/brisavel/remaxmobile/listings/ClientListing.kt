@@ -35,6 +35,9 @@ class ClientListing : androidx.databinding.BaseObservable, ClusterItem, Automati
     /** Position in the search result list, set by the listing deserializers. */
     var listPosition: Int = 0
 
+    /** Uid of the listing service (board) whose disclaimer and logo go with this listing: oUID. */
+    val ouid: String? get() = oUID
+
     /**
      * Integer counts use -1 to mean unknown. Callout helpers and the prop* getters test for that
      * value, not for 0.
@@ -577,7 +580,7 @@ class ClientListing : androidx.databinding.BaseObservable, ClusterItem, Automati
      */
     fun initMortageInfo(ctx: Context) {
         if (mortgageInfo != null) return
-        mortgageInfo = MortgageInformation(listPrice, taxAnnualAmount, ctx.getDefaultLoanType())
+        mortgageInfo = MortgageInformation(listPrice.toDouble(), taxAnnualAmount.toDouble(), ctx.getDefaultLoanType())
     }
 
     /**
