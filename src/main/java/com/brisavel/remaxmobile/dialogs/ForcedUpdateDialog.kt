@@ -31,9 +31,9 @@ class ForcedUpdateDialog : DialogFragment() {
         //   at least this version#       installed version#
         val messageFlag = if (minVersion > packageInfo.versionName!!) "hard-update-message" else "soft-update-message"
         val message = ActiveApplication.instance!!.getFlagString(messageFlag)
-        view.findViewById<AppCompatTextView>(R.id.text).text = message
+        view.findViewById<AppCompatTextView>(R.id.text)!!.text = message
 
-        view.findViewById<AppCompatTextView>(R.id.btn_dismiss).setOnClickListener {
+        view.findViewById<AppCompatTextView>(R.id.btn_dismiss)!!.setOnClickListener {
             // This is the inverse of the hard-update test. The app keeps running only when the
             // installed version is at least minVersion; otherwise the task ends.
             if (packageInfo.versionName!! >= minVersion) {
@@ -49,7 +49,7 @@ class ForcedUpdateDialog : DialogFragment() {
             }
         }
 
-        view.findViewById<AppCompatTextView>(R.id.btn_store).setOnClickListener {
+        view.findViewById<AppCompatTextView>(R.id.btn_store)!!.setOnClickListener {
             try {
                 // The store app link is tried first. If no activity handles the market scheme, the
                 // web store page opens instead, and that second call is not caught.

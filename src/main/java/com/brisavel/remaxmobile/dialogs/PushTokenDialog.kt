@@ -29,8 +29,8 @@ class PushTokenDialog : DialogFragment() {
         // The token is read once, when the dialog is built. The copy button copies this same
         // value, not a fresh one.
         val fcmToken = context.getFCMToken()
-        view.findViewById<AppCompatTextView>(R.id.text).text = fcmToken
-        view.findViewById<AppCompatTextView>(R.id.btn_copy)
+        view.findViewById<AppCompatTextView>(R.id.text)!!.text = fcmToken
+        view.findViewById<AppCompatTextView>(R.id.btn_copy)!!
             .setOnClickListener {
                 val clipboard: ClipboardManager? = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
                 val clip = ClipData.newPlainText("label", fcmToken)

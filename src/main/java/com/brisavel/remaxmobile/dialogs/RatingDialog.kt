@@ -59,22 +59,22 @@ class RatingDialog : DialogFragment() {
     val inflater = requireActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
     val view = inflater.inflate(R.layout.dialog_rating, null, false)
 
-    view.findViewById<AppCompatTextView>(R.id.title).text = getString(when (type) {
+    view.findViewById<AppCompatTextView>(R.id.title)!!.text = getString(when (type) {
       TYPE_RATING -> R.string.feedback_title
       TYPE_COMMENT -> R.string.comment_title
       else -> R.string.enjoy_title
     })
-    view.findViewById<AppCompatTextView>(R.id.text).text = getString(when (type) {
+    view.findViewById<AppCompatTextView>(R.id.text)!!.text = getString(when (type) {
       TYPE_RATING -> R.string.feedback_text
       TYPE_COMMENT -> R.string.comment_text
       else -> R.string.enjoy_text
     })
-    view.findViewById<AppCompatTextView>(R.id.btn_no).text = getString(when (type) {
+    view.findViewById<AppCompatTextView>(R.id.btn_no)!!.text = getString(when (type) {
       TYPE_RATING -> R.string.feedback_no
       TYPE_COMMENT -> R.string.comment_no
       else -> R.string.enjoy_no
     })
-    view.findViewById<AppCompatTextView>(R.id.btn_yes).text = getString(when (type) {
+    view.findViewById<AppCompatTextView>(R.id.btn_yes)!!.text = getString(when (type) {
       TYPE_RATING -> R.string.feedback_yes
       TYPE_COMMENT -> R.string.comment_yes
       else -> R.string.enjoy_yes
@@ -84,7 +84,7 @@ class RatingDialog : DialogFragment() {
     // The comment box is shown only for TYPE_COMMENT, the one type whose yes button reads it.
     editText.visibility = if(type != TYPE_COMMENT) View.GONE else View.VISIBLE
 
-    view.findViewById<AppCompatTextView>(R.id.btn_no).setOnClickListener {
+    view.findViewById<AppCompatTextView>(R.id.btn_no)!!.setOnClickListener {
       dismiss()
 
       // Declining a rating opens the comment dialog and logs review_cancel; for other types, no
@@ -98,7 +98,7 @@ class RatingDialog : DialogFragment() {
         firebaseAnalytics.logEvent("review_cancel", bundle)
       }
     }
-    view.findViewById<AppCompatTextView>(R.id.btn_yes).setOnClickListener {
+    view.findViewById<AppCompatTextView>(R.id.btn_yes)!!.setOnClickListener {
       // Rating and feedback both lead to the store; only comment sends the form.
       if (type == TYPE_RATING) {
         gotoStore()

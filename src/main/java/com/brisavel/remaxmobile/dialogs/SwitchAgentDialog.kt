@@ -45,19 +45,19 @@ class SwitchAgentDialog : DialogFragment() {
         // The NEW-PERSON placeholder in the string resource becomes the agent's full name,
         // wherever it appears.
         val msg = getString(R.string.switch_to_branded_agent).replace("NEW-PERSON", agent.fullName)
-        view.findViewById<AppCompatTextView>(R.id.tv_switch_agent).text = msg
+        view.findViewById<AppCompatTextView>(R.id.tv_switch_agent)!!.text = msg
 
         // Size is given in multiples of the unit dimension, cut to whole pixels. A unit of 2 px
         // gives an 800 x 600 px window.
         val unit = resources.getDimension(R.dimen.unit).toInt()
         dialog.window?.setLayout(unit * 400, unit * 300)
 
-        view.findViewById<AppCompatTextView>(R.id.btn_accept).setOnClickListener {
+        view.findViewById<AppCompatTextView>(R.id.btn_accept)!!.setOnClickListener {
             dismiss()
             callback.replaceAgent(userAgent, agent)
         }
 
-        view.findViewById<AppCompatTextView>(R.id.btn_cancel).setOnClickListener {
+        view.findViewById<AppCompatTextView>(R.id.btn_cancel)!!.setOnClickListener {
             dismiss()
             callback.setUserAgent(userAgent)
         }

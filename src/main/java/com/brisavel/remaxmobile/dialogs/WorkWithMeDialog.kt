@@ -40,12 +40,12 @@ class WorkWithMeDialog : DialogFragment() {
         val unit = resources.getDimension(R.dimen.unit).toInt()
         dialog.window?.setLayout(unit * 400, unit * 350)
 
-        view.findViewById<AppCompatTextView>(R.id.btn_accept).setOnClickListener {
+        view.findViewById<AppCompatTextView>(R.id.btn_accept)!!.setOnClickListener {
             dismiss()
             callback.acceptSelected()
         }
 
-        view.findViewById<AppCompatTextView>(R.id.btn_cancel).setOnClickListener {
+        view.findViewById<AppCompatTextView>(R.id.btn_cancel)!!.setOnClickListener {
             dismiss()
         }
 
