@@ -505,20 +505,49 @@ final class Personnel {
         return obj("brandingLink", link, "data", obj("brandingLink", link, "agent", str(a, "firstName") + " " + str(a, "lastName")));
     }
 
-    /** Keeps a contact request; it needs a way to answer (email or phone). */
+    /**
+     * Keeps a contact request (the app's form: formType, names, email, phone, message, mcid,
+     * listingId, date and time of a showing) after checking it and finding who it goes to: the
+     * agent, team or office of mcid, else the listing's agent.
+     */
     private Object contactForm(JsonObject body) {
-        List<String> emails = valuesAt(body, "email"), phones = valuesAt(body, "phone");
-        if (emails.stream().allMatch(String::isBlank) && phones.stream().allMatch(String::isBlank)) {
-            throw new HttpError(422, "An email or a phone number is required.");
-        }
-        if (!emails.isEmpty() && !emails.get(0).isBlank() && !emails.get(0).matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+        StubServer.required(body, "firstName");
+        StubServer.required(body, "lastName");
+        if (!StubServer.required(body, "email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
             throw new HttpError(422, "The email must be a valid email address.");
         }
+        String mcid = str(body, "mcid");
+        Listings.Listing listing = str(body, "listingId") == null ? null : listings.byUpi.get(str(body, "listingId"));
+        JsonObject recipient = null;
+        String kind = null;
+        if (mcid != null) {
+            recipient = findAgent(mcid);
+            kind = "agent";
+            for (Map.Entry<String, Map<String, JsonObject>> e : Map.of("team", teams, "office", offices).entrySet()) {
+                if (recipient == null && e.getValue().containsKey(mcid)) {
+                    recipient = e.getValue().get(mcid);
+                    kind = e.getKey();
+                }
+            }
+        } else if (listing != null) {
+            recipient = agents.get(listing.agent);
+            kind = "agent";
+        }
+        if (recipient == null) {
+            throw new HttpError(422, "The form has no known recipient.");
+        }
+        boolean showing = str(body, "date") != null && str(body, "time") != null;
+        if ("5".equals(str(body, "formType")) && listing == null) {
+            throw new HttpError(422, "The listing of a showing request is unknown.");
+        }
+        String name = kind.equals("team") ? str(recipient, "teamName") : kind.equals("office") ? str(recipient, "officeName")
+                : str(recipient, "firstName") + " " + str(recipient, "lastName");
         JsonObject stored = body.deepCopy();
         stored.addProperty("id", contactForms.size() + 1);
         stored.addProperty("receivedAt", LocalDateTime.now(ZoneOffset.UTC).withNano(0).format(SQL_TIME));
         contactForms.add(stored);
-        return obj("success", true, "data", obj("id", stored.get("id"), "receivedAt", stored.get("receivedAt")));
+        return obj("success", true, "data", obj("id", stored.get("id"), "recipient", name, "recipientType", kind,
+                "showingRequested", showing, "listing", listing == null ? null : listing.address, "receivedAt", stored.get("receivedAt")));
     }
 
     private Object page(Req r) {
