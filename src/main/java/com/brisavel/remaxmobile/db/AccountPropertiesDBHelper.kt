@@ -60,6 +60,12 @@ class AccountPropertiesDBHelper(val ctx: Context) : ManagedSQLiteOpenHelper(ctx,
 
     private val TAG = AccountPropertiesDBHelper::class.java.simpleName
 
+    val favoriteIds: ArrayList<String>
+        @JvmName("favoriteIds") get() = getFavoriteIds()
+
+    val notesIds: ArrayList<String>
+        @JvmName("notesIds") get() = getNotesIds()
+
     override fun onCreate(db: SQLiteDatabase) {
         db.createTable("AccountProperties", true,
                 "propertyId" to TEXT + PRIMARY_KEY + UNIQUE,

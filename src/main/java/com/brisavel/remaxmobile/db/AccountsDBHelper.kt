@@ -21,6 +21,12 @@ class AccountsDBHelper : ManagedSQLiteOpenHelper(getAppContext(), DB_NAME, null,
 
     private val LOG_TAG = AccountsDBHelper::class.java.simpleName
 
+    val userAccount: ActiveAccount?
+        @JvmName("userAccount") get() = getUserAccount()
+
+    val cobuyerAccount: ActiveAccount?
+        @JvmName("cobuyerAccount") get() = getCobuyerAccount()
+
     companion object {
         /**
          * A single shared helper lets each use block open and close the same connection.

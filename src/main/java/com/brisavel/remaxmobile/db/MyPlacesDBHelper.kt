@@ -30,6 +30,9 @@ class MyPlacesDBHelper(ctx : Context) : ManagedSQLiteOpenHelper(ctx, DB_NAME, nu
 
     private val LOG_TAG = MyPlacesDBHelper::class.java.simpleName
 
+    val myPlaces: List<MyPlace>
+        @JvmName("myPlaces") get() = getMyPlaces()
+
     companion object {
         const val DB_NAME = "myPlaces.db"
         const val DB_VERSION = 1

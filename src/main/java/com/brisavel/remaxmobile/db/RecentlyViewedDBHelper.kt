@@ -50,6 +50,9 @@ class RecentlyViewedDBHelper(ctx: Context) : ManagedSQLiteOpenHelper(
         }
     }
 
+    val recentlyViewedIds: ArrayList<String>
+        @JvmName("recentlyViewedIds") get() = getRecentlyViewedIds()
+
     override fun onCreate(db: SQLiteDatabase) {
         // propertyId: TEXT PRIMARY KEY UNIQUE, timestampViewed: INTEGER
         db.createTable("RecentlyViewed", true,

@@ -56,6 +56,15 @@ class SavedSearchesDBHelper(ctx: Context) :
 
     private val LOG_TAG = SavedSearchesDBHelper::class.java.simpleName
 
+    val savedSearches: List<SearchObject>
+        @JvmName("savedSearches") get() = getSavedSearches()
+
+    val mySavedSearches: List<SearchObject>
+        @JvmName("mySavedSearches") get() = getMySavedSearches()
+
+    val defaultSearchObj: SearchObject?
+        @JvmName("defaultSearchObj") get() = getDefaultSearchObj()
+
     override fun onCreate(db: SQLiteDatabase) {
         db.createTable("SavedSearches", true,
                 "id" to INTEGER,
