@@ -167,6 +167,7 @@ public final class StubServer {
             return t;
         });
         stub.server.setExecutor(stub.executor);
+        stub.logRequests = Boolean.getBoolean("stub.log");
         stub.server.start();
         return stub;
     }
