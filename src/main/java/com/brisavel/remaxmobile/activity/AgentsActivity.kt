@@ -80,7 +80,7 @@ class AgentsActivity : AppCompatActivity() {
 
 
     private fun addCityStateFragToStack(cityState: Pair<String?, String?>) {
-        var frag = AgentsSearchFragment.newInstance(cityState)
+        var frag = AgentsSearchFragment.newInstance(cityState as Pair<String, String>)
         fragStack.add(frag)
         updateFragmentContainer()
     }

@@ -878,7 +878,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, GoogleMap.On
                     initMapLocation(googleMap, ConfigConstants.defaultLatLng, 10f)
                 }
             }
-            ?.e { initMapLocation(googleMap, ConfigConstants.defaultLatLng, 10f) }
+            ?.addOnFailureListener { initMapLocation(googleMap, ConfigConstants.defaultLatLng, 10f) }
     }
 
     /**
@@ -1102,7 +1102,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, GoogleMap.On
     }
 
     override fun setUserAgent(agent: UserAgent) {
-        ActiveAccountManager.instance.userAgentObservable = agent
+        ActiveAccountManager.instance.userAgentObservable.set(agent)
     }
 
     /**

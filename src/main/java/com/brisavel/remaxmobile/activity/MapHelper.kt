@@ -78,7 +78,7 @@ class MapHelper(
 			//Collect the coordinates of features that have a geometry
 			if (feature.hasGeometry()) {
 				val coords = feature.geometry.getCoordinates()
-				coords?.let { polygon_values.addAll(coords) }
+				coords?.let { polygon_values.addAll(coords.filterNotNull()) }
 			}
 
 			val style = GeoJsonPolygonStyle()
@@ -411,7 +411,7 @@ class MapHelper(
 					//Collect the coordinates of features that have a geometry
 					if (feature.hasGeometry()) {
 						val coords = feature.geometry.getCoordinates()
-						coords?.let { polygon_values.addAll(coords) }
+						coords?.let { polygon_values.addAll(coords.filterNotNull()) }
 					}
 
 					val style = GeoJsonPolygonStyle()

@@ -31,7 +31,7 @@ class NotificationsActivity : AppCompatActivity() {
     fun goToNotificationsDetailsFragment(searchObj: SearchObject) {
         val savedSearch = NotificationsDetailsFragment.newInstance(searchObj)
         supportFragmentManager.beginTransaction().replace(binding.notificationsContainer.id, savedSearch).commit()
-        setToolbarTitle(binding.toolbarView.toolbar, searchObj.searchName)
+        setToolbarTitle(binding.toolbarView.toolbar, searchObj.searchName ?: "")
     }
 
     fun goToNotificationsSettingsFragment() {

@@ -20,7 +20,7 @@ import com.brisavel.remaxmobile.viewmodels.AgentsViewModel
  * agentsSearchResult. Each row is a JSON object whose SEARCH_TYPE picks the layout.
  */
 class AgentsSearchRVAdapter(private val mContext: Context, private val viewModel: AgentsViewModel,
-                            private var agentsSearchResult: AgentsSearchResult?,
+                            var agentsSearchResult: AgentsSearchResult?,
                             private val mCallback: AgentInteractionCallback,
                             private val agentsOnly: Boolean = false) :
                                 RecyclerView.Adapter<RecyclerView.ViewHolder>() {

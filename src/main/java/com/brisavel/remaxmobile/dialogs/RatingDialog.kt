@@ -80,7 +80,7 @@ class RatingDialog : DialogFragment() {
       else -> R.string.enjoy_yes
     })
 
-    editText = view.findViewById(R.id.et_comment)
+    editText = view.findViewById<EditText>(R.id.et_comment)!!
     // The comment box is shown only for TYPE_COMMENT, the one type whose yes button reads it.
     editText.visibility = if(type != TYPE_COMMENT) View.GONE else View.VISIBLE
 
