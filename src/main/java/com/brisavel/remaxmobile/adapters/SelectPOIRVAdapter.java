@@ -43,10 +43,10 @@ public final class SelectPOIRVAdapter extends RecyclerView.Adapter<SelectPOIRVAd
         this.mContext = mContext;
         // This order sets the index each category is selected by: bars 0, gym 1, park 2,
         // restaurant 3.
-        this.poiCategories.add(new POICategory(POI_BARS, null, 2, null));
-        this.poiCategories.add(new POICategory(POI_GYM, null, 2, null));
-        this.poiCategories.add(new POICategory(POI_PARK, null, 2, null));
-        this.poiCategories.add(new POICategory(POI_RESTAURANT, null, 2, null));
+        this.poiCategories.add(new POICategory(POI_BARS, POI_BARS));
+        this.poiCategories.add(new POICategory(POI_GYM, POI_GYM));
+        this.poiCategories.add(new POICategory(POI_PARK, POI_PARK));
+        this.poiCategories.add(new POICategory(POI_RESTAURANT, POI_RESTAURANT));
     }
 
     public int getItemCount() {
