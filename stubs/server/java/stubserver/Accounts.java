@@ -242,7 +242,7 @@ final class Accounts {
         u.lastName = lastName;
         users.put(u.id, u);
         byEmail.put(u.email, u);
-        notify(u, "Welcome, " + firstName + "!", "Save a search to hear about new homes first.", null);
+        notify(u, "Welcome, " + firstName + "!", "Save a search to hear about new homes first.", Listings.SITE + "homes-for-sale");
         return u;
     }
 
@@ -549,7 +549,7 @@ final class Accounts {
         if (id == null) {
             String subtitle = matches.isEmpty() ? "We'll let you know when homes match." : "Newest: " + newest(matches).address;
             notify(u, matches.size() + (matches.size() == 1 ? " home matches " : " homes match ") + "\u201c" + name + "\u201d", subtitle,
-                    matches.isEmpty() ? null : Listings.shareUrl(newest(matches)));
+                    matches.isEmpty() ? null : Listings.deepLink(newest(matches)));
         }
         return wrap(searchJson(s));
     }

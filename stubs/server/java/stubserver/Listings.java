@@ -42,6 +42,8 @@ import javax.imageio.ImageIO;
  */
 final class Listings {
     static final DateTimeFormatter ISO_MILLIS = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+    /** The public site, whose links the app opens as deep links. */
+    static final String SITE = "https://www.realestate.example/";
     static final DateTimeFormatter ISO_SECONDS = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
 
     /** One listing: the data entry, where it lies, and the JSON the app reads. */
@@ -316,11 +318,10 @@ final class Listings {
         return j;
     }
 
-    /** The share link that the app's own deep links use: /st/city/home-details/address/upi. */
-    static String shareUrl(Listing l) {
+    /** A link in the form the app's deep links open a listing with: /st/city/property-details/address/upi. */
+    static String deepLink(Listing l) {
         String addr = (l.address).toLowerCase(Locale.US).replaceAll("[^a-z0-9]+", "-").replaceAll("(^-|-$)", "");
-        return "https://www.realestate.example/" + l.state.toLowerCase(Locale.US) + "/" + l.city.toLowerCase(Locale.US)
-                + "/home-details/" + addr + "/" + l.upi;
+        return SITE + l.state.toLowerCase(Locale.US) + "/" + l.city.toLowerCase(Locale.US) + "/property-details/" + addr + "/" + l.upi;
     }
 
     // ---------------------------------------------------------------- search

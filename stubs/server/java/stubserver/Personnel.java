@@ -501,7 +501,7 @@ final class Personnel {
     private Object brandingLink(JsonObject body) {
         String mcid = StubServer.required(body, "mcid");
         JsonObject a = agent(mcid);
-        String link = "https://www.realestate.example/app?code=" + str(a, "masterCustomerId");
+        String link = Listings.SITE + "app?code=" + str(a, "masterCustomerId");
         return obj("brandingLink", link, "data", obj("brandingLink", link, "agent", str(a, "firstName") + " " + str(a, "lastName")));
     }
 
