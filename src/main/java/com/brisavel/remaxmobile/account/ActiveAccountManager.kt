@@ -54,7 +54,7 @@ class ActiveAccountManager {
     }
 
     private fun fetchAgent (agent: UserAgent){
-        val awi = Retro.retroAgent.create(AgentWebInterface::class.java)
+        val awi = Retro.getRetroAgent().create(AgentWebInterface::class.java)
         val call: Call<Agent>
         // An id containing "-" is fetched with getAgentById, and any other id with
         // getAgentDetails.
@@ -99,7 +99,7 @@ class ActiveAccountManager {
     }
 
     fun createUserAgent (context: Context, agent: Agent, isBranded: Boolean) {
-        Retro.retroAccount.create(AcctWebInterface::class.java).createAgent(getAccountBearerToken(context), agent.masterCustomerId, getTypeJson()).enqueue(object : Callback<UserAgent> {
+        Retro.getRetroAccount().create(AcctWebInterface::class.java).createAgent(getAccountBearerToken(context), agent.masterCustomerId, getTypeJson()).enqueue(object : Callback<UserAgent> {
             override fun onResponse(call: Call<UserAgent>, response: Response<UserAgent>) {
                 if (response.isSuccessful && response.body()!= null) {
                     // Login state is checked when the response arrives, not when the request was
@@ -133,7 +133,7 @@ class ActiveAccountManager {
     fun deleteUserAgent (context: Context, userAgent: UserAgent, agent: Agent?) {
         // Any HTTP response clears the user agent, error codes included. The replacement is always
         // recreated as branded. A network failure changes nothing.
-        Retro.retroAccount.create(AcctWebInterface::class.java).deleteAgent(getAccountBearerToken(context), userAgent.id.toString()).enqueue(object : Callback<Void> {
+        Retro.getRetroAccount().create(AcctWebInterface::class.java).deleteAgent(getAccountBearerToken(context), userAgent.id.toString()).enqueue(object : Callback<Void> {
             override fun onResponse(call: Call<Void>, response: Response<Void>) {
                 setUserAgentObservable(null)
                 if (agent != null){

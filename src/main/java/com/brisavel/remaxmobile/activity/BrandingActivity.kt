@@ -135,7 +135,7 @@ class BrandingActivity : AppCompatActivity(), View.OnClickListener, AuthInterfac
                 913
             )
         }
-        val agentService = Retro.retroAgent.create(AgentWebInterface::class.java)
+        val agentService = Retro.getRetroAgent().create(AgentWebInterface::class.java)
         // agent_rebrand is non-empty here because of the check above, so !! holds.
         agentService.getAgentDetails(agent_rebrand!!)
             .enqueue(object : Callback<Agent> {

@@ -93,7 +93,7 @@ fun Context.addUpdateAcctProp(clientListing: ClientListing, favorite: Boolean, c
         val acctProp = SQLAccountProperty(clientListing)
         getAccountPropertiesDb(this).updateInsertAccountProperty(acctProp)
         val jsonProp = acctProp.acctPropertyToJson(true)
-        Retro.retroAccount.create(AcctWebInterface::class.java).createListing(bearerToken, jsonProp).enqueue(callback)
+        Retro.getRetroAccount().create(AcctWebInterface::class.java).createListing(bearerToken, jsonProp).enqueue(callback)
     } else {
         // The !! relies on isValidAcctProperty returning true only when a row exists for this id.
         val acctProp = getAccountPropertiesDb(this).getAccountPropertyByPropertyId(clientListing.listingId)!!
@@ -112,7 +112,7 @@ fun Context.updateAcctProperty(acctProp: SQLAccountProperty, callback: Callback<
     val bearerToken = getAccountBearerToken(this)
 
     // The update is addressed by the account property's own id, not by the listing id.
-    Retro.retroAccount.create(AcctWebInterface::class.java).updateListing(bearerToken, acctProp.id, jsonProp).enqueue(callback)
+    Retro.getRetroAccount().create(AcctWebInterface::class.java).updateListing(bearerToken, acctProp.id, jsonProp).enqueue(callback)
 }
 
 fun Context.unfavoriteProperty(clientListing: ClientListing,
@@ -182,7 +182,7 @@ private fun Context.createSavedSearch(searchObject: SearchObject){
 
     val jsonProp = searchObject.savedSearchJson
 
-    val call: Call<SearchObject> = Retro.retroAccount.create(AcctWebInterface::class.java).createSavedSearch(bearerToken, jsonProp)
+    val call: Call<SearchObject> = Retro.getRetroAccount().create(AcctWebInterface::class.java).createSavedSearch(bearerToken, jsonProp)
     call.enqueue(object : Callback<SearchObject> {
         override fun onResponse(call: Call<SearchObject>, response: Response<SearchObject>) {
 
@@ -226,7 +226,7 @@ private fun Context.updateSavedSearch(searchObject: SearchObject) {
     // update fails; failure only shows a toast.
     getSavedSearchesDb(this).insertUpdateSavedSearch(searchObject)
 
-    val call: Call<SearchObject> = Retro.retroAccount.create(AcctWebInterface::class.java).updateSavedSearch(bearerToken, searchObject.acctId, jsonObject)
+    val call: Call<SearchObject> = Retro.getRetroAccount().create(AcctWebInterface::class.java).updateSavedSearch(bearerToken, searchObject.acctId, jsonObject)
     call.enqueue(object : Callback<SearchObject> {
         override fun onResponse(call: Call<SearchObject>, response: Response<SearchObject>) {
 

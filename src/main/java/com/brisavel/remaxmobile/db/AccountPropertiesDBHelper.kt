@@ -202,9 +202,9 @@ class AccountPropertiesDBHelper(val ctx: Context) : ManagedSQLiteOpenHelper(ctx,
             clientListing.isFavorite = acctProp!!.getIsFavorite()
             clientListing.cobuyerFavorite = acctProp.getIsCobuyerFavorite()
             // hasNotes is true when any one of the user, cobuyer or agent notes is non-null.
-            clientListing.hasNotes = acctProp.getUserNote() != null ||
+            clientListing.hasNotes = acctProp.userNote != null ||
                     acctProp.getCoBuyerNote(ctx) != null ||
-                    acctProp.getAgentNote() != null
+                    acctProp.agentNote != null
         }
     }
 

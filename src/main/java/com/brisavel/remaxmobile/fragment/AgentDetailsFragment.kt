@@ -285,7 +285,7 @@ class AgentDetailsFragment : Fragment(), AgentSocialCallback, DialogAcceptCallba
 
     fun fetchTestimonials(mcid : String?){
 
-        val retrofitInterface = Retro.retroCms.create(AgentWebInterface::class.java)
+        val retrofitInterface = Retro.getRetroCms().create(AgentWebInterface::class.java)
 
         // mcid!! throws if the id is null. Failures are ignored and leave the review section
         // unchanged.
@@ -321,7 +321,7 @@ class AgentDetailsFragment : Fragment(), AgentSocialCallback, DialogAcceptCallba
 
     fun fetchAgent(agentId: String?){
 
-        val retrofitInterface = Retro.retroAgent.create(AgentWebInterface::class.java)
+        val retrofitInterface = Retro.getRetroAgent().create(AgentWebInterface::class.java)
 
         // Failures are only logged, so the view keeps whatever loading state it had.
         retrofitInterface.getAgentDetails(agentId!!).enqueue(object : Callback<Agent?> {
@@ -484,7 +484,7 @@ class AgentDetailsFragment : Fragment(), AgentSocialCallback, DialogAcceptCallba
         val json = JsonObject()
         json.addProperty("mcid",agent!!.masterCustomerId)
 
-        val p = Retro.retroCms.create(CmsWebInterface::class.java)
+        val p = Retro.getRetroCms().create(CmsWebInterface::class.java)
 
         p.getBrandingLink(json).enqueue(object : Callback<JsonObject?> {
 

@@ -363,7 +363,7 @@ class ClientListingsFragment : Fragment(), ListingContract, View.OnClickListener
                 // bind and overrides the listing's own value. A missing row counts as not a
                 // favorite.
                 val item: SQLAccountProperty? = getAccountPropertiesDb(appContext = appContext).getAccountPropertyByPropertyId(clientListing!!.listingId)
-                clientListing.isFavorite = if (item == null) false else item!!.isFavorite
+                clientListing.isFavorite = if (item == null) false else item!!.getIsFavorite()
 
                 clientListing.prefix = clientListingAid
 

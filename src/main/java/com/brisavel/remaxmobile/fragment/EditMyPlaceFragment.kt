@@ -199,7 +199,7 @@ class EditMyPlaceFragment : Fragment(), EditMyPlaceCallback {
             return
         }
 
-        val awi = Retro.retroAccount.create(AcctWebInterface::class.java)
+        val awi = Retro.getRetroAccount().create(AcctWebInterface::class.java)
         val token: String = requireContext().getAccountBearerToken()
         // An id of 0 marks a place the server has not seen, so it is created; any other id updates
         // the existing place.

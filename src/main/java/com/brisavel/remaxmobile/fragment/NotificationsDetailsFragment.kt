@@ -196,7 +196,7 @@ class NotificationsDetailsFragment : Fragment(), NotificationDetailsCallback {
         val bearer = requireContext().getAccountBearerToken()
         val params = JsonObject()
         params.add("settings", searchObject.notificationSettings!!.notificationSettingsJson)
-        val awi = Retro.retroAccount.create(AcctWebInterface::class.java)
+        val awi = Retro.getRetroAccount().create(AcctWebInterface::class.java)
         awi.updateSavedSearchNotificationSettings(bearer, searchObject.acctId, params)
             .enqueue(object : Callback<JsonObject> {
                 override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {

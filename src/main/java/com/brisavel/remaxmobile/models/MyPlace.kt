@@ -138,7 +138,7 @@ class MyPlace : BaseObservable, Parcelable {
         this.duration = `in`.readInt()
     }
 
-    fun getValuesAsJson(): JsonObject {
+    val valuesAsJson: JsonObject get() {
         val obj = JsonObject()
         // place_id is sent only for a positive id, so an id of 0 leaves it out.
         if (id > 0)

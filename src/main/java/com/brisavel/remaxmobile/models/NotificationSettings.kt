@@ -50,7 +50,7 @@ class NotificationSettings() : Parcelable {
      * Email flags use the bare keys and push flags the "push"-prefixed ones. Swapping a pair would
      * send each setting to the other channel.
      */
-    fun getNotificationSettingsJson(): JsonObject {
+    val notificationSettingsJson: JsonObject get() {
         val `object` = JsonObject()
         `object`.addProperty("listings", newListingsEmail)
         `object`.addProperty("pushListings", newListingsPush)

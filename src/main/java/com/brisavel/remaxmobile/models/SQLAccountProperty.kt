@@ -37,7 +37,7 @@ class SQLAccountProperty : Parcelable {
      * Returns the first note whose agent id matches the currently observed agent. Returns null
      * when no agent is observed or none matches.
      */
-    fun getAgentNote(): PropertyNote? {
+    val agentNote: PropertyNote? get() {
         val agent = ActiveAccountManager.getInstance().getAgentObservable().value
 
         if (agent != null) {
@@ -148,7 +148,7 @@ class SQLAccountProperty : Parcelable {
     /**
      * Get user note that matches the current active account, or null if no match is found
      */
-    fun getUserNote(): PropertyNote? {
+    val userNote: PropertyNote? get() {
         // Throws if there is no active account.
         val activeAccount = ActiveAccountManager.getInstance().getAccount()!!
 

@@ -304,10 +304,10 @@ class BottomFragmentCallout : BottomSheetDialogFragment(), DetailsContract {
         // A listing with a full address is fetched by id and address. Otherwise it is fetched by
         // id alone.
         if (fullAddress != null) {
-            listingCall = Retro.retroListing.create(ListingsWebInterface::class.java)
+            listingCall = Retro.getRetroListing().create(ListingsWebInterface::class.java)
                     .getPropertyDetailsWithAddress(id, fullAddress)
         } else {
-            listingCall = Retro.retroListing.create(ListingsWebInterface::class.java)
+            listingCall = Retro.getRetroListing().create(ListingsWebInterface::class.java)
                     .getPropertyDetailsByUpi(id)
         }
         propertyFragment.initLoaderView()

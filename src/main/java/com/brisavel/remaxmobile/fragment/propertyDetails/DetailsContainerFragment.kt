@@ -94,7 +94,7 @@ class DetailsContainerFragment : Fragment(), SimilarSoldCallback {
                         val user = ActiveAccountManager.instance.agentObservable.value
                         // Only the first geo entry's state is checked. The comparison with "NY" is
                         // case-sensitive.
-                        if (isLoggedIn && user != null && clientListing.geo != null && clientListing.geo!![0] != null && clientListing.geo!![0].state.equals("NY")) {
+                        if (isLoggedIn && user != null && clientListing.geo != null && clientListing.geo!![0] != null && clientListing.geo!![0].getState().equals("NY")) {
                             advertisementNY.visibility = View.VISIBLE
                         } else {
                             advertisementNY.visibility = View.GONE

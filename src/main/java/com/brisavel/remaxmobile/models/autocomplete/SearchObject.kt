@@ -433,7 +433,7 @@ class SearchObject constructor() : Parcelable {
             savedSearchJson.addProperty("status", notificationStatus)
             if (null != notificationSettings) {
                 // The settings block is included only when notificationSettings is set.
-                savedSearchJson.add("settings", notificationSettings!!.getNotificationSettingsJson())
+                savedSearchJson.add("settings", notificationSettings!!.notificationSettingsJson)
             }
             savedSearchJson.addProperty("include", "details")
 
