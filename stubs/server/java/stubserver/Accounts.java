@@ -242,7 +242,7 @@ final class Accounts {
         u.lastName = lastName;
         users.put(u.id, u);
         byEmail.put(u.email, u);
-        notify(u, "Welcome, " + firstName + "!", "Save a search to hear about new homes first.", null);
+        notify(u, "Welcome, " + firstName + "!", "Save a search to hear about new homes first.", Listings.SITE + "homes-for-sale");
         return u;
     }
 
@@ -526,7 +526,16 @@ final class Accounts {
         JsonObject s = id == null ? obj("id", ++nextId, "userId", String.valueOf(u.id), "createdAt", now(), "settings", defaultSettings())
                 : ownSearch(u, id);
         String name = required(body, "name");
-        JsonObject filters = body.has("filters") && body.get("filters").isJsonObject() ? body.getAsJsonObject("filters") : new JsonObject();
+        JsonObject filters = new JsonObject();
+        if (body.has("filters") && body.get("filters").isJsonObject()) {
+            // An empty value is no filter, and is not kept
+            for (Map.Entry<String, JsonElement> e : body.getAsJsonObject("filters").entrySet()) {
+                JsonElement v = e.getValue();
+                if (!v.isJsonNull() && !(v.isJsonArray() && v.getAsJsonArray().size() == 0) && !(v.isJsonPrimitive() && v.getAsString().isEmpty())) {
+                    filters.add(e.getKey(), v);
+                }
+            }
+        }
         JsonObject details = obj("name", name, "frequency", str(body, "frequency") == null ? "ASAP" : str(body, "frequency"),
                 "status", str(body, "status") == null ? "1" : str(body, "status"), "filters", filters,
                 "sorts", body.has("sorts") ? body.get("sorts") : new JsonArray());
@@ -540,7 +549,7 @@ final class Accounts {
         if (id == null) {
             String subtitle = matches.isEmpty() ? "We'll let you know when homes match." : "Newest: " + newest(matches).address;
             notify(u, matches.size() + (matches.size() == 1 ? " home matches " : " homes match ") + "\u201c" + name + "\u201d", subtitle,
-                    matches.isEmpty() ? null : Listings.shareUrl(newest(matches)));
+                    matches.isEmpty() ? null : Listings.deepLink(newest(matches)));
         }
         return wrap(searchJson(s));
     }

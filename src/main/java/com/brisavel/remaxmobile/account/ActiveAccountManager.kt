@@ -83,7 +83,9 @@ class ActiveAccountManager {
     }
 
 
-    private var score = 0
+    var score = 0
+        @JvmName("scoreValue") get
+        @JvmName("scoreSet") private set
 
     /**
      * The DB is reset before setAgentObservable(null), so isLoggedIn() is already false there. A
