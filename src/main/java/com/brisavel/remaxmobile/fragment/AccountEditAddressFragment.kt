@@ -102,13 +102,13 @@ class AccountEditAddressFragment : Fragment() {
         // A missing id means the address was never created on the server, so it is created.
         // Otherwise the existing record is updated by its id.
         val awi = if (userAddress?.id == null) {
-            Retro.retroAccount.create(AcctWebInterface::class.java).createAddress(
+            Retro.getRetroAccount().create(AcctWebInterface::class.java).createAddress(
                 requireContext().getAccountBearerToken(),
                 getUserAddressJson()
             )
 
         } else {
-            Retro.retroAccount.create(AcctWebInterface::class.java).updateAddress(
+            Retro.getRetroAccount().create(AcctWebInterface::class.java).updateAddress(
                 requireContext().getAccountBearerToken(),
                 getUserAddressJson(),
                     userAddress!!.id!!
@@ -243,7 +243,7 @@ class AccountEditAddressFragment : Fragment() {
                 view = LayoutInflater.from(context).inflate(R.layout.v_state_dropdown_item, parent, false)
             }
 
-            val stateCtv = view!!.findViewById<AppCompatTextView>(R.id.state_ctv)
+            val stateCtv = view!!.findViewById<AppCompatTextView>(R.id.state_ctv)!!
             stateCtv.text = state.name
             return view
         }

@@ -118,7 +118,7 @@ class AccountInfoFragment : Fragment() {
     private fun deleteUserAccount(){
         val context = requireContext()
         val token = context.getAccountBearerToken()
-        val acctInterface = Retro.retroAccount.create(AcctWebInterface::class.java)
+        val acctInterface = Retro.getRetroAccount().create(AcctWebInterface::class.java)
         acctInterface.deactivateUser(token).enqueue(object: Callback<JsonObject>{
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 t.message?.let { Log.e(LOG_TAG, it) }
@@ -142,7 +142,7 @@ class AccountInfoFragment : Fragment() {
     private fun getAccountPhones(){
         val context = requireContext()
         val token = context.getAccountBearerToken()
-        val acctInterface = Retro.retroAccount.create(AcctWebInterface::class.java)
+        val acctInterface = Retro.getRetroAccount().create(AcctWebInterface::class.java)
         acctInterface.readAllPhones(token).enqueue(object : Callback<java.util.ArrayList<AccountPhone>> {
 
             override fun onFailure(call: Call<java.util.ArrayList<AccountPhone>>, t: Throwable) {

@@ -248,7 +248,7 @@ class AgentDetailsFragment : Fragment(), AgentSocialCallback, DialogAcceptCallba
                 // show() only commits a transaction, so the assignment happens before the dialog's
                 // view is built.
                 containedDialogFragment.show(requireActivity().supportFragmentManager, "CONTAINED_DIALOG_FRAGMENT")
-                containedDialogFragment.containedFragment = OfficeDetailsFragment.newInstance(it,true)
+                containedDialogFragment.setContainedFragment(OfficeDetailsFragment.newInstance(it,true))
 
             }
         }
@@ -265,7 +265,7 @@ class AgentDetailsFragment : Fragment(), AgentSocialCallback, DialogAcceptCallba
                 val containedDialogFragment = ContainedDialogFragment.newInstance()
                 // Same order as showOffice: show the container, then hand it the team fragment.
                 containedDialogFragment.show(requireActivity().supportFragmentManager, "CONTAINED_DIALOG_FRAGMENT")
-                containedDialogFragment.containedFragment = TeamDetailsFragment.newInstance(it,true)
+                containedDialogFragment.setContainedFragment(TeamDetailsFragment.newInstance(it,true))
 
             }
         }
@@ -285,7 +285,7 @@ class AgentDetailsFragment : Fragment(), AgentSocialCallback, DialogAcceptCallba
 
     fun fetchTestimonials(mcid : String?){
 
-        val retrofitInterface = Retro.retroCms.create(AgentWebInterface::class.java)
+        val retrofitInterface = Retro.getRetroCms().create(AgentWebInterface::class.java)
 
         // mcid!! throws if the id is null. Failures are ignored and leave the review section
         // unchanged.
@@ -321,7 +321,7 @@ class AgentDetailsFragment : Fragment(), AgentSocialCallback, DialogAcceptCallba
 
     fun fetchAgent(agentId: String?){
 
-        val retrofitInterface = Retro.retroAgent.create(AgentWebInterface::class.java)
+        val retrofitInterface = Retro.getRetroAgent().create(AgentWebInterface::class.java)
 
         // Failures are only logged, so the view keeps whatever loading state it had.
         retrofitInterface.getAgentDetails(agentId!!).enqueue(object : Callback<Agent?> {
@@ -398,8 +398,8 @@ class AgentDetailsFragment : Fragment(), AgentSocialCallback, DialogAcceptCallba
                 }
             }
 
-            crAdapter.faxes = agent!!.faxes
-            crAdapter.phones = agent!!.phones
+            crAdapter.setFaxes(agent!!.faxes)
+            crAdapter.setPhones(agent!!.phones)
             crAdapter.mcid = agent!!.masterCustomerId
             crAdapter.contactType = 1
             crAdapter.notifyDataSetChanged()
@@ -484,7 +484,7 @@ class AgentDetailsFragment : Fragment(), AgentSocialCallback, DialogAcceptCallba
         val json = JsonObject()
         json.addProperty("mcid",agent!!.masterCustomerId)
 
-        val p = Retro.retroCms.create(CmsWebInterface::class.java)
+        val p = Retro.getRetroCms().create(CmsWebInterface::class.java)
 
         p.getBrandingLink(json).enqueue(object : Callback<JsonObject?> {
 

@@ -229,6 +229,7 @@ class ClientListingsFragment : Fragment(), ListingContract, View.OnClickListener
                 ListingType.RECENTLY_VIEWED -> id = 6
                 ListingType.MAP_SEARCH -> id = 7
                 ListingType.PROPERTY_NOTES -> id = 4
+                else -> {}
             }
             val frag = EmptyStateFragment.newInstance(id)
             childFragmentManager.beginTransaction().replace(binding.overlay.id, frag).commit()
@@ -363,7 +364,7 @@ class ClientListingsFragment : Fragment(), ListingContract, View.OnClickListener
                 // bind and overrides the listing's own value. A missing row counts as not a
                 // favorite.
                 val item: SQLAccountProperty? = getAccountPropertiesDb(appContext = appContext).getAccountPropertyByPropertyId(clientListing!!.listingId)
-                clientListing.isFavorite = if (item == null) false else item!!.isFavorite
+                clientListing.isFavorite = if (item == null) false else item!!.getIsFavorite()
 
                 clientListing.prefix = clientListingAid
 
@@ -456,7 +457,7 @@ class ClientListingsFragment : Fragment(), ListingContract, View.OnClickListener
                         // dot shows only for co-buyer or agent notes.
                         var notesCount = 0
 
-                        if (item?.userNote != null) {
+                        if (item?.getUserNote() != null) {
                             holder.binding.dtListingtext.addNotesTv.text = "Edit my note"
                             holder.binding.dtListingtext.addNotesTv.contentDescription = clientListingAid + getString(R.string.aid_edit_note_button)
                             notesCount += 1
@@ -470,7 +471,7 @@ class ClientListingsFragment : Fragment(), ListingContract, View.OnClickListener
                             notesCount++
                             holder.binding.dtListingtext.redDot.visibility = View.VISIBLE
                         }
-                        note = item?.agentNote
+                        note = item?.getAgentNote()
                         if (note != null) {
                             notesCount++
                             holder.binding.dtListingtext.redDot.visibility = View.VISIBLE

@@ -227,7 +227,7 @@ class ContactFormFragment : DialogFragment(), PopupMenu.OnMenuItemClickListener 
             strBuilder.removeSpan(span)
         }
         binding.textPrivacy.text = strBuilder
-        binding.textPrivacy.isLinksClickable = true
+        binding.textPrivacy.linksClickable = true
         // Without LinkMovementMethod the ClickableSpans receive no taps.
         binding.textPrivacy.movementMethod = LinkMovementMethod.getInstance()
     }

@@ -199,14 +199,14 @@ class EditMyPlaceFragment : Fragment(), EditMyPlaceCallback {
             return
         }
 
-        val awi = Retro.retroAccount.create(AcctWebInterface::class.java)
+        val awi = Retro.getRetroAccount().create(AcctWebInterface::class.java)
         val token: String = requireContext().getAccountBearerToken()
         // An id of 0 marks a place the server has not seen, so it is created; any other id updates
         // the existing place.
         val mPlaceRequest: Call<MyPlace> = if (myPlace.id == 0) {
-            awi.createPlace(token, myPlace.placeId!!, myPlace.valuesAsJson)
+            awi.createPlace(token, myPlace.placeId!!, myPlace.getValuesAsJson())
         } else{
-            awi.updatePlace(token, myPlace.placeId!!, myPlace.valuesAsJson)
+            awi.updatePlace(token, myPlace.placeId!!, myPlace.getValuesAsJson())
         }
 
         // context captured now, the fragment may be gone when the request returns

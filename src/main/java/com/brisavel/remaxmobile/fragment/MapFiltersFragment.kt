@@ -113,7 +113,7 @@ class MapFiltersFragment : Fragment(), MapFilterCallback {
         if (maxBeds == 6) {
             maxBeds = null
         }
-        searchObj.maxBeds = maxBeds
+        searchObj.setMaxBeds(maxBeds)
         binding.bedsFilterMax.setSelectorVal(searchObj.maxBeds)
         dialog?.updateResultCount()
         // Maps null back to 6 so "no max" leaves every min button enabled.
@@ -131,7 +131,7 @@ class MapFiltersFragment : Fragment(), MapFilterCallback {
      * disabled here.
      */
     private fun setMinBaths(i: Int) {
-        searchObj.minBaths = if (i == 0) null else i
+        searchObj.setMinBaths(if (i == 0) null else i)
         binding.bathsFilterMin.setSelectorVal(searchObj.minBaths)
         dialog?.updateResultCount()
     }
@@ -144,7 +144,7 @@ class MapFiltersFragment : Fragment(), MapFilterCallback {
         if (minBeds == 0) {
             minBeds = null
         }
-        searchObj.minBeds = minBeds
+        searchObj.setMinBeds(minBeds)
         binding.bedsFilterMin.setSelectorVal(searchObj.minBeds)
         dialog?.updateResultCount()
         // Maps null back to 0 so "any" leaves every max button enabled.

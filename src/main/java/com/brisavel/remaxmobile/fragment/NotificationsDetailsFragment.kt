@@ -182,7 +182,7 @@ class NotificationsDetailsFragment : Fragment(), NotificationDetailsCallback {
      */
     private fun updateNotificationsEnabled() {
         val notificationSettings = searchObject.notificationSettings!!
-        binding.appNotificationSwitch.isChecked = notificationSettings.isNotificationsEnabled
+        binding.appNotificationSwitch.isChecked = notificationSettings.isNotificationsEnabled()
         updateFrequencyTV()
     }
 
@@ -195,8 +195,8 @@ class NotificationsDetailsFragment : Fragment(), NotificationDetailsCallback {
         ssd.insertUpdateSavedSearch(searchObject)
         val bearer = requireContext().getAccountBearerToken()
         val params = JsonObject()
-        params.add("settings", searchObject.notificationSettings!!.notificationSettingsJson)
-        val awi = Retro.retroAccount.create(AcctWebInterface::class.java)
+        params.add("settings", searchObject.notificationSettings!!.getNotificationSettingsJson())
+        val awi = Retro.getRetroAccount().create(AcctWebInterface::class.java)
         awi.updateSavedSearchNotificationSettings(bearer, searchObject.acctId, params)
             .enqueue(object : Callback<JsonObject> {
                 override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {

@@ -34,6 +34,7 @@ import com.brisavel.remaxmobile.config.validatePermissions
 import com.brisavel.remaxmobile.config.tintAndReturnDrawable
 import com.brisavel.remaxmobile.config.setToolbarTitle
 import com.brisavel.remaxmobile.config.setPrefix
+import com.brisavel.remaxmobile.config.initLocationUsage
 import com.brisavel.remaxmobile.databinding.FragmentOfficebioBinding
 import com.brisavel.remaxmobile.fragment.propertyDetails.DetSimilarSoldListingsFragment
 import com.brisavel.remaxmobile.retrofits.AgentWebInterface
@@ -51,6 +52,10 @@ import retrofit2.Callback
 import retrofit2.Response
 
 import com.google.gson.JsonObject
+import com.google.gson.JsonArray
+import com.google.android.gms.location.LocationSettingsResponse
+import androidx.fragment.app.DialogFragment
+import androidx.databinding.DataBindingUtil
 
 class OfficeDetailsFragment : Fragment(), AgentSocialCallback, SimilarSoldCallback {
 
@@ -280,7 +285,7 @@ class OfficeDetailsFragment : Fragment(), AgentSocialCallback, SimilarSoldCallba
 
     private fun initLocationUsage() {
 
-        val result = com.brisavel.remaxmobile.config.initLocationUsage(requireContext(), mGoogleApiClient, mLocationRequest)
+        val result = requireContext().initLocationUsage(mGoogleApiClient, mLocationRequest)
         // A null result means no updates are started here.
         if (result != null)
             result.addOnSuccessListener(OnSuccessListener<LocationSettingsResponse> { startLocationUpdates() })
@@ -422,7 +427,7 @@ class OfficeDetailsFragment : Fragment(), AgentSocialCallback, SimilarSoldCallba
         binding.review.title!!.text = "Our Reviews"
 
         // rating must be non-null here or this throws.
-        checkStars(testimonial.rating!!)
+        checkStars(testimonial.rating!!.toInt())
     }
 
     companion object {

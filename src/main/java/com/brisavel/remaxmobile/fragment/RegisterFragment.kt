@@ -262,7 +262,7 @@ class RegisterFragment : Fragment(), Executor {
         }
 
         val call =
-            Retro.retroAccount.create(AcctWebInterface::class.java).register(regBody)
+            Retro.getRetroAccount().create(AcctWebInterface::class.java).register(regBody)
         call.enqueue(object : Callback<JsonObject> {
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 LogUtils.debug(LOG_TAG, "Account Sign In failure:" + t.message)

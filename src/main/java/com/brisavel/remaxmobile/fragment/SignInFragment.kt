@@ -116,7 +116,7 @@ class SignInFragment : Fragment() {
             // The request is sent only when the callback accepts the field; the trimmed text is
             // what gets sent and passed on.
             if (mCallback.validateField(binding.etiEmail, "email")) {
-                val retro = Retro.retroAccount
+                val retro = Retro.getRetroAccount()
                     .create(AcctWebInterface::class.java)
 
                 val json = JsonObject()

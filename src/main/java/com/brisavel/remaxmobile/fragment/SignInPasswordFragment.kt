@@ -77,9 +77,9 @@ class SignInPasswordFragment : Fragment() {
                 // The flag is raised before the request. Both failure paths below lower it again.
                 // The success path leaves it to saveTokensAndSignIn.
                 authViewModel.updateAuthenticating(true)
-                params.put("email", email)
+                params.addProperty("email", email)
                 // The password is trimmed before it is sent.
-                binding.etiPassword.etInput.trim().let { params.put("password", it) }
+                binding.etiPassword.etInput.trim().let { params.addProperty("password", it) }
                 Retro.getRetroAccount()
                         .create(AcctWebInterface::class.java)
                         .getAccountToken(params)
@@ -162,7 +162,7 @@ class SignInPasswordFragment : Fragment() {
 
     private fun sendForgotPasswordEmail() {
         val params = JsonObject()
-        params.put("email", email)
+        params.addProperty("email", email)
 
         Retro.getRetroAccount()
                 .create(AcctWebInterface::class.java)

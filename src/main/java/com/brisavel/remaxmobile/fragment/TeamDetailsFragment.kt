@@ -39,6 +39,7 @@ import com.brisavel.remaxmobile.viewmodels.AgentsViewModel
 import com.brisavel.remaxmobile.viewmodels.AgentsViewModelFactory
 import com.google.gson.JsonObject
 import retrofit2.Call
+import retrofit2.Callback
 import retrofit2.Response
 
 /**
@@ -85,7 +86,7 @@ class TeamDetailsFragment : Fragment(), AgentSocialCallback, SimilarSoldCallback
     /**
      * Requires a selected team and throws if there is none.
      */
-    override val latLng: LatLng
+    override val latLng: LatLng?
         get() = (agentsViewModel.teamSelected.value!! as Team).officeLocation
 
     override val searchFilters: JsonObject?
@@ -352,7 +353,7 @@ class TeamDetailsFragment : Fragment(), AgentSocialCallback, SimilarSoldCallback
         binding.review.visibility = View.VISIBLE
         binding.review.setTestimonial(testimonial)
         binding.review.title!!.text = "Our Reviews"
-        checkStars(testimonial.rating)
+        checkStars(testimonial.rating.toInt())
     }
 
     fun showAgent(agent: Agent?) {
@@ -428,9 +429,9 @@ class TeamDetailsFragment : Fragment(), AgentSocialCallback, SimilarSoldCallback
 
         // New adapters are built on every call rather than notified, so each call reflects the
         // current contents of the maps.
-        leadersAdapter = TeamAgentsRVAdapter(this, leaders, getPrefix()  +requireContext().getString(R.string.aid_leaders))
+        leadersAdapter = TeamAgentsRVAdapter(this, leaders, prefix  +requireContext().getString(R.string.aid_leaders))
         binding.leaderRecyclerView.adapter = leadersAdapter
-        membersAdapter = TeamAgentsRVAdapter(this, members, getPrefix()  + requireContext().getString(R.string.aid_members))
+        membersAdapter = TeamAgentsRVAdapter(this, members, prefix  + requireContext().getString(R.string.aid_members))
         binding.memberRecyclerView.adapter = membersAdapter
     }
 

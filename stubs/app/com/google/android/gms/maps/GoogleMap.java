@@ -42,6 +42,7 @@ public class GoogleMap {
         void onCameraMoveStarted(int reason);
     }
     public interface OnMapClickListener { void onMapClick(LatLng point); }
+    public interface OnMapLongClickListener { void onMapLongClick(LatLng point); }
     public interface OnMarkerClickListener { boolean onMarkerClick(Marker marker); }
     public interface OnMarkerDragListener {
         void onMarkerDrag(Marker marker); void onMarkerDragEnd(Marker marker); void onMarkerDragStart(Marker marker);
@@ -75,6 +76,7 @@ public class GoogleMap {
     private OnCameraMoveListener cameraMoveListener;
     private OnCameraMoveStartedListener cameraMoveStartedListener;
     OnMapClickListener mapClickListener;
+    OnMapLongClickListener mapLongClickListener;
     OnMarkerClickListener markerClickListener;
     OnInfoWindowClickListener infoWindowClickListener;
     OnPolygonClickListener polygonClickListener;
@@ -271,6 +273,10 @@ public class GoogleMap {
 
     public final void setOnMapClickListener(OnMapClickListener listener) {
         mapClickListener = listener;
+    }
+
+    public final void setOnMapLongClickListener(OnMapLongClickListener listener) {
+        mapLongClickListener = listener;
     }
 
     public final void setOnMarkerClickListener(OnMarkerClickListener listener) {

@@ -208,7 +208,7 @@ class BottomFragmentCallout : BottomSheetDialogFragment(), DetailsContract {
                     // In callout mode only the card is visible at first, and tapping it expands
                     // the sheet through launchDetails.
                     bottomSheetBehavior!!.peekHeight = propertyFragment.cardHeight
-                    propertyFragment.cardView.setOnClickListener {
+                    propertyFragment.getCardView().setOnClickListener {
                         launchDetails(clientListing, photoPosition)
                     }
                 }
@@ -304,10 +304,10 @@ class BottomFragmentCallout : BottomSheetDialogFragment(), DetailsContract {
         // A listing with a full address is fetched by id and address. Otherwise it is fetched by
         // id alone.
         if (fullAddress != null) {
-            listingCall = Retro.retroListing.create(ListingsWebInterface::class.java)
+            listingCall = Retro.getRetroListing().create(ListingsWebInterface::class.java)
                     .getPropertyDetailsWithAddress(id, fullAddress)
         } else {
-            listingCall = Retro.retroListing.create(ListingsWebInterface::class.java)
+            listingCall = Retro.getRetroListing().create(ListingsWebInterface::class.java)
                     .getPropertyDetailsByUpi(id)
         }
         propertyFragment.initLoaderView()
@@ -486,7 +486,7 @@ class BottomFragmentCallout : BottomSheetDialogFragment(), DetailsContract {
         // Type 0 returns the card view and any other type returns the child fragment manager.
         // Callers must cast the result.
         return if (type == 0) {
-            propertyFragment.cardView
+            propertyFragment.getCardView()
         } else {
             childFragmentManager
         }

@@ -79,7 +79,7 @@ class DetDetailsFragment : Fragment(), AutomationElement {
         binding.detailsRv.adapter =
             PropertyDetailsRVAdapter(
                 requireContext(),
-                adapterData,
+                @Suppress("UNCHECKED_CAST") (adapterData as LinkedHashMap<String, List<Array<String>>>),
                 false,
                 prefix
             )

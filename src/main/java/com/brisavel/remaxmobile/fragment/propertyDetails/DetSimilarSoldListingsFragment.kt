@@ -24,6 +24,9 @@ import com.brisavel.remaxmobile.viewmodels.SimilarSoldViewModelFactory
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
+import androidx.core.content.ContextCompat
 
 /**
  * This class controls behavior of the fragment The Similar/Sold Listings Pager.
@@ -61,7 +64,7 @@ class DetSimilarSoldListingsFragment : Fragment(), GoogleApiClient.ConnectionCal
         // this fragment must only be hosted inside such a parent.
         mCallback = parentFragment as SimilarSoldCallback
         val viewModelFactory = SimilarSoldViewModelFactory(
-            listing = mCallback
+            mCallback
         )
         viewModel = ViewModelProvider(this, viewModelFactory)
             .get(SimilarSoldViewModel::class.java)

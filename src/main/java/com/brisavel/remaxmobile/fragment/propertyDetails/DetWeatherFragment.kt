@@ -83,7 +83,7 @@ class DetWeatherFragment : Fragment() {
         val full = dosList[0]
         binding.dos1.setDosObject(full)
         // Only the first entry's image is animated, and only when it reports isSunny.
-        if (full.isSunny) {
+        if (full.isSunny()) {
             val sunny = binding.dos1.sunnyImg
             sunny.startAnimation(animation)
         }

@@ -56,13 +56,13 @@ class DetailsContainerFragment : Fragment(), SimilarSoldCallback {
     private fun addDisclaimerView() {
         // Create view:
         val view = LayoutInflater.from(activity).inflate(R.layout.v_det_disclaimer, binding.detailsContainer, false)
-        val disclaimerHeader = view.findViewById<AppCompatTextView>(R.id.disclaimer_header)
-        val disclaimerText = view.findViewById<AppCompatTextView>(R.id.disclaimer_text)
-        val disclaimerLogo = view.findViewById<SimpleDraweeView>(R.id.disclaimer_logo)
-        val listedBy = view.findViewById<AppCompatTextView>(R.id.listed_by)
-        val mls = view.findViewById<AppCompatTextView>(R.id.mls)
-        val mlsLastUpdated = view.findViewById<AppCompatTextView>(R.id.mls_last_updated)
-        val advertisementNY = view.findViewById<AppCompatTextView>(R.id.advertisementNY)
+        val disclaimerHeader = view.findViewById<AppCompatTextView>(R.id.disclaimer_header)!!
+        val disclaimerText = view.findViewById<AppCompatTextView>(R.id.disclaimer_text)!!
+        val disclaimerLogo = view.findViewById<SimpleDraweeView>(R.id.disclaimer_logo)!!
+        val listedBy = view.findViewById<AppCompatTextView>(R.id.listed_by)!!
+        val mls = view.findViewById<AppCompatTextView>(R.id.mls)!!
+        val mlsLastUpdated = view.findViewById<AppCompatTextView>(R.id.mls_last_updated)!!
+        val advertisementNY = view.findViewById<AppCompatTextView>(R.id.advertisementNY)!!
 
         // accessibility
         val contentDescription = this.clientListing.prefix + requireContext().getString(R.string.aid_disclaimers)
@@ -94,7 +94,7 @@ class DetailsContainerFragment : Fragment(), SimilarSoldCallback {
                         val user = ActiveAccountManager.instance.agentObservable.value
                         // Only the first geo entry's state is checked. The comparison with "NY" is
                         // case-sensitive.
-                        if (isLoggedIn && user != null && clientListing.geo != null && clientListing.geo!![0] != null && clientListing.geo!![0].state.equals("NY")) {
+                        if (isLoggedIn && user != null && clientListing.geo != null && clientListing.geo!![0] != null && clientListing.geo!![0].getState().equals("NY")) {
                             advertisementNY.visibility = View.VISIBLE
                         } else {
                             advertisementNY.visibility = View.GONE

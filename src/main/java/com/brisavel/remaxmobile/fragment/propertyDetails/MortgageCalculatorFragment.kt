@@ -96,7 +96,7 @@ class MortgageCalculatorFragment : DialogFragment(), AutomationElement {
                 // The position indexes loanTypes, so the adapter and this list must stay in the
                 // same order.
                 val loanType = loanTypes[position]
-                mortgageInfo?.loanType = loanType
+                mortgageInfo?.setLoanType(loanType)
                 updateMortgageInfo()
             }
             override fun onNothingSelected(parent: AdapterView<*>) {}

@@ -76,7 +76,7 @@ class PropertyFragment : Fragment(), View.OnClickListener, ClientListingDetailsC
         bottomCallout = parentFragment as BottomFragmentCallout
         viewModel = bottomCallout.viewModel
         super.onCreate(savedInstanceState)
-        prefix = clientListing.getPrefix()
+        prefix = clientListing.prefix
         firebaseAnalytics = FirebaseAnalytics.getInstance(requireActivity())
         FirebaseCrashlytics.getInstance().log(clientListing.toString())
     }
@@ -419,7 +419,7 @@ class PropertyFragment : Fragment(), View.OnClickListener, ClientListingDetailsC
 
     fun updateClientListing() {
         bsbinding.detail.clientListing = clientListing
-        prefix = clientListing.getPrefix()
+        prefix = clientListing.prefix
         updateToolbars(bsbinding.nestedScrollView.scrollY)
         updateButtons()
         updateViewPager()
