@@ -182,7 +182,7 @@ class NotificationsDetailsFragment : Fragment(), NotificationDetailsCallback {
      */
     private fun updateNotificationsEnabled() {
         val notificationSettings = searchObject.notificationSettings!!
-        binding.appNotificationSwitch.isChecked = notificationSettings.isNotificationsEnabled()
+        binding.appNotificationSwitch.isChecked = notificationSettings.isNotificationsEnabled
         updateFrequencyTV()
     }
 
@@ -195,7 +195,7 @@ class NotificationsDetailsFragment : Fragment(), NotificationDetailsCallback {
         ssd.insertUpdateSavedSearch(searchObject)
         val bearer = requireContext().getAccountBearerToken()
         val params = JsonObject()
-        params.add("settings", searchObject.notificationSettings!!.getNotificationSettingsJson())
+        params.add("settings", searchObject.notificationSettings!!.notificationSettingsJson)
         val awi = Retro.getRetroAccount().create(AcctWebInterface::class.java)
         awi.updateSavedSearchNotificationSettings(bearer, searchObject.acctId, params)
             .enqueue(object : Callback<JsonObject> {
