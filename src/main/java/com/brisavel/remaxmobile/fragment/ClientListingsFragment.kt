@@ -457,7 +457,7 @@ class ClientListingsFragment : Fragment(), ListingContract, View.OnClickListener
                         // dot shows only for co-buyer or agent notes.
                         var notesCount = 0
 
-                        if (item?.getUserNote() != null) {
+                        if (item?.userNote != null) {
                             holder.binding.dtListingtext.addNotesTv.text = "Edit my note"
                             holder.binding.dtListingtext.addNotesTv.contentDescription = clientListingAid + getString(R.string.aid_edit_note_button)
                             notesCount += 1
@@ -471,7 +471,7 @@ class ClientListingsFragment : Fragment(), ListingContract, View.OnClickListener
                             notesCount++
                             holder.binding.dtListingtext.redDot.visibility = View.VISIBLE
                         }
-                        note = item?.getAgentNote()
+                        note = item?.agentNote
                         if (note != null) {
                             notesCount++
                             holder.binding.dtListingtext.redDot.visibility = View.VISIBLE

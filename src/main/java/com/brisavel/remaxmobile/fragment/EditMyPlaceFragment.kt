@@ -204,9 +204,9 @@ class EditMyPlaceFragment : Fragment(), EditMyPlaceCallback {
         // An id of 0 marks a place the server has not seen, so it is created; any other id updates
         // the existing place.
         val mPlaceRequest: Call<MyPlace> = if (myPlace.id == 0) {
-            awi.createPlace(token, myPlace.placeId!!, myPlace.getValuesAsJson())
+            awi.createPlace(token, myPlace.placeId!!, myPlace.valuesAsJson)
         } else{
-            awi.updatePlace(token, myPlace.placeId!!, myPlace.getValuesAsJson())
+            awi.updatePlace(token, myPlace.placeId!!, myPlace.valuesAsJson)
         }
 
         // context captured now, the fragment may be gone when the request returns

@@ -182,7 +182,7 @@ class NotificationsDetailsFragment : Fragment(), NotificationDetailsCallback {
      */
     private fun updateNotificationsEnabled() {
         val notificationSettings = searchObject.notificationSettings!!
-        binding.appNotificationSwitch.isChecked = notificationSettings.isNotificationsEnabled
+        binding.appNotificationSwitch.isChecked = notificationSettings.isNotificationsEnabled()
         updateFrequencyTV()
     }
 

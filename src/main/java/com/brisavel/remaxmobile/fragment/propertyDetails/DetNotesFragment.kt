@@ -137,7 +137,7 @@ class DetNotesFragment : Fragment(), AutomationElement {
 
         // The agent section is hidden when there is no current agent, no stored row for this
         // listing, or no agent note.
-        if (agent == null || accountPropertyModel?.getAgentNote() == null) {
+        if (agent == null || accountPropertyModel?.agentNote == null) {
             binding.agentNote.noteContainer.visibility = View.GONE
             return
         }
@@ -145,7 +145,7 @@ class DetNotesFragment : Fragment(), AutomationElement {
         binding.agentNote.noteContainer.visibility = View.VISIBLE
         // The null check above guarantees a value, but agentNote is a property, so Kotlin cannot
         // smart-cast it.
-        val lastNote = accountPropertyModel.getAgentNote()!!
+        val lastNote = accountPropertyModel.agentNote!!
         val noteText = "<b>${agent.firstName} ${agent.lastName}:</b> ${lastNote.body}"
         // 63: compact HTML mode
         binding.agentNote.noteTv.text = HtmlCompat.fromHtml(noteText, HtmlCompat.FROM_HTML_MODE_COMPACT)
@@ -177,14 +177,14 @@ class DetNotesFragment : Fragment(), AutomationElement {
             .getAccountPropertyByPropertyId(clientListing.listingId)
 
         // A missing row or a missing note shows the empty input and hides the note and edit views.
-        if (accountPropertyModel?.getUserNote() == null) {
+        if (accountPropertyModel?.userNote == null) {
             binding.userNote.noteContainer.visibility = View.GONE
             binding.editNoteContainer.visibility = View.GONE
             binding.noNoteContainer.visibility = View.VISIBLE
             return
         }
 
-        updateUserNote(accountPropertyModel.getUserNote()!!)
+        updateUserNote(accountPropertyModel.userNote!!)
     }
 
     /**

@@ -151,8 +151,8 @@ class PropertyNotesFragment : DialogFragment(), AutomationElement {
         })
         // An existing note is loaded for editing. Without one, delete is hidden because there is
         // nothing to remove.
-        if (accountProperty?.getUserNote() != null) {
-            binding.noteEt.setText(accountProperty.getUserNote()!!.body)
+        if (accountProperty?.userNote != null) {
+            binding.noteEt.setText(accountProperty.userNote!!.body)
             // The cursor is placed after the loaded text so typing continues at the end.
             binding.noteEt.setSelection(binding.noteEt.getText()?.length ?: 0)
         } else {
@@ -171,9 +171,9 @@ class PropertyNotesFragment : DialogFragment(), AutomationElement {
         val params = JsonObject()
         params.addProperty("body", binding.noteEt.text.toString())
         val call: Call<JsonObject> =
-            if (accountProperty!!.getUserNote() != null) {
+            if (accountProperty!!.userNote != null) {
                 Retro.getRetroAccount()
-                    .create(AcctWebInterface::class.java).updateNote(token, accountProperty.id, accountProperty.getUserNote()!!.id, params)
+                    .create(AcctWebInterface::class.java).updateNote(token, accountProperty.id, accountProperty.userNote!!.id, params)
             } else {
                 Retro.getRetroAccount()
                     .create(AcctWebInterface::class.java).createNote(token, accountProperty.id, params)
@@ -208,11 +208,11 @@ class PropertyNotesFragment : DialogFragment(), AutomationElement {
         val token = appContext.getAccountBearerToken()
         val accountProperty = getAccountPropertiesDb(appContext).getAccountPropertyByPropertyId(clientListing.listingId)!!
         // With no stored note, no delete request is sent.
-        if (accountProperty.getUserNote() == null) {
+        if (accountProperty.userNote == null) {
             return
         }
         val call = Retro.getRetroAccount()
-            .create(AcctWebInterface::class.java).deleteNote(token, accountProperty.id, accountProperty.getUserNote()!!.id)
+            .create(AcctWebInterface::class.java).deleteNote(token, accountProperty.id, accountProperty.userNote!!.id)
         call.enqueue(object : Callback<JsonObject> {
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 Log.e(LOG_TAG, t.message!!)
