@@ -243,7 +243,7 @@ class AccountEditAddressFragment : Fragment() {
                 view = LayoutInflater.from(context).inflate(R.layout.v_state_dropdown_item, parent, false)
             }
 
-            val stateCtv = view!!.findViewById<AppCompatTextView>(R.id.state_ctv)
+            val stateCtv = view!!.findViewById<AppCompatTextView>(R.id.state_ctv)!!
             stateCtv.text = state.name
             return view
         }

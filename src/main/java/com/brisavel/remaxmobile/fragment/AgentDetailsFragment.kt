@@ -248,7 +248,7 @@ class AgentDetailsFragment : Fragment(), AgentSocialCallback, DialogAcceptCallba
                 // show() only commits a transaction, so the assignment happens before the dialog's
                 // view is built.
                 containedDialogFragment.show(requireActivity().supportFragmentManager, "CONTAINED_DIALOG_FRAGMENT")
-                containedDialogFragment.containedFragment = OfficeDetailsFragment.newInstance(it,true)
+                containedDialogFragment.setContainedFragment(OfficeDetailsFragment.newInstance(it,true))
 
             }
         }
@@ -265,7 +265,7 @@ class AgentDetailsFragment : Fragment(), AgentSocialCallback, DialogAcceptCallba
                 val containedDialogFragment = ContainedDialogFragment.newInstance()
                 // Same order as showOffice: show the container, then hand it the team fragment.
                 containedDialogFragment.show(requireActivity().supportFragmentManager, "CONTAINED_DIALOG_FRAGMENT")
-                containedDialogFragment.containedFragment = TeamDetailsFragment.newInstance(it,true)
+                containedDialogFragment.setContainedFragment(TeamDetailsFragment.newInstance(it,true))
 
             }
         }
@@ -398,8 +398,8 @@ class AgentDetailsFragment : Fragment(), AgentSocialCallback, DialogAcceptCallba
                 }
             }
 
-            crAdapter.faxes = agent!!.faxes
-            crAdapter.phones = agent!!.phones
+            crAdapter.setFaxes(agent!!.faxes)
+            crAdapter.setPhones(agent!!.phones)
             crAdapter.mcid = agent!!.masterCustomerId
             crAdapter.contactType = 1
             crAdapter.notifyDataSetChanged()

@@ -229,6 +229,7 @@ class ClientListingsFragment : Fragment(), ListingContract, View.OnClickListener
                 ListingType.RECENTLY_VIEWED -> id = 6
                 ListingType.MAP_SEARCH -> id = 7
                 ListingType.PROPERTY_NOTES -> id = 4
+                else -> {}
             }
             val frag = EmptyStateFragment.newInstance(id)
             childFragmentManager.beginTransaction().replace(binding.overlay.id, frag).commit()

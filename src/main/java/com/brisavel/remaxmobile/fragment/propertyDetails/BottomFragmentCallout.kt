@@ -208,7 +208,7 @@ class BottomFragmentCallout : BottomSheetDialogFragment(), DetailsContract {
                     // In callout mode only the card is visible at first, and tapping it expands
                     // the sheet through launchDetails.
                     bottomSheetBehavior!!.peekHeight = propertyFragment.cardHeight
-                    propertyFragment.cardView.setOnClickListener {
+                    propertyFragment.getCardView().setOnClickListener {
                         launchDetails(clientListing, photoPosition)
                     }
                 }
@@ -486,7 +486,7 @@ class BottomFragmentCallout : BottomSheetDialogFragment(), DetailsContract {
         // Type 0 returns the card view and any other type returns the child fragment manager.
         // Callers must cast the result.
         return if (type == 0) {
-            propertyFragment.cardView
+            propertyFragment.getCardView()
         } else {
             childFragmentManager
         }
