@@ -1100,7 +1100,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, GoogleMap.On
     }
 
     override fun setUserAgent(agent: UserAgent) {
-        ActiveAccountManager.instance.userAgentObservable = agent
+        ActiveAccountManager.instance.setUserAgentObservable(agent)
     }
 
     /**

@@ -142,7 +142,7 @@ class SignInDialog : CustomDialogFragment(), SignInCallback, SwitchAgentCallback
 
     override fun goBack() {
         // Once logged in, back always closes the dialog, even with screens left on the stack.
-        if (!authViewModel.isLoggedIn && fragStack.size > 1) {
+        if (!authViewModel.isLoggedIn() && fragStack.size > 1) {
             fragStack.pop()
             updateFragment()
         } else {
