@@ -131,10 +131,8 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, GoogleMap.On
     val listingFragment: ClientListingsFragment?
         get() =  supportFragmentManager.findFragmentById(binding.mapOverlay.id) as? ClientListingsFragment
 
-    override fun getSearchObject(): SearchObject = SearchHandler.instance.currentSearchObject
-
-    private val searchObject: SearchObject
-        @JvmName("currentSearchObject") get() = getSearchObject()
+    override val searchObject: SearchObject
+        get() = SearchHandler.instance.currentSearchObject
 
     /**
      * The no-argument Handler binds to the looper of the thread building the activity. It only
@@ -878,7 +876,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, GoogleMap.On
                     initMapLocation(googleMap, ConfigConstants.defaultLatLng, 10f)
                 }
             }
-            ?.addOnFailureListener { initMapLocation(googleMap, ConfigConstants.defaultLatLng, 10f) }
+            ?.e { initMapLocation(googleMap, ConfigConstants.defaultLatLng, 10f) }
     }
 
     /**
@@ -1102,7 +1100,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, GoogleMap.On
     }
 
     override fun setUserAgent(agent: UserAgent) {
-        ActiveAccountManager.instance.userAgentObservable.set(agent)
+        ActiveAccountManager.instance.setUserAgentObservable(agent)
     }
 
     /**
