@@ -131,8 +131,10 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, GoogleMap.On
     val listingFragment: ClientListingsFragment?
         get() =  supportFragmentManager.findFragmentById(binding.mapOverlay.id) as? ClientListingsFragment
 
-    override val searchObject: SearchObject
-        get() = SearchHandler.instance.currentSearchObject
+    override fun getSearchObject(): SearchObject = SearchHandler.instance.currentSearchObject
+
+    private val searchObject: SearchObject
+        @JvmName("currentSearchObject") get() = getSearchObject()
 
     /**
      * The no-argument Handler binds to the looper of the thread building the activity. It only
@@ -876,7 +878,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, GoogleMap.On
                     initMapLocation(googleMap, ConfigConstants.defaultLatLng, 10f)
                 }
             }
-            ?.e { initMapLocation(googleMap, ConfigConstants.defaultLatLng, 10f) }
+            ?.addOnFailureListener { initMapLocation(googleMap, ConfigConstants.defaultLatLng, 10f) }
     }
 
     /**

@@ -68,9 +68,9 @@ public final class NotificationSavedSearchesAdapter extends RecyclerView.Adapter
             holder.getBinding().notificationAlertIv.setImageResource(R.drawable.ic_notifications);
             holder.getBinding().notificationAlertIv.setColorFilter(ContextCompat.getColor(this.mContext, R.color.filter_text_color));
         }
-        holder.getBinding().notificationAlertIv.setContentDescription(Intrinsics.stringPlus((Object)cd, this.mContext.getString(R.string.aid_image)));
+        holder.getBinding().notificationAlertIv.setContentDescription(Intrinsics.stringPlus(cd, this.mContext.getString(R.string.aid_image)));
         holder.getBinding().notificationName.setText((CharSequence)savedSearch.getSearchName());
-        holder.getBinding().notificationName.setContentDescription(Intrinsics.stringPlus((Object)cd, this.mContext.getString(R.string.aid_name)));
+        holder.getBinding().notificationName.setContentDescription(Intrinsics.stringPlus(cd, this.mContext.getString(R.string.aid_name)));
         // The listener captures the SearchObject bound here. A click opens details for that
         // object, even if the list has been reloaded since.
         holder.getBinding().rowNotificationHeader.setOnClickListener(new View.OnClickListener(){

@@ -96,7 +96,7 @@ class AgentsSearchFragment : Fragment(), AgentInteractionCallback {
                     updateViews(VIEW_LIST)
                     // The adapter receives the new results only on this path. The empty paths
                     // change only the visible container.
-                    agentsAdapter.agentsSearchResult = agentsSearchResult
+                    agentsAdapter.setAgentsSearchResult(agentsSearchResult)
                 } else {
                     agentsSearchResult.agents = ArrayList()
                     updateViews(VIEW_EMPTY)
