@@ -20,17 +20,10 @@ import com.brisavel.remaxmobile.viewmodels.AgentsViewModel
  * agentsSearchResult. Each row is a JSON object whose SEARCH_TYPE picks the layout.
  */
 class AgentsSearchRVAdapter(private val mContext: Context, private val viewModel: AgentsViewModel,
-                            agentsSearchResult: AgentsSearchResult?,
+                            private var agentsSearchResult: AgentsSearchResult?,
                             private val mCallback: AgentInteractionCallback,
                             private val agentsOnly: Boolean = false) :
                                 RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-
-    /** A new result rebuilds the rows. */
-    var agentsSearchResult: AgentsSearchResult? = agentsSearchResult
-        set(value) {
-            field = value
-            updateLists()
-        }
 
     private var searchList: JsonArray?
 

@@ -96,7 +96,7 @@ class AgentsSearchFragment : Fragment(), AgentInteractionCallback {
                     updateViews(VIEW_LIST)
                     // The adapter receives the new results only on this path. The empty paths
                     // change only the visible container.
-                    agentsAdapter.agentsSearchResult = agentsSearchResult
+                    agentsAdapter.setAgentsSearchResult(agentsSearchResult)
                 } else {
                     agentsSearchResult.agents = ArrayList()
                     updateViews(VIEW_EMPTY)
@@ -434,7 +434,7 @@ class AgentsSearchFragment : Fragment(), AgentInteractionCallback {
          * Use this constructor if you use the Pair<String, String> city state.
          * First will be city and second state
          */
-        fun newInstance(cityState: Pair<String, String>): AgentsSearchFragment {
+        fun newInstance(cityState: Pair<String?, String?>): AgentsSearchFragment {
             val f = AgentsSearchFragment()
             val args = Bundle()
             args.putSerializable(CITY_STATE_PARAM, cityState)
