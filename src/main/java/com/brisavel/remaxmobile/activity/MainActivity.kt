@@ -131,8 +131,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, GoogleMap.On
     val listingFragment: ClientListingsFragment?
         get() =  supportFragmentManager.findFragmentById(binding.mapOverlay.id) as? ClientListingsFragment
 
-    override val searchObject: SearchObject
-        get() = SearchHandler.instance.currentSearchObject
+    override fun getSearchObject(): SearchObject = SearchHandler.instance.currentSearchObject
 
     /**
      * The no-argument Handler binds to the looper of the thread building the activity. It only
