@@ -131,8 +131,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, GoogleMap.On
     val listingFragment: ClientListingsFragment?
         get() =  supportFragmentManager.findFragmentById(binding.mapOverlay.id) as? ClientListingsFragment
 
-    override val searchObject: SearchObject
-        get() = SearchHandler.instance.currentSearchObject
+    override fun getSearchObject(): SearchObject = SearchHandler.instance.currentSearchObject
 
     /**
      * The no-argument Handler binds to the looper of the thread building the activity. It only
@@ -1100,7 +1099,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, GoogleMap.On
     }
 
     override fun setUserAgent(agent: UserAgent) {
-        ActiveAccountManager.instance.userAgentObservable = agent
+        ActiveAccountManager.instance.setUserAgentObservable(agent)
     }
 
     /**
