@@ -318,10 +318,10 @@ final class Listings {
         return j;
     }
 
-    /** A link in the form the app's deep links open a listing with: /st/city/property-details/address/upi. */
+    /** A link in the form the app's deep links open a listing with: /st/city/home-details/address/upi. */
     static String deepLink(Listing l) {
         String addr = (l.address).toLowerCase(Locale.US).replaceAll("[^a-z0-9]+", "-").replaceAll("(^-|-$)", "");
-        return SITE + l.state.toLowerCase(Locale.US) + "/" + l.city.toLowerCase(Locale.US) + "/property-details/" + addr + "/" + l.upi;
+        return SITE + l.state.toLowerCase(Locale.US) + "/" + l.city.toLowerCase(Locale.US) + "/home-details/" + addr + "/" + l.upi;
     }
 
     // ---------------------------------------------------------------- search
