@@ -434,7 +434,7 @@ class AgentsSearchFragment : Fragment(), AgentInteractionCallback {
          * Use this constructor if you use the Pair<String, String> city state.
          * First will be city and second state
          */
-        fun newInstance(cityState: Pair<String, String>): AgentsSearchFragment {
+        fun newInstance(cityState: Pair<String?, String?>): AgentsSearchFragment {
             val f = AgentsSearchFragment()
             val args = Bundle()
             args.putSerializable(CITY_STATE_PARAM, cityState)
