@@ -9,6 +9,7 @@ import com.brisavel.remaxmobile.LogUtils
 import com.brisavel.remaxmobile.R
 import com.brisavel.remaxmobile.callbacks.AutocompleteCallback
 import com.brisavel.remaxmobile.db.getAutocompleteDB
+import com.brisavel.remaxmobile.fragment.AutocompleteFragment
 import com.brisavel.remaxmobile.models.MyPlace
 import com.brisavel.remaxmobile.models.autocomplete.AutoCompleteSection
 import com.brisavel.remaxmobile.models.autocomplete.SearchObject
@@ -24,7 +25,10 @@ class AutocompleteActivity : AppCompatActivity(), AutocompleteCallback {
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_autocomplete)
-
+        // The layout is an empty frame: the search screen itself is AutocompleteFragment.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(android.R.id.content, AutocompleteFragment()).commit()
+        }
     }
 
     /**
