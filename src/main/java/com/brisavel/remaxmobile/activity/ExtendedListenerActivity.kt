@@ -14,9 +14,11 @@ import android.content.pm.PackageManager
 import android.location.Location
 import android.os.Build
 import android.os.Bundle
+import android.os.Looper
 
 import com.google.android.gms.location.LocationAvailability
 import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationResult
 import com.brisavel.remaxmobile.config.BoojGlobal
 import com.brisavel.remaxmobile.config.C
 import com.brisavel.remaxmobile.config.getClientLastLocationListener
@@ -67,6 +69,11 @@ open class ExtendedListenerActivity : AppCompatActivity(), LocationSource {
                     }
             }
             initLocationUsage()
+        }
+
+        // Each fix goes to onLocationChanged, which MainActivity follows in location lock mode.
+        override fun onLocationResult(result: LocationResult) {
+            result.lastLocation?.let { onLocationChanged(it) }
         }
     }
 
@@ -189,12 +196,8 @@ open class ExtendedListenerActivity : AppCompatActivity(), LocationSource {
         // Check if user leaves location ON
         this.getClientLastLocationListener()!!.addOnSuccessListener {location ->
             if (location != null) {
-                val intent = Intent()
-                // From API 31 a PendingIntent must declare its mutability, so FLAG_IMMUTABLE is
-                // used there.
-                val pendingIntent = PendingIntent.getService(this, 101, intent,
-                        if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_UPDATE_CURRENT)
-                mGoogleApiClient.requestLocationUpdates(mLocationRequest, pendingIntent)
+                // Fixes come to locationCallback, the callback stopLocationUpdates removes.
+                mGoogleApiClient.requestLocationUpdates(mLocationRequest, locationCallback, Looper.getMainLooper())
             }
         }
     }
