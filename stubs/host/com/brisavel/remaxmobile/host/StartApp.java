@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -33,6 +35,7 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 public class StartApp {
     private final File screens = new File("target/screens");
     private int shot;
@@ -51,11 +54,24 @@ public class StartApp {
         Activity current = null;
         Intent next = launch;
         for (int steps = 0; next != null && steps < 10; steps++) {
-            current = launch(next);
+            Activity started = launch(next);
+            if (started == null) {
+                break;
+            }
+            current = started;
             AppHost.settle(1500, 20000);
             show(current);
             next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next == null) {
+                next = Shadows.shadowOf(current).getNextStartedActivity();
+            }
+            if (next == null && current != null && windows().size() > 1) {
+                // A prompt waits over the activity (the first launch's sign-in): close it with Back, as a user would.
+                System.out.println("== Back (closes the prompt on top)");
+                View top = windows().get(0) != current.getWindow().getDecorView() ? windows().get(0) : windows().get(1);
+                top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                AppHost.settle(1500, 20000);
                 next = Shadows.shadowOf(current).getNextStartedActivity();
             }
         }

@@ -233,16 +233,23 @@ public class GoogleMap {
         animateCamera(update, 0, callback);
     }
 
-    /** The animation ends at once: the camera takes its end position and the callback finishes. */
+    /** The animation ends at once: the camera takes its end position, the callback finishes, then the camera is idle. */
     public final void animateCamera(CameraUpdate update, int durationMs, CancelableCallback callback) {
-        move(update, OnCameraMoveStartedListener.REASON_DEVELOPER_ANIMATION);
+        move(update, OnCameraMoveStartedListener.REASON_DEVELOPER_ANIMATION, false);
         if (callback != null) {
             callback.onFinish();
+        }
+        if (cameraIdleListener != null) {
+            cameraIdleListener.onCameraIdle();
         }
     }
 
     /** Moves the camera for the given reason: move started, move, then idle, as the real map reports them. */
     void move(CameraUpdate update, int reason) {
+        move(update, reason, true);
+    }
+
+    private void move(CameraUpdate update, int reason, boolean idle) {
         CameraPosition next = update.apply(this);
         float zoom = Math.max(minZoom, Math.min(maxZoom, next.zoom));
         double lat = Math.max(-85.05, Math.min(85.05, next.target.latitude));
@@ -254,7 +261,7 @@ public class GoogleMap {
             cameraMoveListener.onCameraMove();
         }
         changed();
-        if (cameraIdleListener != null) {
+        if (idle && cameraIdleListener != null) {
             cameraIdleListener.onCameraIdle();
         }
     }
