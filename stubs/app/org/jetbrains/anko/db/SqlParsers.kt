@@ -39,16 +39,19 @@ fun <T : Any> Cursor.parseList(parser: RowParser<T>): List<T> {
     return list
 }
 
-@Suppress("UNCHECKED_CAST")
-fun <T1, T2, R> rowParser(parser: (T1, T2) -> R): RowParser<R> = object : RowParser<R> {
-    override fun parseRow(columns: Array<Any?>) = parser(columns[0] as T1, columns[1] as T2)
+/** Hands each row to [f] with every column converted to the type the parser's lambda declares. */
+class TypedRowParser<out R>(private val types: Array<Class<*>>, private val f: (Array<Any?>) -> R) : RowParser<R> {
+    override fun parseRow(columns: Array<Any?>): R = f(Array(columns.size) { convertColumn(columns[it], types[it]) })
 }
 
-@Suppress("UNCHECKED_CAST")
-fun <T1, T2, T3, T4, T5, T6, T7, T8, R> rowParser(parser: (T1, T2, T3, T4, T5, T6, T7, T8) -> R): RowParser<R> =
-    object : RowParser<R> {
-        override fun parseRow(columns: Array<Any?>) = parser(columns[0] as T1, columns[1] as T2, columns[2] as T3,
-            columns[3] as T4, columns[4] as T5, columns[5] as T6, columns[6] as T7, columns[7] as T8)
+inline fun <reified T1 : Any, reified T2 : Any, R> rowParser(noinline parser: (T1, T2) -> R): RowParser<R> =
+    TypedRowParser(arrayOf(T1::class.java, T2::class.java)) { c -> parser(c[0] as T1, c[1] as T2) }
+
+inline fun <reified T1 : Any, reified T2 : Any, reified T3 : Any, reified T4 : Any, reified T5 : Any, reified T6 : Any,
+        reified T7 : Any, reified T8 : Any, R> rowParser(noinline parser: (T1, T2, T3, T4, T5, T6, T7, T8) -> R): RowParser<R> =
+    TypedRowParser(arrayOf(T1::class.java, T2::class.java, T3::class.java, T4::class.java, T5::class.java, T6::class.java,
+        T7::class.java, T8::class.java)) { c ->
+        parser(c[0] as T1, c[1] as T2, c[2] as T3, c[3] as T4, c[4] as T5, c[5] as T6, c[6] as T7, c[7] as T8)
     }
 
 private val columnTypes = setOf(
@@ -58,7 +61,7 @@ private val columnTypes = setOf(
     String::class.java, CharSequence::class.java, ByteArray::class.java
 )
 
-private fun convert(value: Any?, type: Class<*>): Any? = when {
+fun convertColumn(value: Any?, type: Class<*>): Any? = when {
     value == null -> null
     value is Number && (type == Integer.TYPE || type == Integer::class.java) -> value.toInt()
     value is Number && (type == java.lang.Long.TYPE || type == java.lang.Long::class.java) -> value.toLong()
@@ -83,7 +86,7 @@ fun <T : Any> classParser(clazz: Class<T>): RowParser<T> {
         override fun parseRow(columns: Array<Any?>): T {
             val ctor: Constructor<*> = constructors.firstOrNull { it.parameterTypes.size == columns.size }
                 ?: throw IllegalStateException("${clazz.name} has no constructor for ${columns.size} columns")
-            val args = Array(columns.size) { convert(columns[it], ctor.parameterTypes[it]) }
+            val args = Array(columns.size) { convertColumn(columns[it], ctor.parameterTypes[it]) }
             return ctor.newInstance(*args) as T
         }
     }
