@@ -133,9 +133,6 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, GoogleMap.On
 
     override fun getSearchObject(): SearchObject = SearchHandler.instance.currentSearchObject
 
-    private val searchObject: SearchObject
-        @JvmName("currentSearchObject") get() = getSearchObject()
-
     /**
      * The no-argument Handler binds to the looper of the thread building the activity. It only
      * acts on AUTOSEARCH_TRIGGER, which onCameraIdle queues and onCameraMoveStarted removes.

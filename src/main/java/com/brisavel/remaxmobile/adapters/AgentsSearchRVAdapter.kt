@@ -20,10 +20,18 @@ import com.brisavel.remaxmobile.viewmodels.AgentsViewModel
  * agentsSearchResult. Each row is a JSON object whose SEARCH_TYPE picks the layout.
  */
 class AgentsSearchRVAdapter(private val mContext: Context, private val viewModel: AgentsViewModel,
-                            private var agentsSearchResult: AgentsSearchResult?,
+                            agentsSearchResult: AgentsSearchResult?,
                             private val mCallback: AgentInteractionCallback,
                             private val agentsOnly: Boolean = false) :
                                 RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    /** A new result rebuilds the rows. */
+    @set:JvmName("agentsSearchResultSet")
+    var agentsSearchResult: AgentsSearchResult? = agentsSearchResult
+        set(value) {
+            field = value
+            updateLists()
+        }
 
     private var searchList: JsonArray?
 

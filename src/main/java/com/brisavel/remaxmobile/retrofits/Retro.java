@@ -238,6 +238,8 @@ public final class Retro {
         // in "/".
         builder.baseUrl(str);
         builder.client(retroBuilder.build());
+        // Callbacks run on the main thread, as Retrofit does by itself only where it sees the Dalvik VM.
+        builder.callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post);
         builder.addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create()).addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gsonBuilder.create()));
         Retrofit retrofit = builder.build();
         Intrinsics.checkNotNullExpressionValue(retrofit, "builder.build()");

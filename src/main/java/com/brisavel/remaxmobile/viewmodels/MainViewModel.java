@@ -91,7 +91,7 @@ public final class MainViewModel extends ViewModel {
 
         _notificationsFragState = new MutableLiveData(NotificationsFrag.NOT_LOGGED_IN);
 
-        notifications = CollectionsKt.i();
+        notifications = CollectionsKt.emptyList();
     }
 
     public final int getMapPaddingTop() {
@@ -435,7 +435,7 @@ public final class MainViewModel extends ViewModel {
     public final void getNotifications(final Context appContext) {
         Intrinsics.checkNotNullParameter(appContext, "appContext");
         if (!ActiveAccountManager.Companion.getInstance().isLoggedIn()) {
-            this.notifications = CollectionsKt.i();
+            this.notifications = CollectionsKt.emptyList();
             this.updateNotificationsFragState(NotificationsFrag.NOT_LOGGED_IN);
         } else {
             // Shows the empty state while the request is in flight. A failed request leaves it
@@ -491,7 +491,7 @@ public final class MainViewModel extends ViewModel {
                         updateNotificationsFragState(NotificationsFrag.NOTIFICATIONS);
                     } else {
                         Log.e(LOG_TAG, "onResponse with no body");
-                        setNotifications(CollectionsKt.i());
+                        setNotifications(CollectionsKt.emptyList());
                         updateNotificationsFragState(NotificationsFrag.NOTIFICATIONS_EMPTY_STATE);
                     }
 

@@ -143,7 +143,7 @@ public final class SimilarSoldViewModel extends ViewModel
             Marker similarMarker = similarMarkers.get(i);
             similarMarker.setTag(i);
             similarMarker.setTitle(ActiveApplicationKt.getAppContext().getString(R.string.aid_comparable_listings) + i);
-            similarMarker.i(markerOps);
+            similarMarker.setIcon(markerOps);
             similarMarker.setZIndex(0f);
         }
     }
@@ -160,7 +160,7 @@ public final class SimilarSoldViewModel extends ViewModel
             selectedMarker.setZIndex(1f);
             BitmapDescriptor markerOps = ExtResourcesKt.getPoiMarker(ActiveApplicationKt.getAppContext(), 2,
                     androidx.core.content.ContextCompat.getColor(ActiveApplicationKt.getAppContext(), R.color.remax_blue));
-            selectedMarker.i(markerOps);
+            selectedMarker.setIcon(markerOps);
         }
     }
 
@@ -224,12 +224,12 @@ public final class SimilarSoldViewModel extends ViewModel
         new Handler().postDelayed(() -> {
 
             //widen the bounds by a small offset when they collapse to a single point
-            if (bounds.p.equals(bounds.o))
+            if (bounds.northeast.equals(bounds.southwest))
             {
                 // OFFSET is added to and subtracted from both coordinates of the single point. The
                 // resulting box is twice OFFSET wide on each axis.
-                LatLng minBound = new LatLng(bounds.p.o + DetSimilarSoldListingsFragment.Companion.getOFFSET(), bounds.p.p + DetSimilarSoldListingsFragment.Companion.getOFFSET());
-                LatLng maxBound = new LatLng(bounds.p.o - DetSimilarSoldListingsFragment.Companion.getOFFSET(), bounds.p.p - DetSimilarSoldListingsFragment.Companion.getOFFSET());
+                LatLng minBound = new LatLng(bounds.northeast.latitude + DetSimilarSoldListingsFragment.Companion.getOFFSET(), bounds.northeast.longitude + DetSimilarSoldListingsFragment.Companion.getOFFSET());
+                LatLng maxBound = new LatLng(bounds.northeast.latitude - DetSimilarSoldListingsFragment.Companion.getOFFSET(), bounds.northeast.longitude - DetSimilarSoldListingsFragment.Companion.getOFFSET());
                 gMap.animateCamera(CameraUpdateFactory.newLatLngBounds(new LatLngBounds(maxBound, minBound), padding));
             }
             else
