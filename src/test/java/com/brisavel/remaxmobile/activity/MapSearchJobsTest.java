@@ -1,0 +1,166 @@
+package com.brisavel.remaxmobile.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.preference.PreferenceManager;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.brisavel.remaxmobile.R;
+import com.brisavel.remaxmobile.config.ExtRandomKt;
+import com.brisavel.remaxmobile.host.AppHost;
+import com.brisavel.remaxmobile.listings.MapSearchResult;
+import com.brisavel.remaxmobile.map.ClusterM;
+import com.brisavel.remaxmobile.search.SearchHandler;
+import com.google.android.gms.maps.GoogleMap;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/** Jobs J1–J5 (launch, deep links, map search, near me) from their first screens, against the stub server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class MapSearchJobsTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void server() {
+        AppHost.backend();
+    }
+
+    @Before
+    public void providers() {
+        AppHost.startProviders();
+    }
+
+    /** J1, J3 and issue 7: Splash to MainActivity, the map is ready, a drag ends in a search shown as markers. */
+    @Test
+    public void launchOpensTheMapAndADragSearches() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, new Intent()).setup().get();
+        AppHost.settle(300, 5000);
+        DialogFragment prompt = (DialogFragment) splash.getSupportFragmentManager().findFragmentByTag("dialog_login");
+        assertNotNull("first launch offers sign-in", prompt);
+        prompt.getDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        prompt.getDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        AppHost.settle(300, 5000);
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        AppHost.settle(800, 15000);
+        GoogleMap map = main.getGMap();
+        assertNotNull("map ready", map);
+        MapSearchResult first = SearchHandler.Companion.getInstance().getMapSearchResult();
+
+        drag(main.findViewById(R.id.map), 120);
+        AppHost.settle(800, 15000);
+        assertNotSame("the drag ran a search", first, SearchHandler.Companion.getInstance().getMapSearchResult());
+        assertTrue(SearchHandler.Companion.getInstance().getNumberOfResultsCount() > 0);
+        ClusterM clusters = main.mapHelper.getClientClusterManager().getMClusterManager();
+        assertTrue("listings shown as markers or clusters",
+                clusters.getMarkerCollection().getMarkers().size() + clusters.getClusterMarkerCollection().getMarkers().size() > 0);
+
+        main.findViewById(R.id.fabLayers).performClick();
+        assertEquals(GoogleMap.MAP_TYPE_SATELLITE, map.getMapType());
+    }
+
+    /** J2: each kind of path reaches its screen; an unknown path (the harmless mistake) goes to the web view. */
+    @Test
+    public void deepLinksReachTheirScreens() {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("FIRST_LAUNCH", false).commit();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        AppHost.settle(500, 10000);
+        MainActivity main = controller.get();
+        shadowOf(main).getNextStartedActivity();
+
+        assertEquals(OfficesActivity.class.getName(), route(controller, "/real-estate-offices/co/denver/city").getComponent().getClassName());
+        Intent team = route(controller, "/real-estate-teams/co/7");
+        assertEquals(AgentsActivity.class.getName(), team.getComponent().getClassName());
+        assertEquals("7", team.getStringExtra("TEAM_ID"));
+        Intent agents = route(controller, "/real-estate-agents/denver-co");
+        assertEquals(AgentsActivity.class.getName(), agents.getComponent().getClassName());
+
+        Intent property = new Intent();
+        ExtRandomKt.handleUrl(context, Uri.parse("https://www.realestate.example/co/denver/home-details/1-main-st/L1"), property);
+        assertEquals("CLIENT_LISTING", property.getStringExtra("from_url"));
+        assertEquals("L1", property.getStringExtra("LISTING_ID"));
+
+        route(controller, "/register");
+        assertNotNull(main.getSupportFragmentManager().findFragmentByTag("dialog_login"));
+        Intent other = new Intent();
+        ExtRandomKt.handleUrl(context, Uri.parse("https://www.realestate.example/no-such-page"), other);
+        assertEquals("url", other.getStringExtra("from_url"));
+    }
+
+    /** J5: "near me" asks for location, moves to the device and searches; lock mode follows each new fix. */
+    @Test
+    public void nearMeSearchesAroundTheDeviceAndFollowsIt() {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("FIRST_LAUNCH", false).commit();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locations = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix(39.7392, -104.9903));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppHost.settle(500, 10000);
+        MapSearchResult before = SearchHandler.Companion.getInstance().getMapSearchResult();
+
+        main.findViewById(R.id.fabLocation).performClick();
+        AppHost.settle(800, 15000);
+        assertEquals(39.7392, main.getGMap().getCameraPosition().target.latitude, 0.01);
+        assertNotSame("near me searched", before, SearchHandler.Companion.getInstance().getMapSearchResult());
+
+        shadowOf(locations).simulateLocation(fix(39.75, -105.0));
+        AppHost.settle(500, 10000);
+        assertNotEquals("lock mode follows the new fix", 39.7392, main.getGMap().getCameraPosition().target.latitude, 0.005);
+    }
+
+    private static Location fix(double lat, double lng) {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(lat);
+        location.setLongitude(lng);
+        location.setAccuracy(5f);
+        location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        return location;
+    }
+
+    private Intent route(ActivityController<MainActivity> controller, String path) {
+        Intent intent = new Intent(context, MainActivity.class);
+        ExtRandomKt.handleUrl(context, Uri.parse("https://www.realestate.example" + path), intent);
+        controller.newIntent(intent);
+        AppHost.settle(300, 5000);
+        return shadowOf(controller.get()).getNextStartedActivity();
+    }
+
+    private static void drag(View view, int dx) {
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x - dx / 2f, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x - dx, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, x - dx, y, 0));
+    }
+}
