@@ -136,6 +136,35 @@ public class MapSearchJobsTest {
         assertNotEquals("lock mode follows the new fix", 39.7392, main.getGMap().getCameraPosition().target.latitude, 0.005);
     }
 
+    /** J4: typing lists the server's matches; clearing the entry (the harmless mistake) sends nothing and offers recent picks. */
+    @Test
+    public void typingListsTheServersMatches() {
+        AutocompleteActivity activity = Robolectric.buildActivity(AutocompleteActivity.class).setup().get();
+        AppHost.settle(300, 5000);
+        android.widget.EditText entry = activity.findViewById(R.id.search_et);
+        entry.setText("Denv");
+        AppHost.settle(1000, 10000);
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.recyclerView);
+        assertTrue("matches listed", list.getAdapter().getItemCount() > 0);
+        assertTrue(texts(list).contains("Denver"));
+        entry.setText("");
+        AppHost.settle(300, 5000);
+        assertEquals(0, ((android.widget.ViewFlipper) activity.findViewById(R.id.viewFlipper)).getDisplayedChild());
+    }
+
+    private static String texts(View view) {
+        if (view instanceof android.widget.TextView) {
+            return ((android.widget.TextView) view).getText() + "\n";
+        }
+        StringBuilder all = new StringBuilder();
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                all.append(texts(((android.view.ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return all.toString();
+    }
+
     private static Location fix(double lat, double lng) {
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(lat);
