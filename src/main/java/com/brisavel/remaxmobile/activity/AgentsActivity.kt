@@ -123,14 +123,18 @@ class AgentsActivity : AppCompatActivity() {
         viewModel = ViewModelProvider(this, viewModelFactory)
             .get(AgentsViewModel::class.java)
 
-        // If both TEAM_ID and NAME are present, TEAM_ID wins. With neither, the location search is
-        // the first screen.
+        // TEAM_ID wins, then NAME, then CITY with STATE (the city's agents above the location
+        // search). With none, the location search is the first screen.
         when {
             intent.getStringExtra("TEAM_ID") != null -> {
                 addTeamDetailsToStack(intent.getStringExtra("TEAM_ID")!!)
             }
             intent.getStringExtra("NAME") != null -> {
                 addNameSearchToStack(intent.getStringExtra("NAME")!!)
+            }
+            intent.getStringExtra("CITY") != null && intent.getStringExtra("STATE") != null -> {
+                addAgentsLocationSearchToStack()
+                addCityStateFragToStack(Pair(intent.getStringExtra("CITY"), intent.getStringExtra("STATE")))
             }
             else -> {
                 addAgentsLocationSearchToStack()

@@ -88,6 +88,7 @@ class OfficesActivity : AppCompatActivity() {
         val cityState = if (city != null && state != null)
             Pair(city, state) else null
         addOfficesLocationSearchToStack(cityState)
+        intent.getStringExtra("OFFICE_ID")?.let { addOfficeDetailsToStack(it) }
 
         // Each observer acts only on a non-null value and then resets it to null. A value seen
         // again after observer re-attachment is therefore not pushed twice, and the reset emission
