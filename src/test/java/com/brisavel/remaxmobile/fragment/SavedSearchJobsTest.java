@@ -1,0 +1,130 @@
+package com.brisavel.remaxmobile.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.brisavel.remaxmobile.R;
+import com.brisavel.remaxmobile.account.ActiveAccountManager;
+import com.brisavel.remaxmobile.activity.MainActivity;
+import com.brisavel.remaxmobile.activity.SplashActivity;
+import com.brisavel.remaxmobile.config.ExtRandomKt;
+import com.brisavel.remaxmobile.db.SavedSearchesDBHelperKt;
+import com.brisavel.remaxmobile.dialogs.SavedSearchBottomDialog;
+import com.brisavel.remaxmobile.dialogs.SignInDialog;
+import com.brisavel.remaxmobile.firebase.MessagingService;
+import com.brisavel.remaxmobile.host.AppHost;
+import com.brisavel.remaxmobile.models.autocomplete.SearchObject;
+import com.google.firebase.messaging.RemoteMessage;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J18 push, J14 save a search, J15 manage saved searches, J16 alert settings, J17 inbox, J20 account. */
+@RunWith(RobolectricTestRunner.class)
+public class SavedSearchJobsTest {
+    @BeforeClass
+    public static void server() {
+        AppHost.backend();
+    }
+
+    @Before
+    public void providers() {
+        AppHost.startProviders();
+    }
+
+    @Test
+    public void pushStoresTheTokenAndAUrlOpensSplash() {
+        MessagingService service = Robolectric.buildService(MessagingService.class).create().get();
+        service.onNewToken("device-token-1");
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals("device-token-1", PreferenceManager.getDefaultSharedPreferences(app).getString("token", null));
+
+        service.onMessageReceived(new RemoteMessage.Builder("sender@fcm")
+                .addData("url", "https://example.test/listing/123").build());
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(SplashActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("https://example.test/listing/123", started.getDataString());
+    }
+
+    @Test
+    public void saveASearchFromTheMap() {
+        signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppHost.settle(500, 10000);
+        main.findViewById(R.id.save_search_tv).performClick();
+        AppHost.settle(300, 5000);
+        View sheet = dialogView(main, SavedSearchBottomDialog.class);
+        firstEditText(sheet.findViewById(R.id.saved_search_eti)).setText("Homes near the park");
+        sheet.findViewById(R.id.save_search_btn).performClick();
+        AppHost.settle(800, 10000);
+
+        boolean stored = false;
+        for (SearchObject s : SavedSearchesDBHelperKt.getSavedSearchesDb(main).getSavedSearches()) {
+            stored |= "Homes near the park".equals(s.getSearchName()) && s.getAcctId() != -1;
+        }
+        assertTrue("the saved search in the local store, with the server's id", stored);
+        signOut(main);
+    }
+
+    /** Signs out as the menu does, so the account signed in here does not reach the next test. */
+    static void signOut(MainActivity main) {
+        ExtRandomKt.logout(main);
+        AppHost.settle(500, 10000);
+    }
+
+    /** Signs in as the stub server's seeded account through the first launch's sign-in dialog. */
+    static void signIn() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        AppHost.settle(500, 10000);
+        View dialog = dialogView(splash, SignInDialog.class);
+        firstEditText(dialog.findViewById(R.id.eti_email)).setText("demo@example.com");
+        dialog.findViewById(R.id.btn_continue).performClick();
+        AppHost.settle(500, 10000);
+        firstEditText(dialog.findViewById(R.id.eti_password)).setText("password1");
+        dialog.findViewById(R.id.btn_signin).performClick();
+        AppHost.settle(800, 15000);
+        assertTrue(ActiveAccountManager.Companion.getInstance().isLoggedIn());
+    }
+
+    static View dialogView(androidx.fragment.app.FragmentActivity activity, Class<?> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return ((DialogFragment) fragment).requireDialog().getWindow().getDecorView();
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    static EditText firstEditText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = firstEditText(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
