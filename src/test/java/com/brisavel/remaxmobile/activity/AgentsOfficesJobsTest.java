@@ -4,10 +4,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.brisavel.remaxmobile.account.ActiveAccountManager;
 import com.brisavel.remaxmobile.host.AppHost;
 
 import org.junit.Before;
@@ -50,6 +53,20 @@ public class AgentsOfficesJobsTest {
         String shown = shown(Robolectric.buildActivity(OfficesActivity.class,
                 extras(OfficesActivity.class, "OFFICE_ID", "300100101")).setup().get());
         assertTrue(shown, shown.contains("Summit Realty Downtown"));
+    }
+
+    /** J24: an invite link with ?code= brands the app with that agent; a link without a code closes at once. */
+    @Test
+    public void inviteLinkBrandsTheApp() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/brand?code=100500101"));
+        BrandingActivity branding = Robolectric.buildActivity(BrandingActivity.class, link).setup().get();
+        assertTrue(shown(branding).contains("Avery Whitaker"));
+        assertTrue(ActiveAccountManager.Companion.getInstance().isBrandedApp());
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(branding)
+                .getString("branded_agent", "").contains("100500101"));
+
+        Intent noCode = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/brand?code="));
+        assertTrue(Robolectric.buildActivity(BrandingActivity.class, noCode).setup().get().isFinishing());
     }
 
     static Intent extras(Class<?> activity, String... pairs) {
