@@ -6,6 +6,14 @@ import com.brisavel.remaxmobile.activity.MainActivity
 import com.brisavel.remaxmobile.db.getRecentlyViewedDB
 import com.brisavel.remaxmobile.host.AppHost
 import org.junit.Assert.assertEquals
+import androidx.databinding.ObservableBoolean
+import com.brisavel.remaxmobile.account.ActiveAccountManager
+import com.brisavel.remaxmobile.config.addFavorite
+import com.brisavel.remaxmobile.db.getAccountPropertiesDb
+import com.brisavel.remaxmobile.retrofits.AcctWebInterface
+import com.brisavel.remaxmobile.retrofits.Retro
+import com.brisavel.remaxmobile.viewmodels.AuthViewModel
+import com.google.gson.JsonObject
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -55,5 +63,27 @@ class ListingJobsTest {
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("https://www.realestate.example/co/denver/home-details/8504-W-Ellsworth-Ave-Denver-CO-80206/US-CO-810007",
             share.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    /** Signs in the stub server's seeded account through the app's own login call and AuthViewModel. */
+    private fun signIn() {
+        val body = JsonObject().apply { addProperty("email", "demo@example.com"); addProperty("password", "password1") }
+        val tokens = Retro.getRetroAccount().create(AcctWebInterface::class.java).getAccountToken(body).execute().body()!!
+        AuthViewModel().saveTokensAndSignIn(tokens, false)
+        AppHost.settle(500, 10000)
+        assertTrue(ActiveAccountManager.instance.isLoggedIn)
+    }
+
+    /** J10: signed in, the favorite is created on the server and its row stored locally. */
+    @Test
+    fun aFavoriteGoesToTheServerAndTheLocalStore() {
+        val activity = main()
+        signIn()
+        val callout = openCallout(activity)
+        activity.addFavorite(callout.clientListing, callout, ObservableBoolean())
+        AppHost.settle(500, 10000)
+        val row = getAccountPropertiesDb(activity).getAccountPropertyByPropertyId(UPI)!!
+        assertTrue(row.getIsFavorite())
+        assertTrue(row.id > 0)
     }
 }
