@@ -1,6 +1,7 @@
 package com.brisavel.remaxmobile.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.view.View;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Scanner;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -18,6 +22,7 @@ import androidx.fragment.app.Fragment;
 import com.brisavel.remaxmobile.R;
 import com.brisavel.remaxmobile.account.ActiveAccountManager;
 import com.brisavel.remaxmobile.activity.MainActivity;
+import com.brisavel.remaxmobile.activity.SavedSearchesActivity;
 import com.brisavel.remaxmobile.activity.SplashActivity;
 import com.brisavel.remaxmobile.config.ExtRandomKt;
 import com.brisavel.remaxmobile.db.SavedSearchesDBHelperKt;
@@ -36,7 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J18 push, J14 save a search, J15 manage saved searches, J16 alert settings, J17 inbox, J20 account. */
+/** J18 push (token, a url opens Splash), J14 save a search from the map, J15 delete a saved search. */
 @RunWith(RobolectricTestRunner.class)
 public class SavedSearchJobsTest {
     @BeforeClass
@@ -69,12 +74,7 @@ public class SavedSearchJobsTest {
         signIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppHost.settle(500, 10000);
-        main.findViewById(R.id.save_search_tv).performClick();
-        AppHost.settle(300, 5000);
-        View sheet = dialogView(main, SavedSearchBottomDialog.class);
-        firstEditText(sheet.findViewById(R.id.saved_search_eti)).setText("Homes near the park");
-        sheet.findViewById(R.id.save_search_btn).performClick();
-        AppHost.settle(800, 10000);
+        saveSearch(main, "Homes near the park");
 
         boolean stored = false;
         for (SearchObject s : SavedSearchesDBHelperKt.getSavedSearchesDb(main).getSavedSearches()) {
@@ -82,6 +82,43 @@ public class SavedSearchJobsTest {
         }
         assertTrue("the saved search in the local store, with the server's id", stored);
         signOut(main);
+    }
+
+    @Test
+    public void deleteASavedSearch() throws Exception {
+        signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppHost.settle(500, 10000);
+        saveSearch(main, "To delete");
+        SavedSearchesActivity list = Robolectric.buildActivity(SavedSearchesActivity.class).setup().get();
+        AppHost.settle(500, 10000);
+        for (int i = 0; i < 5 && list.findViewById(R.id.delete_saved_search) != null; i++) {
+            list.findViewById(R.id.delete_saved_search).performClick();
+            AppHost.settle(800, 10000);
+        }
+        assertTrue(SavedSearchesDBHelperKt.getSavedSearchesDb(main).getSavedSearches().isEmpty());
+        assertFalse("gone from the server", serverSavedSearches(main).contains("To delete"));
+        signOut(main);
+    }
+
+    /** The signed-in user's saved searches as the stub server holds them. */
+    static String serverSavedSearches(MainActivity main) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("backend.url") + "accounts/user/saved-searches").openConnection();
+        c.setRequestProperty("Authorization", PreferenceManager.getDefaultSharedPreferences(main).getString("ACCOUNT_TOKEN", ""));
+        assertEquals(200, c.getResponseCode());
+        try (Scanner in = new Scanner(c.getInputStream(), "UTF-8")) {
+            return in.useDelimiter("\\A").next();
+        }
+    }
+
+    /** Names the map's search in the save sheet and saves it. */
+    static void saveSearch(MainActivity main, String name) {
+        main.findViewById(R.id.save_search_tv).performClick();
+        AppHost.settle(300, 5000);
+        View sheet = dialogView(main, SavedSearchBottomDialog.class);
+        firstEditText(sheet.findViewById(R.id.saved_search_eti)).setText(name);
+        sheet.findViewById(R.id.save_search_btn).performClick();
+        AppHost.settle(800, 10000);
     }
 
     /** Signs out as the menu does, so the account signed in here does not reach the next test. */
