@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,6 +25,7 @@ import com.brisavel.remaxmobile.config.ActiveApplicationKt;
 import com.brisavel.remaxmobile.config.ExtRandomKt;
 import com.brisavel.remaxmobile.db.AccountsDBHelperKt;
 import com.brisavel.remaxmobile.host.AppHost;
+import com.google.android.gms.auth.api.signin.DeviceSignInActivity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -27,10 +33,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** J19 sign in with email and password (and a wrong password refused), J21 sign out. */
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/** J19 sign in with email and password (a wrong password refused, a reset mail), register, Google; J21 sign out. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
+    private SplashActivity splash;
+
     @BeforeClass
     public static void server() {
         AppHost.backend();
@@ -44,22 +57,76 @@ public class AccountJobsTest {
     @Test
     public void signInOnFirstLaunchThenSignOut() {
         View dialog = firstLaunchSignIn();
+        continueWithEmail(dialog, "demo@example.com");
+        dialog.findViewById(R.id.forgot_password_tv).performClick();
+        AppHost.settle(500, 10000);
+        assertEquals("You have been sent an email with further instructions.", ShadowToast.getTextOfLatestToast());
         assertFalse(signIn(dialog, "demo@example.com", "wrongpass1"));
         assertTrue(signIn(dialog, "demo@example.com", "password1"));
         assertEquals("demo@example.com", AccountsDBHelperKt.getAccountsDB(ActiveApplicationKt.getAppContext())
                 .getUserAccount().getEmail());
 
+        signOut();
+        assertEquals(null, AccountsDBHelperKt.getAccountsDB(ActiveApplicationKt.getAppContext()).getUserAccount());
+    }
+
+    /** A malformed email is refused before any request; a new one registers (reCAPTCHA passed) and signs in. */
+    @Test
+    public void registerNewEmailThenSignOut() throws Exception {
+        View dialog = firstLaunchSignIn();
+        continueWithEmail(dialog, "new.buyer@example");
+        assertFalse(dialog.findViewById(R.id.btn_continue).isEnabled());
+        assertTrue(dialog.findViewById(R.id.eti_email).isActivated());
+        assertEquals(null, dialog.findViewById(R.id.register_btn));
+
+        continueWithEmail(dialog, "new.buyer@example.com");
+        input(dialog, R.id.eti_first_name).setText("Nora");
+        input(dialog, R.id.eti_last_name).setText("Buyer");
+        input(dialog, R.id.eti_password).setText("newpass12");
+        dialog.findViewById(R.id.register_btn).performClick();
+        AppHost.settle(800, 15000);
+        assertTrue(ActiveAccountManager.Companion.getInstance().isLoggedIn());
+        assertEquals("Nora", AccountsDBHelperKt.getAccountsDB(ActiveApplicationKt.getAppContext()).getUserAccount().getFirstName());
+        assertTrue(post("accounts/auth/exists", "{\"email\":\"new.buyer@example.com\"}").contains("true"));
+        signOut();
+    }
+
+    /** Google sign-in through the device's account picker; the server's Google callback creates the account. */
+    @Test
+    public void googleSignInThenSignOut() {
+        shadowOf(AccountManager.get(ActiveApplicationKt.getAppContext())).addAccount(new Account("g.user@example.com", "com.google"));
+        View dialog = firstLaunchSignIn();
+        dialog.findViewById(R.id.google_sign_in).performClick();
+        AppHost.settle(500, 10000);
+        Intent picker = shadowOf(splash).getNextStartedActivityForResult().intent;
+        Activity device = Robolectric.buildActivity(DeviceSignInActivity.class, picker).setup().get();
+        shadowOf(splash).receiveResult(picker, shadowOf(device).getResultCode(), shadowOf(device).getResultIntent());
+        AppHost.settle(800, 15000);
+        assertTrue(ActiveAccountManager.Companion.getInstance().isLoggedIn());
+        assertEquals("g.user@example.com", AccountsDBHelperKt.getAccountsDB(ActiveApplicationKt.getAppContext()).getUserAccount().getEmail());
+        signOut();
+    }
+
+    private static void signOut() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppHost.settle(500, 10000);
         ExtRandomKt.logout(main);
         AppHost.settle(500, 10000);
         assertFalse(ActiveAccountManager.Companion.getInstance().isLoggedIn());
-        assertEquals(null, AccountsDBHelperKt.getAccountsDB(ActiveApplicationKt.getAppContext()).getUserAccount());
+    }
+
+    private static String post(String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(AppHost.backend() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setDoOutput(true);
+        c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
     /** The sign-in dialog that SplashActivity opens on the first launch, as its window's content. */
-    private static View firstLaunchSignIn() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+    private View firstLaunchSignIn() {
+        splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         AppHost.settle(500, 10000);
         for (Fragment fragment : splash.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof SignInDialog) {
@@ -69,12 +136,17 @@ public class AccountJobsTest {
         throw new AssertionError("no sign-in dialog on the first launch");
     }
 
+    /** Enters the email and continues. */
+    private static void continueWithEmail(View dialog, String email) {
+        input(dialog, R.id.eti_email).setText(email);
+        dialog.findViewById(R.id.btn_continue).performClick();
+        AppHost.settle(500, 10000);
+    }
+
     /** Enters the email, continues, enters the password and signs in; true when the account is signed in. */
     private static boolean signIn(View dialog, String email, String password) {
         if (dialog.findViewById(R.id.btn_signin) == null) {
-            input(dialog, R.id.eti_email).setText(email);
-            dialog.findViewById(R.id.btn_continue).performClick();
-            AppHost.settle(500, 10000);
+            continueWithEmail(dialog, email);
         }
         assertNotNull("the password step", dialog.findViewById(R.id.btn_signin));
         input(dialog, R.id.eti_password).setText(password);
