@@ -95,7 +95,7 @@ final class Personnel {
 
     private JsonObject phone(String id, String digits, String type) {
         return obj("phoneId", "P" + id, "typeCode", type, "primaryFlag", true, "publishFlag", true, "countryCode", "1", "country", "USA",
-                "areaCode", digits.substring(0, 3), "phoneNumber", digits.substring(3), "number",
+                "areaCode", digits.substring(0, 3), "phoneNumber", digits, "number",
                 "(" + digits.substring(0, 3) + ") " + digits.substring(3, 6) + "-" + digits.substring(6));
     }
 

@@ -85,7 +85,7 @@ class DetAgentListingFragment: Fragment() {
 
         val intent = Intent(Intent.ACTION_DIAL)
         intent.data = Uri.parse("tel:$id")
-        appContext.startActivity(intent)
+        requireActivity().startActivity(intent)
     }
 
     private fun hideFragment() {

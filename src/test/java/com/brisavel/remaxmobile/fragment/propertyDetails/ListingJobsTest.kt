@@ -1,6 +1,20 @@
 package com.brisavel.remaxmobile.fragment.propertyDetails
 
+import android.Manifest
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
+import android.provider.CalendarContract
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+import com.brisavel.remaxmobile.dialogs.PhotoGalleryDialog
 import com.brisavel.remaxmobile.R
 import com.brisavel.remaxmobile.activity.MainActivity
 import com.brisavel.remaxmobile.db.getRecentlyViewedDB
@@ -28,6 +42,8 @@ import org.robolectric.Shadows.shadowOf
 class ListingJobsTest {
     companion object {
         const val UPI = "US-CO-810007"
+        /** A listing with a tour, an open house, sale history and comparables in the stub data. */
+        const val FULL_UPI = "US-CO-810280"
 
         @BeforeClass
         @JvmStatic
@@ -42,11 +58,92 @@ class ListingJobsTest {
     private fun main(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { AppHost.settle(500, 15000) }
 
     /** J7 (a deep link's listing opens expanded) and J9 (its share button). */
-    private fun openCallout(activity: MainActivity): BottomFragmentCallout {
-        val callout = BottomFragmentCallout.Builder().idListing(UPI).fullOnLaunch(true).defaultPhotoPosition(-1).build()
+    private fun openCallout(activity: MainActivity, upi: String = UPI): BottomFragmentCallout {
+        val callout = BottomFragmentCallout.Builder().idListing(upi).fullOnLaunch(true).defaultPhotoPosition(-1).build()
         callout.show(activity.supportFragmentManager, "df_callout")
         AppHost.settle(1000, 15000)
         return callout
+    }
+
+    private fun detailsContainer(callout: BottomFragmentCallout) =
+        callout.propertyFragment.childFragmentManager.findFragmentByTag("details_container") as DetailsContainerFragment
+
+    private inline fun <reified T : Fragment> block(callout: BottomFragmentCallout): T =
+        detailsContainer(callout).childFragmentManager.fragments.filterIsInstance<T>().single()
+
+    private fun texts(v: View): List<String> =
+        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
+
+    /** J7 from a pin's callout: tapping the card expands it, stores it as recently viewed and loads every block. */
+    @Test
+    fun aPinsCalloutExpandsIntoTheDetailsBlocks() {
+        val activity = main()
+        val callout = BottomFragmentCallout.Builder().idListing(FULL_UPI).build()
+        callout.show(activity.supportFragmentManager, "df_callout")
+        AppHost.settle(500, 10000)
+        callout.propertyFragment.getCardView().performClick()
+        AppHost.settle(1000, 20000)
+        assertTrue(getRecentlyViewedDB(activity).getRecentlyViewedIds().contains(FULL_UPI))
+
+        val shown = texts(detailsContainer(callout).requireView())
+        for (text in listOf("Virtual Tour", "Agent Jordan Castillo", "$640,000", "Denver Public Schools", "Walkability", "(31%)", "Comparable listings",
+                "7749 E Iliff Ave", "Listing by Jordan Castillo, Summit Realty Cherry Creek", "Internet Data Exchange")) {
+            assertTrue(text, shown.any { it.contains(text) })
+        }
+        assertEquals(View.VISIBLE, detailsContainer(callout).requireView().findViewById<View>(R.id.disclaimer_logo)!!.visibility)
+    }
+
+    /** J7: the agent's dial, the map and directions in the Maps app, the calendar entry, the tour and the gallery. */
+    @Test
+    fun theDetailsButtonsFireTheirIntentsAndDialogs() {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(
+            PackageInfo().apply { packageName = "com.google.android.apps.maps"; applicationInfo = ApplicationInfo().apply { packageName = "com.google.android.apps.maps" } })
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 39.7392; longitude = -104.9903; accuracy = 5f; time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos() }
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix)
+        val activity = main()
+        val callout = openCallout(activity, FULL_UPI)
+        val started = { shadowOf(activity).nextStartedActivity }
+
+        block<DetAgentListingFragment>(callout).requireView().findViewById<View>(R.id.call_agent)!!.performClick()
+        started().let { assertEquals(Intent.ACTION_DIAL, it.action); assertEquals("tel:3035552037", it.dataString) }
+
+        val location = block<DetLocationFragment>(callout).requireView()
+        location.findViewById<View>(R.id.btn_expand)!!.performClick()
+        assertEquals("geo:39.76368,-104.94451?q=39.76368,-104.94451", started().dataString)
+        // The first tap only fetches the device's position; the next one opens the route from it.
+        location.findViewById<View>(R.id.btn_directions)!!.performClick()
+        AppHost.settle(500, 5000)
+        location.findViewById<View>(R.id.btn_directions)!!.performClick()
+        started().let {
+            assertEquals("com.google.android.apps.maps", it.component!!.packageName)
+            assertEquals("https://maps.google.com/maps?saddr=39.7392,-104.9903&daddr=39.76368,-104.94451", it.dataString)
+        }
+
+        block<DetOpenHousesFragment>(callout).requireView().findViewById<View>(R.id.open_house_container)!!.performClick()
+        started().let {
+            assertEquals(Intent.ACTION_INSERT, it.action)
+            assertEquals("Open House", it.getStringExtra(CalendarContract.Events.TITLE))
+            assertEquals("8859 S Pearl St, Denver, CO 80209", it.getStringExtra(CalendarContract.Events.EVENT_LOCATION))
+        }
+
+        val tour = block<DetVirtualTourFragment>(callout)
+        tour.requireView().findViewById<View>(R.id.virtual_tour_container)!!.performClick()
+        AppHost.settle(200, 5000)
+        assertTrue(tour.childFragmentManager.findFragmentByTag("dialog_remarks")!!.requireArguments().getString("URL")!!.endsWith("/pages/tour/$FULL_UPI"))
+
+        callout.propertyFragment.requireView().findViewById<View>(R.id.ll_Gallery)!!.performClick()
+        AppHost.settle(200, 5000)
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("dialog_save_search") is PhotoGalleryDialog)
+    }
+
+    /** J7's error path: a listing the server doesn't know closes the details with a notice. */
+    @Test
+    fun anUnknownListingClosesTheDetails() {
+        val activity = main()
+        val callout = openCallout(activity, "US-CO-000000")
+        assertEquals("Details Load Failed", ShadowToast.getTextOfLatestToast())
+        assertTrue(!callout.isAdded)
     }
 
     @Test
