@@ -42,13 +42,13 @@ class ActiveAccountManager {
     val userAgentObservable = ObservableField<UserAgent>()
 
     /**
-     * Fires on every change to agentObservable, including a reset to null. It writes back the
-     * stored account row, not the agent. It skips branded apps and logged-out sessions.
+     * Fires on every change to agentObservable, including a reset to null. It stores the agent in
+     * the account row. It skips branded apps and logged-out sessions.
      */
     private val onAgentObservableChangedCallback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(observable: Observable, propertyId: Int) {
                 if(!IS_BRANDED_APP && isLoggedIn()) {
-                    getAccountsDB(appContext).insertUpdateAccount(getAccountsDB(appContext).getUserAccount()!!)
+                    getAccountsDB(appContext).insertUpdateAccount(getAccountsDB(appContext).getUserAccount()!!.apply { preferredAgent = agentObservable.get() })
                 }
             }
     }

@@ -34,10 +34,10 @@ class AccountInfoFragment : Fragment() {
 
     private lateinit var binding: FragmentAccountInfoBinding
     /**
-     * Read once when the fragment is constructed, so an active account must already exist or
-     * construction throws.
+     * Read from the store on each use, so the screen shows the account as last saved; an active
+     * account must exist or the read throws.
      */
-    private val account = ActiveAccountManager.instance.account!!
+    private val account get() = ActiveAccountManager.instance.account!!
     private lateinit var dialog: AccountInfoDialog
     private lateinit var phonesAdapter: AccountPhonesRVAdapter
     private var accountPhones: java.util.ArrayList<AccountPhone>? = null

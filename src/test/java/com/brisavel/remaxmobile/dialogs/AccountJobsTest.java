@@ -42,7 +42,7 @@ import java.nio.charset.StandardCharsets;
 /** J19 sign in with email and password (a wrong password refused, a reset mail), register, Google; J21 sign out. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
-    private SplashActivity splash;
+    static SplashActivity splash;
 
     @BeforeClass
     public static void server() {
@@ -107,7 +107,7 @@ public class AccountJobsTest {
         signOut();
     }
 
-    private static void signOut() {
+    static void signOut() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppHost.settle(500, 10000);
         ExtRandomKt.logout(main);
@@ -115,7 +115,7 @@ public class AccountJobsTest {
         assertFalse(ActiveAccountManager.Companion.getInstance().isLoggedIn());
     }
 
-    private static String post(String path, String json) throws Exception {
+    static String post(String path, String json) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(AppHost.backend() + path).openConnection();
         c.setRequestMethod("POST");
         c.setRequestProperty("Content-Type", "application/json");
@@ -125,7 +125,7 @@ public class AccountJobsTest {
     }
 
     /** The sign-in dialog that SplashActivity opens on the first launch, as its window's content. */
-    private View firstLaunchSignIn() {
+    static View firstLaunchSignIn() {
         splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         AppHost.settle(500, 10000);
         for (Fragment fragment : splash.getSupportFragmentManager().getFragments()) {
@@ -144,7 +144,7 @@ public class AccountJobsTest {
     }
 
     /** Enters the email, continues, enters the password and signs in; true when the account is signed in. */
-    private static boolean signIn(View dialog, String email, String password) {
+    static boolean signIn(View dialog, String email, String password) {
         if (dialog.findViewById(R.id.btn_signin) == null) {
             continueWithEmail(dialog, email);
         }
@@ -155,7 +155,7 @@ public class AccountJobsTest {
         return ActiveAccountManager.Companion.getInstance().isLoggedIn();
     }
 
-    private static EditText input(View root, int includeId) {
+    static EditText input(View root, int includeId) {
         EditText found = firstEditText(root.findViewById(includeId));
         assertNotNull(found);
         return found;
