@@ -134,7 +134,6 @@ class ContactFormFragment : DialogFragment(), PopupMenu.OnMenuItemClickListener 
         // Button Click Listeners
         binding.btnSubmit.setOnClickListener {
             viewModel.submitForm(requireContext())
-            Toast.makeText(activity, "Message sent", Toast.LENGTH_SHORT).show()
         }
 
 
@@ -200,7 +199,7 @@ class ContactFormFragment : DialogFragment(), PopupMenu.OnMenuItemClickListener 
 
         viewModel.dismissFormViewState.observe(viewLifecycleOwner, Observer {
             // The comparison with true also skips a null value.
-            if (it==true) dismiss()
+            if (it==true) { Toast.makeText(activity, "Message sent", Toast.LENGTH_SHORT).show(); dismiss() }
         })
 
         val w: Spanned = Html.fromHtml(getString(R.string.privacy_submit_confirmation), 0)
