@@ -1,0 +1,118 @@
+package com.brisavel.remaxmobile.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brisavel.remaxmobile.R;
+import com.brisavel.remaxmobile.databinding.EditTextInputBinding;
+import com.brisavel.remaxmobile.dialogs.FilterSelectorDialog;
+import com.brisavel.remaxmobile.dialogs.MapFiltersDialog;
+import com.brisavel.remaxmobile.dialogs.PickSortingMethodDialog;
+import com.brisavel.remaxmobile.host.AppHost;
+import com.brisavel.remaxmobile.listings.ClientListing;
+import com.brisavel.remaxmobile.search.SearchHandler;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** Job J6 (filters and sort) from the map screen, against the stub server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class MapFiltersJobsTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void server() {
+        AppHost.backend();
+    }
+
+    @Before
+    public void providers() {
+        AppHost.startProviders();
+    }
+
+    /** J6: the price picker offers the config's steps, the count follows the pick, Apply searches with it; sort re-orders. */
+    @Test
+    public void filtersCountAndApplyThenSortReorders() {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("FIRST_LAUNCH", false).commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppHost.settle(800, 15000);
+        int all = SearchHandler.Companion.getInstance().getNumberOfResultsCount();
+
+        main.findViewById(R.id.filter_btn).performClick();
+        AppHost.settle(1000, 10000);
+        MapFiltersDialog dialog = (MapFiltersDialog) main.getSupportFragmentManager().findFragmentByTag("mapFiltersDialog");
+        TextView count = dialog.requireView().findViewById(R.id.results_tv);
+        String before = count.getText().toString();
+        assertTrue("live count shown", before.length() > 0);
+
+        EditTextInputBinding minPrice = DataBindingUtil.getBinding(dialog.requireView().findViewById(R.id.price_filter_layout).findViewById(R.id.min_val_eti));
+        minPrice.etInput.performClick();
+        AppHost.settle(300, 5000);
+        FilterSelectorDialog selector = (FilterSelectorDialog) main.getSupportFragmentManager().findFragmentByTag("dialog_filter_selector");
+        NumberPicker picker = selector.getDialog().findViewById(R.id.filter_picker);
+        List<String> options = Arrays.asList(picker.getDisplayedValues());
+        assertTrue("steps from the search filters config", options.contains("$1.00M"));
+        picker.setValue(options.indexOf("$1.00M"));
+        ((AlertDialog) selector.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.settle(1500, 10000);
+        String counted = count.getText().toString();
+        assertNotEquals("count follows the pick", before, counted);
+
+        dialog.requireView().findViewById(R.id.apply_btn).performClick();
+        AppHost.settle(1000, 15000);
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("mapFiltersDialog"));
+        List<Integer> prices = prices();
+        assertTrue(!prices.isEmpty() && prices.size() < all);
+        for (int price : prices) {
+            assertTrue(price >= 1000000);
+        }
+
+        main.findViewById(R.id.sort_btn).performClick();
+        AppHost.settle(500, 5000);
+        PickSortingMethodDialog sort = (PickSortingMethodDialog) main.getSupportFragmentManager().findFragmentByTag("PICKSORT");
+        RecyclerView rows = sort.requireView().findViewById(R.id.lv_master);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (((TextView) rows.getChildAt(i)).getText().toString().equals("Price (low to high)")) {
+                rows.getChildAt(i).performClick();
+            }
+        }
+        AppHost.settle(1000, 15000);
+        List<Integer> sorted = prices();
+        List<Integer> expected = new ArrayList<>(sorted);
+        expected.sort(null);
+        assertEquals(expected, sorted);
+        assertNotEquals(prices, sorted);
+    }
+
+    private static List<Integer> prices() {
+        List<Integer> prices = new ArrayList<>();
+        for (ClientListing listing : SearchHandler.Companion.getInstance().getMapSearchResult().getListings().values()) {
+            prices.add(listing.getListPrice());
+        }
+        return prices;
+    }
+}
