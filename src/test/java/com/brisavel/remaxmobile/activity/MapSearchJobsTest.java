@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,10 +25,13 @@ import androidx.fragment.app.DialogFragment;
 import com.brisavel.remaxmobile.R;
 import com.brisavel.remaxmobile.config.ExtRandomKt;
 import com.brisavel.remaxmobile.host.AppHost;
+import com.brisavel.remaxmobile.listings.ClientListing;
 import com.brisavel.remaxmobile.listings.MapSearchResult;
 import com.brisavel.remaxmobile.map.ClusterM;
 import com.brisavel.remaxmobile.search.SearchHandler;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -84,6 +88,34 @@ public class MapSearchJobsTest {
 
         main.findViewById(R.id.fabLayers).performClick();
         assertEquals(GoogleMap.MAP_TYPE_SATELLITE, map.getMapType());
+    }
+
+    /** J3: at zoom 17 a drag searches off-market homes too; a pin tap opens its callout; the toggle shows the list. */
+    @Test
+    public void closeZoomAddsOffMarketPinOpensCalloutToggleShowsList() {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("FIRST_LAUNCH", false).commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppHost.settle(800, 15000);
+        GoogleMap map = main.getGMap();
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(39.727, -105.078), 17f));
+        AppHost.settle(500, 5000);
+        drag(main.findViewById(R.id.map), 300);
+        AppHost.settle(800, 15000);
+        java.util.Collection<ClientListing> found = SearchHandler.Companion.getInstance().getMapSearchResult().getListings().values();
+        assertTrue("off-market homes joined the search", found.stream().anyMatch(ClientListing::getOffMarket));
+
+        ClientListing pin = found.iterator().next();
+        android.graphics.Point at = map.getProjection().toScreenLocation(pin.getLatLng());
+        tap(main.findViewById(R.id.map), at.x, at.y);
+        AppHost.settle(500, 10000);
+        assertNotNull("the pin opened its callout", main.getSupportFragmentManager().findFragmentByTag("df_callout"));
+
+        main.findViewById(R.id.map_list_toggle).performClick();
+        AppHost.settle(500, 10000);
+        assertNotNull("the list is shown", main.getSupportFragmentManager().findFragmentById(R.id.map_overlay));
+        main.findViewById(R.id.map_list_toggle).performClick();
+        AppHost.settle(500, 10000);
+        assertNull("back to the map", main.getSupportFragmentManager().findFragmentById(R.id.map_overlay));
     }
 
     /** J2: each kind of path reaches its screen; an unknown path (the harmless mistake) goes to the web view. */
@@ -181,6 +213,12 @@ public class MapSearchJobsTest {
         controller.newIntent(intent);
         AppHost.settle(300, 5000);
         return shadowOf(controller.get()).getNextStartedActivity();
+    }
+
+    private static void tap(View view, float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private static void drag(View view, int dx) {
