@@ -142,7 +142,8 @@ final class Accounts {
 
         server.route("GET", a + "/user/agents", r -> wrap(json(user(r).agents.values())));
         server.route("POST", a + "/user/agents/([^/]+)", r -> saveAgent(user(r), r.group(1), r.body()));
-        server.route("DELETE", a + "/user/agents/([^/]+)", r -> removed(user(r).agents.remove(r.group(1)), "Agent"));
+        server.route("DELETE", a + "/user/agents/([^/]+)", r -> removed(user(r).agents.values()
+                .removeIf(x -> r.group(1).equals(str(x, "id")) || r.group(1).equals(str(x, "agentId"))) ? r : null, "Agent"));
     }
 
     private static String now() {

@@ -95,7 +95,7 @@ final class Personnel {
 
     private JsonObject phone(String id, String digits, String type) {
         return obj("phoneId", "P" + id, "typeCode", type, "primaryFlag", true, "publishFlag", true, "countryCode", "1", "country", "USA",
-                "areaCode", digits.substring(0, 3), "phoneNumber", digits.substring(3), "number",
+                "areaCode", digits.substring(0, 3), "phoneNumber", "(" + digits.substring(0, 3) + ") " + digits.substring(3, 6) + "-" + digits.substring(6), "number",
                 "(" + digits.substring(0, 3) + ") " + digits.substring(3, 6) + "-" + digits.substring(6));
     }
 
@@ -141,8 +141,14 @@ final class Personnel {
             JsonObject t = e.getAsJsonObject();
             if (strings(t, "members").contains(mcid)) {
                 teamMembership.add(obj("teamMasterCustomerId", str(t, "masterCustomerId"), "relationshipType", "TEAM",
-                        "relationshipCode", "MEMBER", "activeFlag", true));
+                        "relationshipCode", "MEMBER", "activeFlag", true, "team", obj("masterCustomerId", str(t, "masterCustomerId"), "teamName", str(t, "teamName"))));
             }
+        }
+        JsonArray webSites = new JsonArray();
+        webSites.add(obj("webSiteId", "W" + mcid, "typeCode", "Website", "webAddress", Listings.SITE + "agents/" + mcid + "/", "primaryFlag", true, "publishFlag", true));
+        for (String site : strings(a, "social")) {
+            webSites.add(obj("webSiteId", "W" + mcid + site, "typeCode", site, "webAddress", server.url() + "pages/agent/" + mcid + "?via=" + site,
+                    "primaryFlag", false, "publishFlag", true));
         }
         String first = str(a, "firstName"), last = str(a, "lastName");
         JsonObject membership = obj("rosterId", "R" + mcid, "personId", str(a, "personId"), "officeId", str(office, "officeId"),
@@ -161,8 +167,7 @@ final class Personnel {
                 "phones", json(List.of(phone(mcid, str(a, "phone"), "Mobile"))),
                 "emails", json(List.of(obj("emailId", "E" + mcid, "typeCode", "Business", "emailAddress", str(a, "email"),
                         "primaryFlag", true, "publishFlag", true))),
-                "webSites", json(List.of(obj("webSiteId", "W" + mcid, "typeCode", "Website", "webAddress", server.url() + "pages/agent/" + mcid,
-                        "primaryFlag", true, "publishFlag", true))),
+                "webSites", webSites,
                 "photos", json(List.of(photo(mcid, "MainPhoto_cropped", "agent"))),
                 "licenses", json(List.of(obj("licenseId", "LI" + mcid, "masterCustomerId", mcid, "typeCode", "RE", "licenseNo", str(a, "license"),
                         "state", "CO", "country", "USA"))),

@@ -282,6 +282,7 @@ class TeamDetailsFragment : Fragment(), AgentSocialCallback, SimilarSoldCallback
                 if (response.isSuccessful && null != response.body()) {
                     team = response.body()!!
                     binding.setLoadingOrError(false)
+                    updateBindings()
                 }
             }
         })

@@ -1,6 +1,8 @@
 package com.brisavel.remaxmobile.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -10,8 +12,28 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
+import com.brisavel.remaxmobile.R;
 import com.brisavel.remaxmobile.account.ActiveAccountManager;
+import com.brisavel.remaxmobile.config.ExtRandomKt;
+import com.brisavel.remaxmobile.dialogs.AgentsSortDialog;
+import com.brisavel.remaxmobile.dialogs.SwitchAgentDialog;
+import com.brisavel.remaxmobile.dialogs.WorkWithMeDialog;
+import com.brisavel.remaxmobile.fragment.propertyDetails.BottomFragmentCallout;
+import com.brisavel.remaxmobile.retrofits.AcctWebInterface;
+import com.brisavel.remaxmobile.retrofits.Retro;
+import com.brisavel.remaxmobile.viewmodels.AuthViewModel;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
 import com.brisavel.remaxmobile.host.AppHost;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Scanner;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -69,6 +91,204 @@ public class AgentsOfficesJobsTest {
         assertTrue(Robolectric.buildActivity(BrandingActivity.class, noCode).setup().get().isFinishing());
     }
 
+    /** J22: the list sorts by last name and filters by language; an agent's and a team's profile. */
+    @Test
+    public void sortFilterAndOpenAnAgentAndTheirTeam() {
+        AgentsActivity agents = Robolectric.buildActivity(AgentsActivity.class,
+                extras(AgentsActivity.class, "NAME", "")).setup().get();
+        shown(agents);
+        agents.findViewById(R.id.agents_sort_tv).performClick();
+        AppHost.settle(300, 5000);
+        dialogView(agents, AgentsSortDialog.class).findViewById(R.id.last_name_container).performClick();
+        String sorted = shown(agents);
+        assertTrue(sorted, sorted.indexOf("Daniel Abernathy") >= 0 && sorted.indexOf("Daniel Abernathy") < sorted.indexOf("Morgan Brennan"));
+
+        agents.findViewById(R.id.agents_filter).performClick();
+        AppHost.settle(300, 5000);
+        agents.findViewById(R.id.languages_container).performClick();
+        shown(agents);
+        View german = row(agents.findViewById(R.id.languages_rv), "German").findViewById(R.id.language_cb);
+        german.setPressed(true);
+        german.performClick();
+        agents.onBackPressed();
+        assertTrue(shown(agents).contains("German"));
+        agents.onBackPressed();
+        String filtered = shown(agents);
+        assertTrue(filtered, filtered.contains("Priya Kowalski") && !filtered.contains("Daniel Abernathy"));
+
+        row(agents.findViewById(R.id.agents_search_rv), "Taylor Moreau").performClick();
+        String profile = shown(agents);
+        assertTrue(profile, profile.contains("Robin F.") && profile.contains("My listings") && profile.contains("1858 Grant St"));
+        ((ViewGroup) agents.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        assertEquals("tel:(303) 555-2185", shadowOf(agents).getNextStartedActivity().getDataString());
+        described(agents.getWindow().getDecorView(), agents.getString(R.string.aid_facebook)).performClick();
+        AppHost.settle(300, 5000);
+        Fragment details = agents.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(details.getChildFragmentManager().findFragmentByTag("dialog_webview")
+                .requireArguments().getString("URL").endsWith("pages/agent/100500106?via=Facebook"));
+
+        withText(agents.getWindow().getDecorView(), "Mile High").performClick();
+        String team = shown(agents);
+        assertTrue(team, team.contains("The Mile High Group") && team.contains("Avery Whitaker") && team.contains("Marcus Fairbanks"));
+    }
+
+    /** J23: work with me saves the agent; it then brands the menu, the headers and shared links; a branded agent asks to switch. */
+    @Test
+    public void workWithMeThenABrandedAgentAsksToSwitch() throws Exception {
+        signIn();
+        AgentsActivity agents = Robolectric.buildActivity(AgentsActivity.class,
+                extras(AgentsActivity.class, "NAME", "Moreau")).setup().get();
+        shown(agents);
+        row(agents.findViewById(R.id.agents_search_rv), "Taylor Moreau").performClick();
+        shown(agents);
+        described(agents.getWindow().getDecorView(), agents.getString(R.string.aid_work_with_me_btn)).performClick();
+        AppHost.settle(300, 5000);
+        dialogView(agents, WorkWithMeDialog.class).findViewById(R.id.btn_accept).performClick();
+        AppHost.settle(800, 10000);
+        assertTrue(serverAgents(agents).contains("\"agentId\":\"100500106\""));
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppHost.settle(500, 15000);
+        ((BottomNavigationView) main.findViewById(R.id.bottom_nav_bar)).setSelectedItemId(R.id.action_menu);
+        AppHost.settle(300, 5000);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.agent_container).getVisibility());
+        assertTrue(shownIn(main.findViewById(R.id.nav_header)).contains("Taylor Moreau"));
+        main.findViewById(R.id.contact_btn).performClick();
+        assertEquals("tel:(303) 555-2185", shadowOf(main).getNextStartedActivity().getDataString());
+
+        Request[] seen = new Request[1];
+        ((OkHttpClient) Retro.getRetroCms().callFactory()).newBuilder().addInterceptor(chain -> {
+            seen[0] = chain.request();
+            return chain.proceed(chain.request());
+        }).build().newCall(new Request.Builder().url(System.getProperty("backend.url") + "cms/testimonials/agent/100500106").build()).execute().close();
+        assertEquals("agent", seen[0].header("x-content-subject-type"));
+        assertEquals("100500106", seen[0].header("x-content-subject-id"));
+
+        BottomFragmentCallout callout = new BottomFragmentCallout.Builder().idListing("US-CO-810007").fullOnLaunch(true).defaultPhotoPosition(-1).build();
+        callout.show(main.getSupportFragmentManager(), "df_callout");
+        AppHost.settle(1000, 15000);
+        callout.getPropertyFragment().requireView().findViewById(R.id.share_btn2).performClick();
+        Intent share = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("https://www.realestate.example/agents/100500106/"));
+        ExtRandomKt.logout(main);
+        AppHost.settle(500, 10000);
+
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/brand?code=100500101"));
+        Robolectric.buildActivity(BrandingActivity.class, link).setup();
+        AppHost.settle(500, 10000);
+        signIn();
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppHost.settle(500, 15000);
+        View ask = dialogView(again, SwitchAgentDialog.class);
+        assertTrue(shownIn(ask).contains("Avery Whitaker"));
+        ask.findViewById(R.id.btn_accept).performClick();
+        AppHost.settle(800, 10000);
+        String chosen = serverAgents(again);
+        assertTrue(chosen, chosen.contains("\"agentId\":\"100500101\"") && !chosen.contains("100500106"));
+        ExtRandomKt.logout(again);
+        AppHost.settle(500, 10000);
+    }
+
+    /** J25: an agent's share button shares the branding link that the content backend makes. */
+    @Test
+    public void shareTheAgentsAppLink() {
+        AgentsActivity agents = Robolectric.buildActivity(AgentsActivity.class,
+                extras(AgentsActivity.class, "NAME", "Moreau")).setup().get();
+        shown(agents);
+        row(agents.findViewById(R.id.agents_search_rv), "Taylor Moreau").performClick();
+        shown(agents);
+        withText(agents.getWindow().getDecorView(), "Share").performClick();
+        AppHost.settle(500, 10000);
+        Intent share = shadowOf(agents).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        String text = share.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains("Taylor Moreau") && text.endsWith("app! https://www.realestate.example/app?code=100500106"));
+    }
+
+    /** Signs in the stub server's seeded account through the app's login call and AuthViewModel. */
+    static void signIn() throws Exception {
+        JsonObject body = new JsonObject();
+        body.addProperty("email", "demo@example.com");
+        body.addProperty("password", "password1");
+        new AuthViewModel().saveTokensAndSignIn(Retro.getRetroAccount().create(AcctWebInterface.class)
+                .getAccountToken(body).execute().body(), false);
+        AppHost.settle(500, 10000);
+        assertTrue(ActiveAccountManager.Companion.getInstance().isLoggedIn());
+    }
+
+    /** The signed-in user's agents as the stub server holds them. */
+    static String serverAgents(Activity activity) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("backend.url") + "accounts/user/agents").openConnection();
+        c.setRequestProperty("Authorization", PreferenceManager.getDefaultSharedPreferences(activity).getString("ACCOUNT_TOKEN", ""));
+        try (Scanner in = new Scanner(c.getInputStream(), "UTF-8")) {
+            return in.useDelimiter("\\A").next();
+        }
+    }
+
+    /** The visible view whose content description ends with the text. */
+    static View described(View view, String suffix) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view.getContentDescription() != null && view.getContentDescription().toString().endsWith(suffix)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = described(((ViewGroup) view).getChildAt(i), suffix);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The row of a list that shows the text. */
+    static View row(View list, String text) {
+        ViewGroup rows = (ViewGroup) list;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            StringBuilder out = new StringBuilder();
+            collect(rows.getChildAt(i), out);
+            if (out.toString().contains(text)) {
+                return rows.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row with " + text);
+    }
+
+    /** The visible text view that shows the text. */
+    static TextView withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static View dialogView(androidx.fragment.app.FragmentActivity activity, Class<?> type) {
+        for (androidx.fragment.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return ((androidx.fragment.app.DialogFragment) fragment).requireDialog().getWindow().getDecorView();
+            }
+            for (androidx.fragment.app.Fragment child : fragment.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(child)) {
+                    return ((androidx.fragment.app.DialogFragment) child).requireDialog().getWindow().getDecorView();
+                }
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
     static Intent extras(Class<?> activity, String... pairs) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), activity);
         for (int i = 0; i < pairs.length; i += 2) {
@@ -80,8 +300,12 @@ public class AgentsOfficesJobsTest {
     /** The visible texts of the activity once its backend calls have come back. */
     static String shown(Activity activity) {
         AppHost.settle(500, 10000);
+        return shownIn(activity.getWindow().getDecorView());
+    }
+
+    static String shownIn(View view) {
         StringBuilder out = new StringBuilder();
-        collect(activity.getWindow().getDecorView(), out);
+        collect(view, out);
         return out.toString();
     }
 
