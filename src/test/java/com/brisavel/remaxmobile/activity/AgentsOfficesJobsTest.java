@@ -120,7 +120,7 @@ public class AgentsOfficesJobsTest {
         String profile = shown(agents);
         assertTrue(profile, profile.contains("Robin F.") && profile.contains("My listings") && profile.contains("1858 Grant St"));
         ((ViewGroup) agents.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
-        assertEquals("tel:(303) 555-2185", shadowOf(agents).getNextStartedActivity().getDataString());
+        assertEquals("tel:3035552185", shadowOf(agents).getNextStartedActivity().getDataString());
         described(agents.getWindow().getDecorView(), agents.getString(R.string.aid_facebook)).performClick();
         AppHost.settle(300, 5000);
         Fragment details = agents.getSupportFragmentManager().findFragmentById(R.id.container);
@@ -154,7 +154,7 @@ public class AgentsOfficesJobsTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.agent_container).getVisibility());
         assertTrue(shownIn(main.findViewById(R.id.nav_header)).contains("Taylor Moreau"));
         main.findViewById(R.id.contact_btn).performClick();
-        assertEquals("tel:(303) 555-2185", shadowOf(main).getNextStartedActivity().getDataString());
+        assertEquals("tel:3035552185", shadowOf(main).getNextStartedActivity().getDataString());
 
         Request[] seen = new Request[1];
         ((OkHttpClient) Retro.getRetroCms().callFactory()).newBuilder().addInterceptor(chain -> {
