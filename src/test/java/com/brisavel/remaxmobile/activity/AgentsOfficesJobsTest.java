@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import com.brisavel.remaxmobile.R;
 import com.brisavel.remaxmobile.account.ActiveAccountManager;
 import com.brisavel.remaxmobile.config.ExtRandomKt;
+import com.brisavel.remaxmobile.db.AccountsDBHelperKt;
 import com.brisavel.remaxmobile.dialogs.AgentsSortDialog;
 import com.brisavel.remaxmobile.dialogs.SwitchAgentDialog;
 import com.brisavel.remaxmobile.dialogs.WorkWithMeDialog;
@@ -146,6 +147,7 @@ public class AgentsOfficesJobsTest {
         dialogView(agents, WorkWithMeDialog.class).findViewById(R.id.btn_accept).performClick();
         AppHost.settle(800, 10000);
         assertTrue(serverAgents(agents).contains("\"agentId\":\"100500106\""));
+        assertEquals("100500106", AccountsDBHelperKt.getAccountsDB(agents).getUserAccount().getPreferredAgent().getMasterCustomerId());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppHost.settle(500, 15000);
