@@ -54,7 +54,7 @@ public class MapFiltersJobsTest {
         AppHost.startProviders();
     }
 
-    /** J6: the price picker offers the config's steps, the count follows the pick, Apply searches with it; sort re-orders. */
+    /** J6: the price picker offers the config's steps and no max below the min, the count follows the pick, Apply searches with it; sort re-orders. */
     @Test
     public void filtersCountAndApplyThenSortReorders() {
         PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("FIRST_LAUNCH", false).commit();
@@ -81,6 +81,14 @@ public class MapFiltersJobsTest {
         AppHost.settle(1500, 10000);
         String counted = count.getText().toString();
         assertNotEquals("count follows the pick", before, counted);
+        EditTextInputBinding maxPrice = DataBindingUtil.getBinding(dialog.requireView().findViewById(R.id.price_filter_layout).findViewById(R.id.max_val_eti));
+        maxPrice.etInput.performClick();
+        AppHost.settle(300, 5000);
+        selector = (FilterSelectorDialog) main.getSupportFragmentManager().findFragmentByTag("dialog_filter_selector");
+        List<String> maxOptions = Arrays.asList(((NumberPicker) selector.getDialog().findViewById(R.id.filter_picker)).getDisplayedValues());
+        assertEquals("no max below the min is offered", Arrays.asList("No Max", "$1.00M"), maxOptions.subList(0, 2));
+        ((AlertDialog) selector.getDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        AppHost.settle(300, 5000);
 
         dialog.requireView().findViewById(R.id.apply_btn).performClick();
         AppHost.settle(1000, 15000);
