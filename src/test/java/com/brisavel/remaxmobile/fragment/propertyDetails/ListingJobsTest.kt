@@ -11,7 +11,9 @@ import android.provider.CalendarContract
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import com.brisavel.remaxmobile.databinding.DetMortgageCalculatorBinding
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import com.brisavel.remaxmobile.dialogs.PhotoGalleryDialog
@@ -23,6 +25,7 @@ import org.junit.Assert.assertEquals
 import androidx.databinding.ObservableBoolean
 import com.brisavel.remaxmobile.account.ActiveAccountManager
 import com.brisavel.remaxmobile.config.addFavorite
+import com.brisavel.remaxmobile.config.logout
 import com.brisavel.remaxmobile.db.getAccountPropertiesDb
 import com.brisavel.remaxmobile.retrofits.AcctWebInterface
 import com.brisavel.remaxmobile.retrofits.Retro
@@ -61,15 +64,25 @@ class ListingJobsTest {
     private fun openCallout(activity: MainActivity, upi: String = UPI): BottomFragmentCallout {
         val callout = BottomFragmentCallout.Builder().idListing(upi).fullOnLaunch(true).defaultPhotoPosition(-1).build()
         callout.show(activity.supportFragmentManager, "df_callout")
-        AppHost.settle(1000, 15000)
+        settleUntil { !callout.isAdded || shownTexts(callout).any { it.contains("Internet Data Exchange") } }
         return callout
+    }
+
+    /** Runs the app until done() holds (up to 30 s), as the chained backend answers come back from other threads. */
+    private fun settleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30000
+        while (!done() && System.currentTimeMillis() < end) AppHost.settle(100, 500)
+        AppHost.settle(500, 10000)
     }
 
     private fun detailsContainer(callout: BottomFragmentCallout) =
         callout.propertyFragment.childFragmentManager.findFragmentByTag("details_container") as DetailsContainerFragment
 
+    private fun shownTexts(callout: BottomFragmentCallout): List<String> =
+        (callout.propertyFragment.childFragmentManager.findFragmentByTag("details_container")?.view)?.let { texts(it) } ?: emptyList()
+
     private inline fun <reified T : Fragment> block(callout: BottomFragmentCallout): T =
-        detailsContainer(callout).childFragmentManager.fragments.filterIsInstance<T>().single()
+        detailsContainer(callout).childFragmentManager.fragments.let { all -> all.filterIsInstance<T>().singleOrNull() ?: throw AssertionError("${T::class.simpleName} not in $all") }
 
     private fun texts(v: View): List<String> =
         if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
@@ -82,14 +95,11 @@ class ListingJobsTest {
         callout.show(activity.supportFragmentManager, "df_callout")
         AppHost.settle(500, 10000)
         callout.propertyFragment.getCardView().performClick()
-        AppHost.settle(1000, 20000)
+        val blocks = listOf("Virtual Tour", "Agent Jordan Castillo", "$640,000", "Denver Public Schools", "Walkability", "(31%)", "Comparable listings",
+                "7749 E Iliff Ave", "Listing by Jordan Castillo, Summit Realty Cherry Creek", "Internet Data Exchange")
+        settleUntil { blocks.all { text -> shownTexts(callout).any { it.contains(text) } } }
         assertTrue(getRecentlyViewedDB(activity).getRecentlyViewedIds().contains(FULL_UPI))
-
-        val shown = texts(detailsContainer(callout).requireView())
-        for (text in listOf("Virtual Tour", "Agent Jordan Castillo", "$640,000", "Denver Public Schools", "Walkability", "(31%)", "Comparable listings",
-                "7749 E Iliff Ave", "Listing by Jordan Castillo, Summit Realty Cherry Creek", "Internet Data Exchange")) {
-            assertTrue(text, shown.any { it.contains(text) })
-        }
+        for (text in blocks) assertTrue(text, shownTexts(callout).any { it.contains(text) })
         assertEquals(View.VISIBLE, detailsContainer(callout).requireView().findViewById<View>(R.id.disclaimer_logo)!!.visibility)
     }
 
@@ -104,6 +114,7 @@ class ListingJobsTest {
         val activity = main()
         val callout = openCallout(activity, FULL_UPI)
         val started = { shadowOf(activity).nextStartedActivity }
+        settleUntil { shownTexts(callout).any { it.contains("Agent Jordan Castillo") } }
 
         block<DetAgentListingFragment>(callout).requireView().findViewById<View>(R.id.call_agent)!!.performClick()
         started().let { assertEquals(Intent.ACTION_DIAL, it.action); assertEquals("tel:3035552037", it.dataString) }
@@ -146,6 +157,31 @@ class ListingJobsTest {
         assertTrue(!callout.isAdded)
     }
 
+    /** J8: the estimate starts from the 30-year loan type stored at start; the calculator's term, price, down payment and rate change it. */
+    @Test
+    fun theMortgageCalculatorChangesTheEstimate() {
+        // Robolectric's own spinner selection reports no selected view, where a device reports the laid-out row.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        val activity = main()
+        val callout = openCallout(activity, FULL_UPI)
+        val estimate = block<DetMortgageCalculatorFragment>(callout)
+        assertTrue(texts(estimate.requireView()).containsAll(listOf("$4,094.52 per month", "30-year loan term, 6.21% interest rate", "$3,443.27")))
+
+        DataBindingUtil.getBinding<DetMortgageCalculatorBinding>(estimate.requireView())!!.customize.performClick()
+        AppHost.settle(200, 5000)
+        val calculator = (estimate.childFragmentManager.findFragmentByTag("det_mortgage_calculator") as MortgageCalculatorFragment).binding
+        assertEquals(2, calculator.termValue.adapter.count)
+        calculator.termValue.setSelection(1)
+        AppHost.settle(200, 5000)
+        calculator.listValue.setText("$600,000")
+        calculator.downPercent.setText("10%")
+        calculator.interestPercent.setText("7%")
+        calculator.buttonUpdate.performClick()
+        AppHost.settle(200, 5000)
+        assertTrue(texts(estimate.requireView()).toString(), texts(estimate.requireView()).containsAll(
+            listOf("$5,670.17 per month", "15-year loan term, 7.00% interest rate", "$4,853.67", "$446.50", "$370.00")))
+    }
+
     @Test
     fun detailsLoadByUpiAndTheShareTextCarriesTheListingsUrl() {
         val activity = main()
@@ -182,5 +218,7 @@ class ListingJobsTest {
         val row = getAccountPropertiesDb(activity).getAccountPropertyByPropertyId(UPI)!!
         assertTrue(row.getIsFavorite())
         assertTrue(row.id > 0)
+        activity.logout()
+        AppHost.settle(500, 10000)
     }
 }
