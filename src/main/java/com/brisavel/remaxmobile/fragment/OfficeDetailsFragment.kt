@@ -361,6 +361,7 @@ class OfficeDetailsFragment : Fragment(), AgentSocialCallback, SimilarSoldCallba
 
         requireContext().getClientLastLocationListener()!!.addOnSuccessListener { location ->
             if (location != null) {
+                C.CURRENT_LOCATION_DATETIME = System.currentTimeMillis()
                 BoojGlobal.setCurrentLatLng(location.latitude, location.longitude)
 
                 val isMainActivity = activity is MainActivity

@@ -4,7 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
 import android.content.Intent;
 import android.net.Uri;
 import android.preference.PreferenceManager;
@@ -21,6 +28,7 @@ import com.brisavel.remaxmobile.db.AccountsDBHelperKt;
 import com.brisavel.remaxmobile.dialogs.AgentsSortDialog;
 import com.brisavel.remaxmobile.dialogs.SwitchAgentDialog;
 import com.brisavel.remaxmobile.dialogs.WorkWithMeDialog;
+import com.brisavel.remaxmobile.fragment.ContactFormFragment;
 import com.brisavel.remaxmobile.fragment.propertyDetails.BottomFragmentCallout;
 import com.brisavel.remaxmobile.retrofits.AcctWebInterface;
 import com.brisavel.remaxmobile.retrofits.Retro;
@@ -70,12 +78,48 @@ public class AgentsOfficesJobsTest {
         assertTrue(byPlace, byPlace.contains("Avery Whitaker"));
     }
 
-    /** J26: OfficesActivity.navigateOffice writes OFFICE_ID; the office's details show. */
+    /** J26: an office opened from its id (OfficesActivity.navigateOffice) shows its details: reviews, listings, phone, website, map, directions and its contact form. */
     @Test
-    public void officeOpensFromItsId() {
-        String shown = shown(Robolectric.buildActivity(OfficesActivity.class,
-                extras(OfficesActivity.class, "OFFICE_ID", "300100101")).setup().get());
-        assertTrue(shown, shown.contains("Summit Realty Downtown"));
+    public void anOfficesDetails() {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo maps = new PackageInfo();
+        maps.packageName = "com.google.android.apps.maps";
+        maps.applicationInfo = new ApplicationInfo();
+        maps.applicationInfo.packageName = maps.packageName;
+        shadowOf(app.getPackageManager()).installPackage(maps);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(39.7392);
+        fix.setLongitude(-104.9903);
+        fix.setAccuracy(5f);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(app.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+
+        OfficesActivity offices = Robolectric.buildActivity(OfficesActivity.class,
+                extras(OfficesActivity.class, "OFFICE_ID", "300100101")).setup().get();
+        String shown = shown(offices);
+        assertTrue(shown, shown.contains("Summit Realty Downtown") && shown.contains("Our Reviews") && shown.contains("Alex R.")
+                && shown.contains("1600 Market St") && shown.contains("Our listings") && shown.contains("1858 Grant St"));
+        ((ViewGroup) offices.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        assertEquals("tel:3035555986", shadowOf(offices).getNextStartedActivity().getDataString());
+        ((ViewGroup) offices.findViewById(R.id.inc_office_bio_footer)).getChildAt(1).performClick();
+        AppHost.settle(300, 5000);
+        Fragment details = offices.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(details.getChildFragmentManager().findFragmentByTag("dialog_webview")
+                .requireArguments().getString("URL").endsWith("pages/office/300100101"));
+        offices.findViewById(R.id.btn_expand).performClick();
+        Intent map = shadowOf(offices).getNextStartedActivity();
+        assertEquals("com.google.android.apps.maps", map.getComponent().getPackageName());
+        assertTrue(map.getDataString().startsWith("geo:39."));
+        // The first tap only fetches the device's position; the next one opens the route from it.
+        offices.findViewById(R.id.btn_directions).performClick();
+        AppHost.settle(500, 5000);
+        offices.findViewById(R.id.btn_directions).performClick();
+        assertTrue(shadowOf(offices).getNextStartedActivity().getDataString().startsWith("https://maps.google.com/maps?saddr=39.7392,-104.9903&daddr=39."));
+        offices.findViewById(R.id.contact_btn).performClick();
+        AppHost.settle(300, 5000);
+        assertTrue(shownIn(dialogView(offices, ContactFormFragment.class)).contains("Contact office"));
     }
 
     /** J24: an invite link with ?code= brands the app with that agent; a link without a code closes at once. */
