@@ -82,8 +82,7 @@ fun Context.addUpdateAcctProp(clientListing: ClientListing, favorite: Boolean, c
 
     val isValid = getAccountPropertiesDb(this).isValidAcctProperty(clientListing.listingId)
 
-    // The listing is marked as a favourite in the search state whatever the favorite argument is.
-    SearchHandler.instance.setListingAsFavorite(clientListing, true)
+    SearchHandler.instance.setListingAsFavorite(clientListing, favorite)
 
     val bearerToken = getAccountBearerToken(this)
 

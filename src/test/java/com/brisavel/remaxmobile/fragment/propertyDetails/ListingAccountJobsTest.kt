@@ -111,6 +111,7 @@ class ListingAccountJobsTest {
         note(activity, "Quiet street")
         val noteId = getAccountPropertiesDb(activity).getAccountPropertyByPropertyId("US-CO-810014")!!.userNote!!.id
         assertTrue(serverListings(activity).contains("Quiet street"))
+        assertFalse(getAccountPropertiesDb(activity).getAccountPropertyByPropertyId("US-CO-810014")!!.getIsFavorite())
 
         note(activity, "Quiet street, big yard")
         val row = getAccountPropertiesDb(activity).getAccountPropertyByPropertyId("US-CO-810014")!!
