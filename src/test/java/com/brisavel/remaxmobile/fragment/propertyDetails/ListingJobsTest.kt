@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.location.Location
+import android.net.Uri
 import android.location.LocationManager
 import android.os.SystemClock
 import android.provider.CalendarContract
@@ -25,12 +26,14 @@ import org.junit.Assert.assertEquals
 import androidx.databinding.ObservableBoolean
 import com.brisavel.remaxmobile.account.ActiveAccountManager
 import com.brisavel.remaxmobile.config.addFavorite
+import com.brisavel.remaxmobile.config.handleUrl
 import com.brisavel.remaxmobile.config.logout
 import com.brisavel.remaxmobile.db.getAccountPropertiesDb
 import com.brisavel.remaxmobile.retrofits.AcctWebInterface
 import com.brisavel.remaxmobile.retrofits.Retro
 import com.brisavel.remaxmobile.viewmodels.AuthViewModel
 import com.google.gson.JsonObject
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -45,8 +48,10 @@ import org.robolectric.Shadows.shadowOf
 class ListingJobsTest {
     companion object {
         const val UPI = "US-CO-810007"
+        const val LINK = "https://www.realestate.example/co/denver/home-details/8504-W-Ellsworth-Ave-Denver-CO-80206/US-CO-810007"
         /** A listing with a tour, an open house, sale history and comparables in the stub data. */
         const val FULL_UPI = "US-CO-810280"
+        const val FULL_LINK = "https://www.realestate.example/co/denver/home-details/8859-S-Pearl-St-Denver-CO-80209/US-CO-810280"
 
         @BeforeClass
         @JvmStatic
@@ -58,12 +63,16 @@ class ListingJobsTest {
     @Before
     fun providers() = AppHost.startProviders()
 
-    private fun main(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { AppHost.settle(500, 15000) }
+    /** Starts the app, on a listing page's deep link when one is given. */
+    private fun main(link: String? = null): MainActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+        if (link != null) RuntimeEnvironment.getApplication().handleUrl(Uri.parse(link), intent)
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { AppHost.settle(500, 15000) }
+    }
 
-    /** J7 (a deep link's listing opens expanded) and J9 (its share button). */
-    private fun openCallout(activity: MainActivity, upi: String = UPI): BottomFragmentCallout {
-        val callout = BottomFragmentCallout.Builder().idListing(upi).fullOnLaunch(true).defaultPhotoPosition(-1).build()
-        callout.show(activity.supportFragmentManager, "df_callout")
+    /** J7: the listing of the deep link the app started on opens expanded, and its details load. */
+    private fun openCallout(activity: MainActivity): BottomFragmentCallout {
+        val callout = activity.supportFragmentManager.findFragmentByTag("df_callout") as BottomFragmentCallout
         settleUntil { !callout.isAdded || shownTexts(callout).any { it.contains("Internet Data Exchange") } }
         return callout
     }
@@ -111,8 +120,8 @@ class ListingJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 39.7392; longitude = -104.9903; accuracy = 5f; time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos() }
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix)
-        val activity = main()
-        val callout = openCallout(activity, FULL_UPI)
+        val activity = main(FULL_LINK)
+        val callout = openCallout(activity)
         val started = { shadowOf(activity).nextStartedActivity }
         settleUntil { shownTexts(callout).any { it.contains("Agent Jordan Castillo") } }
 
@@ -151,10 +160,10 @@ class ListingJobsTest {
     /** J7's error path: a listing the server doesn't know closes the details with a notice. */
     @Test
     fun anUnknownListingClosesTheDetails() {
-        val activity = main()
-        val callout = openCallout(activity, "US-CO-000000")
+        val activity = main("https://www.realestate.example/co/denver/home-details/1-Nowhere-Rd-Denver-CO-80206/US-CO-000000")
+        settleUntil { activity.supportFragmentManager.findFragmentByTag("df_callout") == null }
         assertEquals("Details Load Failed", ShadowToast.getTextOfLatestToast())
-        assertTrue(!callout.isAdded)
+        assertNull(activity.supportFragmentManager.findFragmentByTag("df_callout"))
     }
 
     /** J8: the estimate starts from the 30-year loan type stored at start; the calculator's term, price, down payment and rate change it. */
@@ -162,8 +171,8 @@ class ListingJobsTest {
     fun theMortgageCalculatorChangesTheEstimate() {
         // Robolectric's own spinner selection reports no selected view, where a device reports the laid-out row.
         System.setProperty("robolectric.useRealSpinnerSelection", "true")
-        val activity = main()
-        val callout = openCallout(activity, FULL_UPI)
+        val activity = main(FULL_LINK)
+        val callout = openCallout(activity)
         val estimate = block<DetMortgageCalculatorFragment>(callout)
         assertTrue(texts(estimate.requireView()).containsAll(listOf("$4,094.52 per month", "30-year loan term, 6.21% interest rate", "$3,443.27")))
 
@@ -184,7 +193,7 @@ class ListingJobsTest {
 
     @Test
     fun detailsLoadByUpiAndTheShareTextCarriesTheListingsUrl() {
-        val activity = main()
+        val activity = main(LINK)
         val callout = openCallout(activity)
         val listing = callout.clientListing
         assertEquals(1582000, listing.listPrice)
@@ -194,8 +203,7 @@ class ListingJobsTest {
         callout.propertyFragment.requireView().findViewById<android.view.View>(R.id.share_btn2)!!.performClick()
         val chooser = shadowOf(activity).nextStartedActivity
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals("https://www.realestate.example/co/denver/home-details/8504-W-Ellsworth-Ave-Denver-CO-80206/US-CO-810007",
-            share.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals(LINK, share.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     /** Signs in the stub server's seeded account through the app's own login call and AuthViewModel. */
@@ -210,7 +218,7 @@ class ListingJobsTest {
     /** J10: signed in, the favorite is created on the server and its row stored locally. */
     @Test
     fun aFavoriteGoesToTheServerAndTheLocalStore() {
-        val activity = main()
+        val activity = main(LINK)
         signIn()
         val callout = openCallout(activity)
         activity.addFavorite(callout.clientListing, callout, ObservableBoolean())
