@@ -8,13 +8,17 @@ import static org.junit.Assert.assertTrue;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisavel.remaxmobile.R;
 import com.brisavel.remaxmobile.account.ActiveAccountManager;
+import com.brisavel.remaxmobile.activity.AgentsActivity;
 import com.brisavel.remaxmobile.activity.MainActivity;
 import com.brisavel.remaxmobile.config.ActiveApplicationKt;
 import com.brisavel.remaxmobile.db.AccountsDBHelperKt;
@@ -111,7 +115,7 @@ public class AccountManageJobsTest {
         assertEquals(View.VISIBLE, info.findViewById(R.id.add_phone_btn).getVisibility());
     }
 
-    /** The agent chosen at registration is removed; "add agent" opens the agents search. */
+    /** The agent chosen at registration is removed; "add agent" searches for an agent and works with them again. */
     @Test
     public void removeAndAddTheAgent() throws Exception {
         View info = myAccount("with.agent@example.com", ",\"agentId\":\"100500101\"");
@@ -121,8 +125,32 @@ public class AccountManageJobsTest {
         assertEquals(View.VISIBLE, info.findViewById(R.id.add_agent_tv).getVisibility());
 
         click(info, R.id.add_agent_tv);
-        assertEquals("com.brisavel.remaxmobile.activity.AgentsActivity",
-                org.robolectric.Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        AgentsActivity agents = Robolectric.buildActivity(AgentsActivity.class,
+                org.robolectric.Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        EditText search = agents.findViewById(R.id.search_et);
+        search.setText("Whitaker");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppHost.settle(500, 10000);
+        View whitaker = withText(agents.findViewById(R.id.agents_search_rv), "Avery Whitaker");
+        while (whitaker.getParent() != agents.findViewById(R.id.agents_search_rv)) {
+            whitaker = (View) whitaker.getParent();
+        }
+        whitaker.performClick();
+        AppHost.settle(500, 10000);
+        withText(agents.getWindow().getDecorView(), agents.getString(R.string.aid_work_with_me_btn)).performClick();
+        AppHost.settle(300, 5000);
+        ((DialogFragment) agents.getSupportFragmentManager().findFragmentById(R.id.container).getChildFragmentManager()
+                .findFragmentByTag("frag_agentdetails")).requireDialog().findViewById(R.id.btn_accept).performClick();
+        AppHost.settle(800, 10000);
+        assertTrue(get("accounts/user/agents").contains("\"agentId\":\"100500101\""));
+        assertEquals("100500101", AccountsDBHelperKt.getAccountsDB(main).getUserAccount().getPreferredAgent().getMasterCustomerId());
+        agents.finish();
+        ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("accountInfoDialog")).dismiss();
+        AppHost.settle(300, 5000);
+        click(main.getWindow().getDecorView(), R.id.nav_sign_in);
+        info = ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("accountInfoDialog")).requireDialog().getWindow().getDecorView();
+        assertEquals(View.VISIBLE, info.findViewById(R.id.agent_container).getVisibility());
+        assertEquals("Avery Whitaker", ((TextView) info.findViewById(R.id.agent_name_tv)).getText().toString().trim());
     }
 
     /** Deleting the account closes it on the server and signs out. */
@@ -160,6 +188,24 @@ public class AccountManageJobsTest {
     private static void save(View info) {
         ((Toolbar) ((ViewGroup) info.findViewById(R.id.toolbar)).getChildAt(0)).getMenu().performIdentifierAction(R.id.action_check, 0);
         AppHost.settle(800, 10000);
+    }
+
+    /** The visible view under root whose text or content description holds the words. */
+    private static View withText(View root, String words) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if ((root instanceof TextView && ((TextView) root).getText().toString().contains(words))
+                || (root.getContentDescription() != null && root.getContentDescription().toString().contains(words))) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = withText(((ViewGroup) root).getChildAt(i), words);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private String token() {
