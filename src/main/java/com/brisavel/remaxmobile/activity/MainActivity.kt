@@ -745,6 +745,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, GoogleMap.On
         } else if (ActiveAccountManager.instance.isLoggedIn) {
             getAgents()
         }
+        viewModel.getNotifications(this)
 
         // This is sent through onNewIntent, which also reads a branding code from the intent data.
         if (intent.hasExtra("COMPANY_PROPERTY_ID")) {

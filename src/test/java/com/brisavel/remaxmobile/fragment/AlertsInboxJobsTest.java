@@ -140,13 +140,17 @@ public class AlertsInboxJobsTest {
         signOut(main);
     }
 
-    /** J18: a tapped property push opens the list of its listings; a saved-search push without a token fetches one and opens the search's history. */
+    /** J18: a tapped property push opens the list of its listings; a saved-search push without a token fetches one and opens the search's history.
+     *  J17 too: signed in before the map opens, the inbox is fetched at start. */
     @Test
     public void tappedPushesReachTheirListings() throws Exception {
         signIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppHost.settle(500, 10000);
         saveSearch(main, "Pushed");
+        tab(main, R.id.action_notifications);
+        assertTrue("signed in before the map opened: the inbox, not the sign-in state",
+                main.getSupportFragmentManager().findFragmentById(R.id.frame_overlay) instanceof NotificationsFragment);
         int ssid = search(JsonParser.parseString(serverSavedSearches(main)), "Pushed").get("id").getAsInt();
 
         Intent listings = openFromPush(new Intent().putExtra("type", "property_detail").putExtra("values", "[US-CO-810007, US-CO-810014]"));
