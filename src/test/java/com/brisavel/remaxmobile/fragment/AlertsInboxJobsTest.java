@@ -140,7 +140,7 @@ public class AlertsInboxJobsTest {
         signOut(main);
     }
 
-    /** J18: a tapped property push opens the list of its listings; a saved-search push without a token fetches one and opens the search's history.
+    /** J18: a tapped property push opens the callout of its listing or the list of its listings; a saved-search push without a token fetches one and opens the search's history.
      *  J17 too: signed in before the map opens, the inbox is fetched at start. */
     @Test
     public void tappedPushesReachTheirListings() throws Exception {
@@ -153,13 +153,15 @@ public class AlertsInboxJobsTest {
                 main.getSupportFragmentManager().findFragmentById(R.id.frame_overlay) instanceof NotificationsFragment);
         int ssid = search(JsonParser.parseString(serverSavedSearches(main)), "Pushed").get("id").getAsInt();
 
-        Intent listings = openFromPush(new Intent().putExtra("type", "property_detail").putExtra("values", "[US-CO-810007, US-CO-810014]"));
+        MainActivity single = openFromPush(new Intent().putExtra("type", "property_detail").putExtra("values", "[US-CO-810007]"));
+        assertNotNull("one listing opens its callout", single.getSupportFragmentManager().findFragmentByTag("df_callout"));
+        Intent listings = shadowOf(openFromPush(new Intent().putExtra("type", "property_detail").putExtra("values", "[US-CO-810007, US-CO-810014]"))).getNextStartedActivity();
         assertEquals(PropertiesListActivity.class.getName(), listings.getComponent().getClassName());
         assertEquals(5, listings.getIntExtra("PROPERTY_LIST_TYPE", 0));
         assertEquals(2, listings.getStringArrayListExtra("LISTING_IDS").size());
 
-        Intent history = openFromPush(new Intent().putExtra("type", "PropertySearch").putExtra("id", String.valueOf(ssid))
-                .putExtra("com.urbanairship.push.ALERT", "New homes for 'Pushed'"));
+        Intent history = shadowOf(openFromPush(new Intent().putExtra("type", "PropertySearch").putExtra("id", String.valueOf(ssid))
+                .putExtra("com.urbanairship.push.ALERT", "New homes for 'Pushed'"))).getNextStartedActivity();
         assertEquals(PropertiesListActivity.class.getName(), history.getComponent().getClassName());
         assertEquals(6, history.getIntExtra("PROPERTY_LIST_TYPE", 0));
         assertEquals("Pushed", history.getStringExtra("TITLE"));
@@ -168,8 +170,8 @@ public class AlertsInboxJobsTest {
         signOut(main);
     }
 
-    /** The tray push's extras through Splash, then the map screen Splash starts; returns what that screen opens. */
-    private static Intent openFromPush(Intent push) {
+    /** The tray push's extras through Splash, then the map screen Splash starts. */
+    private static MainActivity openFromPush(Intent push) {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("FIRST_LAUNCH", false).commit();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, push).setup().get();
         AppHost.settle(1500, 10000);
@@ -177,7 +179,7 @@ public class AlertsInboxJobsTest {
         assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
         AppHost.settle(800, 10000);
-        return shadowOf(main).getNextStartedActivity();
+        return main;
     }
 
     private static void tab(MainActivity main, int item) {
