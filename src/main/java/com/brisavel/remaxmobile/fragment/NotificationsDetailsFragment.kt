@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.brisavel.remaxmobile.R
 import com.brisavel.remaxmobile.callbacks.NotificationDetailsCallback
+import com.brisavel.remaxmobile.config.saveSearch
 import com.brisavel.remaxmobile.config.getAccountBearerToken
 import com.brisavel.remaxmobile.config.setCheckBoxTintList
 import com.brisavel.remaxmobile.config.setPrefix
@@ -223,11 +224,12 @@ class NotificationsDetailsFragment : Fragment(), NotificationDetailsCallback {
     override fun getSearchObject() = searchObject
 
     /**
-     * Only stores the value and redraws the label; it neither writes to the database nor sends it.
+     * Stores the value, redraws the label, and saves the search here and on the server.
      */
     override fun updateNotificationFrequency(frequency: Pair<String, String>) {
         searchObject.notificationFrequency = frequency.first
         updateFrequencyTV()
+        requireContext().saveSearch(searchObject)
     }
 
     companion object {

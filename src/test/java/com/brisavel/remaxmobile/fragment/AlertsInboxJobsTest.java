@@ -66,7 +66,7 @@ public class AlertsInboxJobsTest {
         AppHost.startProviders();
     }
 
-    /** J16: Menu > Emails & notifications, a saved search's frequency and push toggle; the toggle reaches the server. */
+    /** J16: Menu > Emails & notifications, a saved search's frequency and push toggle reach the server. */
     @Test
     public void alertSettingsOfASavedSearchReachTheServer() throws Exception {
         signIn();
@@ -87,6 +87,8 @@ public class AlertsInboxJobsTest {
         frequency.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         AppHost.settle(300, 5000);
         assertEquals("Daily", ((TextView) settings.findViewById(R.id.notification_frequency_tv)).getText().toString());
+        AppHost.settle(800, 10000);
+        assertEquals("0 * * * *", search(JsonParser.parseString(serverSavedSearches(main)), "Alerts").getAsJsonObject("details").get("frequency").getAsString());
 
         CheckBox push = settings.findViewById(R.id.new_listings_notification).findViewById(R.id.phone_cb);
         assertTrue("the server's default", push.isChecked());
