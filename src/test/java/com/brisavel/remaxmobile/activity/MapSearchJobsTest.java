@@ -168,6 +168,36 @@ public class MapSearchJobsTest {
         assertNotEquals("lock mode follows the new fix", 39.7392, main.getGMap().getCameraPosition().target.latitude, 0.005);
     }
 
+    /** J5: the draw control, then a square drawn by touch: the polygon is shown and the search keeps inside it. */
+    @Test
+    public void drawnAreaIsShownAndSearchedInside() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("FIRST_LAUNCH", false).commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppHost.settle(800, 15000);
+        main.getGMap().moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(39.727, -105.078), 12f));
+        AppHost.settle(800, 15000);
+        main.findViewById(R.id.fabPoly).performClick();
+        View overlay = main.findViewById(R.id.frame_overlay);
+        float w = overlay.getWidth(), h = overlay.getHeight();
+        float[][] corners = {{w / 4, h / 4}, {3 * w / 4, h / 4}, {3 * w / 4, 3 * h / 4}, {w / 4, 3 * h / 4}, {w / 4, h / 4}};
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i < corners.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == corners.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            overlay.dispatchTouchEvent(MotionEvent.obtain(t, t + 50 * i, action, corners[i][0], corners[i][1], 0));
+        }
+        AppHost.settle(800, 15000);
+        java.lang.reflect.Field shapes = GoogleMap.class.getDeclaredField("polygons");
+        shapes.setAccessible(true);
+        java.util.List<?> shown = (java.util.List<?>) shapes.get(main.getGMap());
+        assertEquals("the drawn area is shown", 1, shown.size());
+        java.util.List<LatLng> area = ((com.google.android.gms.maps.model.Polygon) shown.get(0)).getPoints();
+        java.util.Collection<ClientListing> found = SearchHandler.Companion.getInstance().getMapSearchResult().getListings().values();
+        assertTrue("the search found listings", found.size() > 0);
+        for (ClientListing listing : found) {
+            assertTrue(com.google.maps.android.PolyUtil.containsLocation(listing.getLatLng(), area, false));
+        }
+    }
+
     /** J4: typing lists the server's matches; clearing the entry (the harmless mistake) sends nothing and offers recent picks. */
     @Test
     public void typingListsTheServersMatches() {
