@@ -198,10 +198,16 @@ public class MapSearchJobsTest {
         }
     }
 
-    /** J4: typing lists the server's matches; clearing the entry (the harmless mistake) sends nothing and offers recent picks. */
+    /** J4: typing lists the server's matches; clearing the entry (the harmless mistake) sends nothing and offers recent
+     *  picks; a tapped match is stored, returned to the map, its boundary drawn and searched inside. */
     @Test
-    public void typingListsTheServersMatches() {
-        AutocompleteActivity activity = Robolectric.buildActivity(AutocompleteActivity.class).setup().get();
+    public void typingListsTheServersMatches() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("FIRST_LAUNCH", false).commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppHost.settle(800, 15000);
+        main.findViewById(R.id.search_tv).performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        AutocompleteActivity activity = Robolectric.buildActivity(AutocompleteActivity.class, opened).setup().get();
         AppHost.settle(300, 5000);
         android.widget.EditText entry = activity.findViewById(R.id.search_et);
         entry.setText("Denv");
@@ -212,6 +218,32 @@ public class MapSearchJobsTest {
         entry.setText("");
         AppHost.settle(300, 5000);
         assertEquals(0, ((android.widget.ViewFlipper) activity.findViewById(R.id.viewFlipper)).getDisplayedChild());
+
+        entry.setText("Denv");
+        AppHost.settle(1000, 10000);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 2000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains("Denver")) {
+                list.getChildAt(i).performClick();
+                break;
+            }
+        }
+        assertTrue("the pick closes the search", activity.isFinishing());
+        assertTrue("the pick is kept among recent picks", com.brisavel.remaxmobile.db.AutocompleteDBHelperKt.getAutocompleteDB(context)
+                .getRecentAutocompleteSearches().stream().anyMatch(a -> a.getPlaceName().startsWith("Denver")));
+        shadowOf(main).receiveResult(opened, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+        AppHost.settle(1500, 20000);
+        java.lang.reflect.Field shapes = GoogleMap.class.getDeclaredField("polygons");
+        shapes.setAccessible(true);
+        java.util.List<?> shown = (java.util.List<?>) shapes.get(main.getGMap());
+        assertTrue("the boundary is drawn", shown.size() > 0);
+        java.util.List<LatLng> area = ((com.google.android.gms.maps.model.Polygon) shown.get(0)).getPoints();
+        java.util.Collection<ClientListing> found = SearchHandler.Companion.getInstance().getMapSearchResult().getListings().values();
+        assertTrue("the place was searched", found.size() > 0);
+        for (ClientListing listing : found) {
+            assertTrue(com.google.maps.android.PolyUtil.containsLocation(listing.getLatLng(), area, false));
+        }
     }
 
     private static String texts(View view) {
