@@ -90,6 +90,32 @@ public class MapSearchJobsTest {
         assertEquals(GoogleMap.MAP_TYPE_SATELLITE, map.getMapType());
     }
 
+    /** J1: a newer currentVersion from the flags backend stops the launch at the update dialog; "later" goes on. */
+    @Test
+    public void newerVersionShowsTheUpdateDialog() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("FIRST_LAUNCH", false).commit();
+        java.lang.reflect.Field server = AppHost.class.getDeclaredField("server");
+        server.setAccessible(true);
+        java.lang.reflect.Method data = stubserver.StubServer.class.getDeclaredMethod("data");
+        data.setAccessible(true);
+        com.google.gson.JsonObject flags = ((com.google.gson.JsonObject) data.invoke(server.get(null))).getAsJsonObject("flags").getAsJsonObject("android");
+        flags.addProperty("currentVersion", "9.0.0");
+        try {
+            com.brisavel.remaxmobile.config.ActiveApplication.Companion.getInstance().initFlags();
+            AppHost.settle(300, 5000);
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, new Intent()).setup().get();
+            AppHost.settle(300, 5000);
+            DialogFragment update = (DialogFragment) splash.getSupportFragmentManager().findFragmentByTag("dialog_forced_version");
+            assertNotNull("the update dialog stops the launch", update);
+            assertNull(shadowOf(splash).getNextStartedActivity());
+            update.getDialog().findViewById(R.id.btn_dismiss).performClick();
+            AppHost.settle(1500, 5000);
+            assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            flags.addProperty("currentVersion", "4.2.0");
+        }
+    }
+
     /** J3: at zoom 17 a drag searches off-market homes too; a pin tap opens its callout; the toggle shows the list. */
     @Test
     public void closeZoomAddsOffMarketPinOpensCalloutToggleShowsList() {
