@@ -1,5 +1,7 @@
 package com.brisavel.remaxmobile.activity;
 
+import static com.brisavel.remaxmobile.host.JobSteps.dialogView;
+import static com.brisavel.remaxmobile.host.JobSteps.signInByLogin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,11 +32,8 @@ import com.brisavel.remaxmobile.dialogs.SwitchAgentDialog;
 import com.brisavel.remaxmobile.dialogs.WorkWithMeDialog;
 import com.brisavel.remaxmobile.fragment.ContactFormFragment;
 import com.brisavel.remaxmobile.fragment.propertyDetails.BottomFragmentCallout;
-import com.brisavel.remaxmobile.retrofits.AcctWebInterface;
 import com.brisavel.remaxmobile.retrofits.Retro;
-import com.brisavel.remaxmobile.viewmodels.AuthViewModel;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.gson.JsonObject;
 import com.brisavel.remaxmobile.host.AppHost;
 
 import java.net.HttpURLConnection;
@@ -180,7 +179,7 @@ public class AgentsOfficesJobsTest {
     /** J23: work with me saves the agent; it then brands the menu, the headers and shared links; a branded agent asks to switch. */
     @Test
     public void workWithMeThenABrandedAgentAsksToSwitch() throws Exception {
-        signIn();
+        signInByLogin();
         AgentsActivity agents = Robolectric.buildActivity(AgentsActivity.class,
                 extras(AgentsActivity.class, "NAME", "Moreau")).setup().get();
         shown(agents);
@@ -222,7 +221,7 @@ public class AgentsOfficesJobsTest {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/brand?code=100500101"));
         Robolectric.buildActivity(BrandingActivity.class, link).setup();
         AppHost.settle(500, 10000);
-        signIn();
+        signInByLogin();
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppHost.settle(500, 15000);
         View ask = dialogView(again, SwitchAgentDialog.class);
@@ -248,17 +247,6 @@ public class AgentsOfficesJobsTest {
         Intent share = shadowOf(agents).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         String text = share.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.contains("Taylor Moreau") && text.endsWith("app! https://www.realestate.example/app?code=100500106"));
-    }
-
-    /** Signs in the stub server's seeded account through the app's login call and AuthViewModel. */
-    static void signIn() throws Exception {
-        JsonObject body = new JsonObject();
-        body.addProperty("email", "demo@example.com");
-        body.addProperty("password", "password1");
-        new AuthViewModel().saveTokensAndSignIn(Retro.getRetroAccount().create(AcctWebInterface.class)
-                .getAccountToken(body).execute().body(), false);
-        AppHost.settle(500, 10000);
-        assertTrue(ActiveAccountManager.Companion.getInstance().isLoggedIn());
     }
 
     /** The signed-in user's agents as the stub server holds them. */
@@ -319,20 +307,6 @@ public class AgentsOfficesJobsTest {
             }
         }
         return null;
-    }
-
-    static View dialogView(androidx.fragment.app.FragmentActivity activity, Class<?> type) {
-        for (androidx.fragment.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return ((androidx.fragment.app.DialogFragment) fragment).requireDialog().getWindow().getDecorView();
-            }
-            for (androidx.fragment.app.Fragment child : fragment.getChildFragmentManager().getFragments()) {
-                if (type.isInstance(child)) {
-                    return ((androidx.fragment.app.DialogFragment) child).requireDialog().getWindow().getDecorView();
-                }
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
     }
 
     static Intent extras(Class<?> activity, String... pairs) {

@@ -1,5 +1,8 @@
 package com.brisavel.remaxmobile.activity;
 
+import static com.brisavel.remaxmobile.host.JobSteps.dialogView;
+import static com.brisavel.remaxmobile.host.JobSteps.firstEditText;
+import static com.brisavel.remaxmobile.host.JobSteps.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -13,18 +16,13 @@ import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.brisavel.remaxmobile.R;
-import com.brisavel.remaxmobile.account.ActiveAccountManager;
 import com.brisavel.remaxmobile.config.ActiveApplication;
 import com.brisavel.remaxmobile.config.C;
 import com.brisavel.remaxmobile.config.ExtRandomKt;
@@ -33,7 +31,6 @@ import com.brisavel.remaxmobile.dialogs.EnvSelectorDialog;
 import com.brisavel.remaxmobile.dialogs.LegalDialog;
 import com.brisavel.remaxmobile.dialogs.PushTokenDialog;
 import com.brisavel.remaxmobile.dialogs.RemoveMyPlaceDialog;
-import com.brisavel.remaxmobile.dialogs.SignInDialog;
 import com.brisavel.remaxmobile.dialogs.TokenEnvSelectorDialog;
 import com.brisavel.remaxmobile.host.AppHost;
 import com.brisavel.remaxmobile.models.MyPlace;
@@ -215,43 +212,5 @@ public class PlacesLegalToolsJobsTest {
         try (Scanner in = new Scanner(c.getInputStream(), "UTF-8")) {
             return in.useDelimiter("\\A").next();
         }
-    }
-
-    /** Signs in as the stub server's seeded account through the first launch's sign-in dialog. */
-    private static void signIn() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        AppHost.settle(500, 10000);
-        View dialog = dialogView(splash, SignInDialog.class);
-        firstEditText(dialog.findViewById(R.id.eti_email)).setText("demo@example.com");
-        dialog.findViewById(R.id.btn_continue).performClick();
-        AppHost.settle(500, 10000);
-        firstEditText(dialog.findViewById(R.id.eti_password)).setText("password1");
-        dialog.findViewById(R.id.btn_signin).performClick();
-        AppHost.settle(800, 15000);
-        assertTrue(ActiveAccountManager.Companion.getInstance().isLoggedIn());
-    }
-
-    private static View dialogView(FragmentActivity activity, Class<?> type) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return ((DialogFragment) fragment).requireDialog().getWindow().getDecorView();
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
-    private static EditText firstEditText(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = firstEditText(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

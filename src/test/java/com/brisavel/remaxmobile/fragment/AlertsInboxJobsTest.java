@@ -1,10 +1,9 @@
 package com.brisavel.remaxmobile.fragment;
 
-import static com.brisavel.remaxmobile.fragment.SavedSearchJobsTest.dialogView;
-import static com.brisavel.remaxmobile.fragment.SavedSearchJobsTest.firstEditText;
 import static com.brisavel.remaxmobile.fragment.SavedSearchJobsTest.saveSearch;
 import static com.brisavel.remaxmobile.fragment.SavedSearchJobsTest.serverSavedSearches;
-import static com.brisavel.remaxmobile.fragment.SavedSearchJobsTest.signIn;
+import static com.brisavel.remaxmobile.host.JobSteps.signIn;
+import static com.brisavel.remaxmobile.host.JobSteps.signInThroughDialog;
 import static com.brisavel.remaxmobile.fragment.SavedSearchJobsTest.signOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -30,7 +29,6 @@ import com.brisavel.remaxmobile.activity.NotificationsActivity;
 import com.brisavel.remaxmobile.activity.PropertiesListActivity;
 import com.brisavel.remaxmobile.activity.SplashActivity;
 import com.brisavel.remaxmobile.db.SavedSearchesDBHelperKt;
-import com.brisavel.remaxmobile.dialogs.SignInDialog;
 import com.brisavel.remaxmobile.host.AppHost;
 import com.brisavel.remaxmobile.models.autocomplete.SearchObject;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -118,13 +116,7 @@ public class AlertsInboxJobsTest {
         tab(main, R.id.action_menu);
         main.findViewById(R.id.nav_sign_in).performClick();
         AppHost.settle(500, 10000);
-        View dialog = dialogView(main, SignInDialog.class);
-        firstEditText(dialog.findViewById(R.id.eti_email)).setText("demo@example.com");
-        dialog.findViewById(R.id.btn_continue).performClick();
-        AppHost.settle(500, 10000);
-        firstEditText(dialog.findViewById(R.id.eti_password)).setText("password1");
-        dialog.findViewById(R.id.btn_signin).performClick();
-        AppHost.settle(800, 15000);
+        signInThroughDialog(main);
 
         tab(main, R.id.action_notifications);
         View row = row(main.findViewById(R.id.frame_overlay).findViewById(R.id.recyclerView), R.id.notification_title, "Welcome, Demo!");

@@ -1,5 +1,8 @@
 package com.brisavel.remaxmobile.fragment;
 
+import static com.brisavel.remaxmobile.host.JobSteps.dialogView;
+import static com.brisavel.remaxmobile.host.JobSteps.firstEditText;
+import static com.brisavel.remaxmobile.host.JobSteps.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -13,18 +16,13 @@ import android.view.View;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Scanner;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 
 import com.brisavel.remaxmobile.R;
-import com.brisavel.remaxmobile.account.ActiveAccountManager;
 import com.brisavel.remaxmobile.activity.MainActivity;
 import com.brisavel.remaxmobile.activity.SavedSearchesActivity;
 import com.brisavel.remaxmobile.activity.SplashActivity;
@@ -33,7 +31,6 @@ import com.brisavel.remaxmobile.db.SavedSearchesDBHelperKt;
 import com.brisavel.remaxmobile.databinding.ViewFilterSelectorBinding;
 import com.brisavel.remaxmobile.dialogs.MapFiltersDialog;
 import com.brisavel.remaxmobile.dialogs.SavedSearchBottomDialog;
-import com.brisavel.remaxmobile.dialogs.SignInDialog;
 import com.brisavel.remaxmobile.firebase.MessagingService;
 import com.brisavel.remaxmobile.host.AppHost;
 import com.brisavel.remaxmobile.models.autocomplete.SearchObject;
@@ -197,43 +194,5 @@ public class SavedSearchJobsTest {
     static void signOut(MainActivity main) {
         ExtRandomKt.logout(main);
         AppHost.settle(500, 10000);
-    }
-
-    /** Signs in as the stub server's seeded account through the first launch's sign-in dialog. */
-    static void signIn() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        AppHost.settle(500, 10000);
-        View dialog = dialogView(splash, SignInDialog.class);
-        firstEditText(dialog.findViewById(R.id.eti_email)).setText("demo@example.com");
-        dialog.findViewById(R.id.btn_continue).performClick();
-        AppHost.settle(500, 10000);
-        firstEditText(dialog.findViewById(R.id.eti_password)).setText("password1");
-        dialog.findViewById(R.id.btn_signin).performClick();
-        AppHost.settle(800, 15000);
-        assertTrue(ActiveAccountManager.Companion.getInstance().isLoggedIn());
-    }
-
-    static View dialogView(androidx.fragment.app.FragmentActivity activity, Class<?> type) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return ((DialogFragment) fragment).requireDialog().getWindow().getDecorView();
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
-    static EditText firstEditText(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = firstEditText(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,5 +1,6 @@
 package com.brisavel.remaxmobile.fragment.propertyDetails
 
+import com.brisavel.remaxmobile.host.JobSteps.signInByLogin
 import android.preference.PreferenceManager
 import android.view.View
 import android.view.ViewGroup
@@ -8,7 +9,6 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brisavel.remaxmobile.R
-import com.brisavel.remaxmobile.account.ActiveAccountManager
 import com.brisavel.remaxmobile.activity.MainActivity
 import com.brisavel.remaxmobile.config.logout
 import com.brisavel.remaxmobile.db.getAccountPropertiesDb
@@ -16,11 +16,7 @@ import com.brisavel.remaxmobile.fragment.ClientListingsFragment
 import com.brisavel.remaxmobile.fragment.ContactFormFragment
 import com.brisavel.remaxmobile.fragment.EmptyStateFragment
 import com.brisavel.remaxmobile.host.AppHost
-import com.brisavel.remaxmobile.retrofits.AcctWebInterface
-import com.brisavel.remaxmobile.retrofits.Retro
-import com.brisavel.remaxmobile.viewmodels.AuthViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -56,14 +52,6 @@ class ListingAccountJobsTest {
         callout.show(activity.supportFragmentManager, "df_callout")
         AppHost.settle(1000, 15000)
         return callout
-    }
-
-    private fun signIn() {
-        val body = JsonObject().apply { addProperty("email", "demo@example.com"); addProperty("password", "password1") }
-        val tokens = Retro.getRetroAccount().create(AcctWebInterface::class.java).getAccountToken(body).execute().body()!!
-        AuthViewModel().saveTokensAndSignIn(tokens, false)
-        AppHost.settle(500, 10000)
-        assertTrue(ActiveAccountManager.instance.isLoggedIn)
     }
 
     private fun <T> find(fm: FragmentManager, type: Class<T>): T? {
@@ -104,7 +92,7 @@ class ListingAccountJobsTest {
     @Test
     fun aNoteOnAListingIsAddedUpdatedAndDeleted() {
         val activity = main()
-        signIn()
+        signInByLogin()
         openCallout(activity, "US-CO-810014")
         assertNull(getAccountPropertiesDb(activity).getAccountPropertyByPropertyId("US-CO-810014"))
 
@@ -142,7 +130,7 @@ class ListingAccountJobsTest {
         assertEquals(8, empty.requireArguments().getInt("EMPTY_STATE_TYPE"))
 
         nav.selectedItemId = R.id.action_search
-        signIn()
+        signInByLogin()
         val callout = openCallout(activity, "US-CO-810021")
         first(callout.propertyFragment.requireView(), View::class.java, R.id.toolbar_favorite)!!.performClick()
         AppHost.settle(800, 10000)

@@ -1,5 +1,6 @@
 package com.brisavel.remaxmobile.fragment.propertyDetails
 
+import com.brisavel.remaxmobile.host.JobSteps.signInByLogin
 import android.Manifest
 import android.content.Intent
 import android.content.pm.ApplicationInfo
@@ -24,15 +25,10 @@ import com.brisavel.remaxmobile.db.getRecentlyViewedDB
 import com.brisavel.remaxmobile.host.AppHost
 import org.junit.Assert.assertEquals
 import androidx.databinding.ObservableBoolean
-import com.brisavel.remaxmobile.account.ActiveAccountManager
 import com.brisavel.remaxmobile.config.addFavorite
 import com.brisavel.remaxmobile.config.handleUrl
 import com.brisavel.remaxmobile.config.logout
 import com.brisavel.remaxmobile.db.getAccountPropertiesDb
-import com.brisavel.remaxmobile.retrofits.AcctWebInterface
-import com.brisavel.remaxmobile.retrofits.Retro
-import com.brisavel.remaxmobile.viewmodels.AuthViewModel
-import com.google.gson.JsonObject
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -206,20 +202,11 @@ class ListingJobsTest {
         assertEquals(LINK, share.getStringExtra(Intent.EXTRA_TEXT))
     }
 
-    /** Signs in the stub server's seeded account through the app's own login call and AuthViewModel. */
-    private fun signIn() {
-        val body = JsonObject().apply { addProperty("email", "demo@example.com"); addProperty("password", "password1") }
-        val tokens = Retro.getRetroAccount().create(AcctWebInterface::class.java).getAccountToken(body).execute().body()!!
-        AuthViewModel().saveTokensAndSignIn(tokens, false)
-        AppHost.settle(500, 10000)
-        assertTrue(ActiveAccountManager.instance.isLoggedIn)
-    }
-
     /** J10: signed in, the favorite is created on the server and its row stored locally. */
     @Test
     fun aFavoriteGoesToTheServerAndTheLocalStore() {
         val activity = main(LINK)
-        signIn()
+        signInByLogin()
         val callout = openCallout(activity)
         activity.addFavorite(callout.clientListing, callout, ObservableBoolean())
         AppHost.settle(500, 10000)
