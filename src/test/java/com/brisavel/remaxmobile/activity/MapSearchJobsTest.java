@@ -212,16 +212,9 @@ public class MapSearchJobsTest {
             overlay.dispatchTouchEvent(MotionEvent.obtain(t, t + 50 * i, action, corners[i][0], corners[i][1], 0));
         }
         AppHost.settle(800, 15000);
-        java.lang.reflect.Field shapes = GoogleMap.class.getDeclaredField("polygons");
-        shapes.setAccessible(true);
-        java.util.List<?> shown = (java.util.List<?>) shapes.get(main.getGMap());
+        java.util.List<?> shown = polygons(main);
         assertEquals("the drawn area is shown", 1, shown.size());
-        java.util.List<LatLng> area = ((com.google.android.gms.maps.model.Polygon) shown.get(0)).getPoints();
-        java.util.Collection<ClientListing> found = SearchHandler.Companion.getInstance().getMapSearchResult().getListings().values();
-        assertTrue("the search found listings", found.size() > 0);
-        for (ClientListing listing : found) {
-            assertTrue(com.google.maps.android.PolyUtil.containsLocation(listing.getLatLng(), area, false));
-        }
+        assertSearchedInside(shown, "the search found listings");
     }
 
     /** J4: typing lists the server's matches; clearing the entry (the harmless mistake) sends nothing and offers recent
@@ -260,13 +253,23 @@ public class MapSearchJobsTest {
                 .getRecentAutocompleteSearches().stream().anyMatch(a -> a.getPlaceName().startsWith("Denver")));
         shadowOf(main).receiveResult(opened, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
         AppHost.settle(1500, 20000);
+        java.util.List<?> shown = polygons(main);
+        assertTrue("the boundary is drawn", shown.size() > 0);
+        assertSearchedInside(shown, "the place was searched");
+    }
+
+    /** The polygons the map stand-in shows (it keeps them in a private list, as the map keeps its shapes). */
+    private static java.util.List<?> polygons(MainActivity main) throws Exception {
         java.lang.reflect.Field shapes = GoogleMap.class.getDeclaredField("polygons");
         shapes.setAccessible(true);
-        java.util.List<?> shown = (java.util.List<?>) shapes.get(main.getGMap());
-        assertTrue("the boundary is drawn", shown.size() > 0);
+        return (java.util.List<?>) shapes.get(main.getGMap());
+    }
+
+    /** The current search found listings, each inside the first of the shown polygons. */
+    private static void assertSearchedInside(java.util.List<?> shown, String message) {
         java.util.List<LatLng> area = ((com.google.android.gms.maps.model.Polygon) shown.get(0)).getPoints();
         java.util.Collection<ClientListing> found = SearchHandler.Companion.getInstance().getMapSearchResult().getListings().values();
-        assertTrue("the place was searched", found.size() > 0);
+        assertTrue(message, found.size() > 0);
         for (ClientListing listing : found) {
             assertTrue(com.google.maps.android.PolyUtil.containsLocation(listing.getLatLng(), area, false));
         }
