@@ -101,7 +101,7 @@ class ActiveAccountManager {
     }
 
     fun createUserAgent (context: Context, agent: Agent, isBranded: Boolean) {
-        Retro.getRetroAccount().create(AcctWebInterface::class.java).createAgent(getAccountBearerToken(context), agent.masterCustomerId, getTypeJson()).enqueue(object : Callback<UserAgent> {
+        Retro.getRetroAccount().create(AcctWebInterface::class.java).createAgent(context.getAccountBearerToken(), agent.masterCustomerId, getTypeJson()).enqueue(object : Callback<UserAgent> {
             override fun onResponse(call: Call<UserAgent>, response: Response<UserAgent>) {
                 if (response.isSuccessful && response.body()!= null) {
                     // Login state is checked when the response arrives, not when the request was
@@ -135,7 +135,7 @@ class ActiveAccountManager {
     fun deleteUserAgent (context: Context, userAgent: UserAgent, agent: Agent?) {
         // Any HTTP response clears the user agent, error codes included. The replacement is always
         // recreated as branded. A network failure changes nothing.
-        Retro.getRetroAccount().create(AcctWebInterface::class.java).deleteAgent(getAccountBearerToken(context), userAgent.id.toString()).enqueue(object : Callback<Void> {
+        Retro.getRetroAccount().create(AcctWebInterface::class.java).deleteAgent(context.getAccountBearerToken(), userAgent.id.toString()).enqueue(object : Callback<Void> {
             override fun onResponse(call: Call<Void>, response: Response<Void>) {
                 setUserAgentObservable(null)
                 if (agent != null){
@@ -239,7 +239,7 @@ class ActiveAccountManager {
         if (account != null) {
             // Sets the field directly, bypassing the branded checks in setAgentObservable.
             agentObservable.set (account.preferredAgent)
-            getAccountBearerToken (appContext)
+            appContext.getAccountBearerToken()
         }
     }
 

@@ -53,6 +53,7 @@ import com.brisavel.remaxmobile.config.getBottomBarColorStateList
 import com.brisavel.remaxmobile.config.getClientLastLocationListener
 import com.brisavel.remaxmobile.config.getFCMToken
 import com.brisavel.remaxmobile.config.goToWebView
+import com.brisavel.remaxmobile.config.saveSearch
 import com.brisavel.remaxmobile.config.temporarilyDisableClick
 import com.brisavel.remaxmobile.config.updateCustomerIOAccount
 import com.brisavel.remaxmobile.config.validatePermissions
@@ -1213,7 +1214,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, GoogleMap.On
             val dialog = SavedSearchBottomDialog.newInstance(this)
             dialog.show(supportFragmentManager, "BottomSavedSearch")
         } else {
-            com.brisavel.remaxmobile.config.saveSearch(this, searchObj)
+            saveSearch(searchObj)
             val toast = Toast.makeText(this, "Updated Search  " + searchObj.searchName,
                 Toast.LENGTH_SHORT)
             toast.show()

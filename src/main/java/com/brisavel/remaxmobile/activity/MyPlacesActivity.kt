@@ -50,14 +50,14 @@ class MyPlacesActivity : AppCompatActivity(), MyPlacesCallback,
         binding.toolbarView.toolbar.menu.clear()
         binding.toolbarView.toolbar.inflateMenu(R.menu.menu_add)
         this.tintMenuItems(binding.toolbarView.toolbar.menu)
-        setToolbarTitle(binding.toolbarView.toolbar, "My Places")
+        binding.toolbarView.toolbar.setToolbarTitle("My Places")
         supportFragmentManager.beginTransaction().replace(binding.container.id, EmptyStateFragment.newInstance(1)).commit()
     }
     private fun goToMyPlacesFragment(){
         binding.toolbarView.toolbar.menu.clear()
         binding.toolbarView.toolbar.inflateMenu(R.menu.menu_add)
         this.tintMenuItems(binding.toolbarView.toolbar.menu)
-        setToolbarTitle(binding.toolbarView.toolbar, "My Places")
+        binding.toolbarView.toolbar.setToolbarTitle("My Places")
         supportFragmentManager.beginTransaction().replace(binding.container.id,
             MyPlacesFragment.newInstance(this)
         ).commit()
@@ -120,10 +120,10 @@ class MyPlacesActivity : AppCompatActivity(), MyPlacesCallback,
         binding.toolbarView.toolbar.menu.clear()
         var myPlace = place
         if (place == null) {
-            setToolbarTitle(binding.toolbarView.toolbar, "Add Place")
+            binding.toolbarView.toolbar.setToolbarTitle("Add Place")
             myPlace = MyPlace()
         } else {
-            setToolbarTitle(binding.toolbarView.toolbar, "Edit Place")
+            binding.toolbarView.toolbar.setToolbarTitle("Edit Place")
         }
         binding.toolbarView.toolbar.inflateMenu(R.menu.menu_checkonly)
         this.tintMenuItems(binding.toolbarView.toolbar.menu)

@@ -31,13 +31,13 @@ class NotificationsActivity : AppCompatActivity() {
     fun goToNotificationsDetailsFragment(searchObj: SearchObject) {
         val savedSearch = NotificationsDetailsFragment.newInstance(searchObj)
         supportFragmentManager.beginTransaction().replace(binding.notificationsContainer.id, savedSearch).commit()
-        setToolbarTitle(binding.toolbarView.toolbar, searchObj.searchName ?: "")
+        binding.toolbarView.toolbar.setToolbarTitle(searchObj.searchName ?: "")
     }
 
     fun goToNotificationsSettingsFragment() {
         val settings = NotificationsSettingsFragment.newInstance()
         supportFragmentManager.beginTransaction().replace(binding.notificationsContainer.id, settings).commit()
-        setToolbarTitle(binding.toolbarView.toolbar, getString(R.string.nav_emails_notifications))
+        binding.toolbarView.toolbar.setToolbarTitle(getString(R.string.nav_emails_notifications))
     }
 
     /**

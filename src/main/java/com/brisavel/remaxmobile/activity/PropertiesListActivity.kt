@@ -214,7 +214,7 @@ class PropertiesListActivity : AppCompatActivity(),
             else -> getString(R.string.title_properties)
         }
 
-        setToolbarTitle(binding.toolbar, text)
+        binding.toolbar.setToolbarTitle(text)
     }
 
     private fun removeClientListingsFragment() {

@@ -84,7 +84,7 @@ class SavedSearchesActivity : AppCompatActivity(), SavedSearchesCallback {
     private fun initView() {
         //Set up toolbar
         val toolbar = binding.toolbarView.toolbar
-        setToolbarTitle(toolbar, "Saved Searches")
+        toolbar.setToolbarTitle("Saved Searches")
         binding.toolbarView.toolbar.setNavigationIcon(
             this.tintAndReturnDrawable(R.drawable.ic_arrow_back, R.color.toolbar_contents)
         )

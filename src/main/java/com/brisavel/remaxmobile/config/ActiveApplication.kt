@@ -287,7 +287,7 @@ class ActiveApplication : Application() {
         //check to see if user is logged in
         if (ActiveAccountManager.getInstance().isLoggedIn) {
             //initialize Bearer token for login
-            getAccountBearerToken(this)
+            getAccountBearerToken()
             // Account databases are initialised only for a logged-in user.
             getAccountPropertiesDb(this).initUserProperties(this, false)
             getSavedSearchesDb(this).initSavedSearches(this)

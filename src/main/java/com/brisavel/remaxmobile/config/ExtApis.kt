@@ -84,7 +84,7 @@ fun Context.addUpdateAcctProp(clientListing: ClientListing, favorite: Boolean, c
 
     SearchHandler.instance.setListingAsFavorite(clientListing, favorite)
 
-    val bearerToken = getAccountBearerToken(this)
+    val bearerToken = getAccountBearerToken()
 
     // With no valid local record, a new row is inserted locally and created on the server;
     // otherwise the existing row is changed and updated.
@@ -108,7 +108,7 @@ fun Context.addUpdateAcctProp(clientListing: ClientListing, favorite: Boolean, c
 
 fun Context.updateAcctProperty(acctProp: SQLAccountProperty, callback: Callback<SQLAccountProperty>) {
     val jsonProp = acctProp.acctPropertyToJson(false)
-    val bearerToken = getAccountBearerToken(this)
+    val bearerToken = getAccountBearerToken()
 
     // The update is addressed by the account property's own id, not by the listing id.
     Retro.getRetroAccount().create(AcctWebInterface::class.java).updateListing(bearerToken, acctProp.id, jsonProp).enqueue(callback)
@@ -177,7 +177,7 @@ fun Context.saveSearch(searchObj: SearchObject) {
 }
 
 private fun Context.createSavedSearch(searchObject: SearchObject){
-    val bearerToken = getAccountBearerToken(this)
+    val bearerToken = getAccountBearerToken()
 
     val jsonProp = searchObject.savedSearchJson
 
@@ -217,7 +217,7 @@ private fun Context.createSavedSearch(searchObject: SearchObject){
 }
 
 private fun Context.updateSavedSearch(searchObject: SearchObject) {
-    val bearerToken = getAccountBearerToken(this)
+    val bearerToken = getAccountBearerToken()
 
     val jsonObject = searchObject.savedSearchJson
 

@@ -122,7 +122,7 @@ class AccountPropertiesDBHelper(val ctx: Context) : ManagedSQLiteOpenHelper(ctx,
                     "id" to property.id,
                     "isFavorite" to property.isFavorite(),
                     "isHidden" to property.isHidden(),
-                    "hasNotes" to (property.propertyNotes.size > 0).toInt(),
+                    "hasNotes" to toInt(property.propertyNotes.size > 0),
                     "isCobuyerFavorite" to property.isCobuyerFavorite(),
                     "timestampUpdated" to property.updatedTimestamp.time,
                     "propertyNotes" to propertyToString)
@@ -137,7 +137,7 @@ class AccountPropertiesDBHelper(val ctx: Context) : ManagedSQLiteOpenHelper(ctx,
                     "id" to property.id,
                     "isFavorite" to property.isFavorite(),
                     "isHidden" to property.isHidden(),
-                    "hasNotes" to (property.propertyNotes.size > 0).toInt(),
+                    "hasNotes" to toInt(property.propertyNotes.size > 0),
                     "isCobuyerFavorite" to property.isCobuyerFavorite(),
                     "timestampUpdated" to property.updatedTimestamp.time,
                     "propertyNotes" to propertyToString
@@ -262,7 +262,7 @@ class AccountPropertiesDBHelper(val ctx: Context) : ManagedSQLiteOpenHelper(ctx,
     fun initUserProperties(context: Context, shouldBroadcast: Boolean,
                                    sqlAcctProperties: ArrayList<SQLAccountProperty> = ArrayList(),
                                    pageNum: Int = 1) {
-        val bearerToken = getAccountBearerToken(context)
+        val bearerToken = context.getAccountBearerToken()
         val cloneObject = Retro.getRetroAccount().create(AcctWebInterface::class.java)
         cloneObject.readAllListings(bearerToken, pageNum).enqueue(
                 object: Callback<JsonObject> {

@@ -8,7 +8,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.brisavel.remaxmobile.account.ActiveAccount
 import com.brisavel.remaxmobile.config.getAccountBearerToken
-import com.brisavel.remaxmobile.config.getAppContext
+import com.brisavel.remaxmobile.config.appContext
 import com.brisavel.remaxmobile.config.toInt
 import com.brisavel.remaxmobile.retrofits.AcctWebInterface
 import com.brisavel.remaxmobile.retrofits.Retro
@@ -17,7 +17,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class AccountsDBHelper : ManagedSQLiteOpenHelper(getAppContext(), DB_NAME, null, DB_VERSION){
+class AccountsDBHelper : ManagedSQLiteOpenHelper(appContext, DB_NAME, null, DB_VERSION){
 
     private val LOG_TAG = AccountsDBHelper::class.java.simpleName
 
@@ -52,8 +52,8 @@ class AccountsDBHelper : ManagedSQLiteOpenHelper(getAppContext(), DB_NAME, null,
         use {
             insert("Accounts",
                     "id" to account.id,
-                    "isAccount" to account.isAccount.toInt(),
-                    "isCobuyer" to account.isCobuyer.toInt(),
+                    "isAccount" to toInt(account.isAccount),
+                    "isCobuyer" to toInt(account.isCobuyer),
                     "accountJson" to accountJson
             )
         }
@@ -64,8 +64,8 @@ class AccountsDBHelper : ManagedSQLiteOpenHelper(getAppContext(), DB_NAME, null,
         use {
             update("Accounts",
                     "id" to account.id,
-                    "isAccount" to account.isAccount.toInt(),
-                    "isCobuyer" to account.isCobuyer.toInt(),
+                    "isAccount" to toInt(account.isAccount),
+                    "isCobuyer" to toInt(account.isCobuyer),
                     "accountJson" to accountJson
             ).whereArgs("id = {acctId}", "acctId" to account.id)
                     .exec()
@@ -81,8 +81,8 @@ class AccountsDBHelper : ManagedSQLiteOpenHelper(getAppContext(), DB_NAME, null,
         use {
             update("Accounts",
                     "id" to account.id,
-                    "isAccount" to account.isAccount.toInt(),
-                    "isCobuyer" to account.isCobuyer.toInt(),
+                    "isAccount" to toInt(account.isAccount),
+                    "isCobuyer" to toInt(account.isCobuyer),
                     "accountJson" to accountJson
             ).whereSimple("isCobuyer = ?", "1")
                     .exec()
@@ -137,7 +137,7 @@ class AccountsDBHelper : ManagedSQLiteOpenHelper(getAppContext(), DB_NAME, null,
     }
 
     fun initCobuyer(context: Context){
-        val token = getAccountBearerToken(context)
+        val token = context.getAccountBearerToken()
         Retro.getRetroAccount()
                 .create(AcctWebInterface::class.java).readCoBuyer(token)
                 .enqueue(object: Callback<JsonObject>{
@@ -205,11 +205,11 @@ class AccountsDBHelper : ManagedSQLiteOpenHelper(getAppContext(), DB_NAME, null,
         // The stored active account id is cleared before the table is dropped, so nothing points
         // at a row that no longer exists. The sign-in below finishes only after this method has
         // returned, and refills the new table through the helper.
-        val prefs = PreferenceManager.getDefaultSharedPreferences(getAppContext())
+        val prefs = PreferenceManager.getDefaultSharedPreferences(appContext)
         prefs.edit().putString("ACTIVE_ACCOUNT_ID", null).apply()
         db.dropTable("Accounts", true)
         this.onCreate(db)
-        val token = getAccountBearerToken(getAppContext())
+        val token = appContext.getAccountBearerToken()
         signInWithToken(token, object : Callback<ActiveAccount> {
             override fun onResponse(call: Call<ActiveAccount>, response: Response<ActiveAccount>) {
                 if (response.isSuccessful && null != response.body()) {
@@ -218,7 +218,7 @@ class AccountsDBHelper : ManagedSQLiteOpenHelper(getAppContext(), DB_NAME, null,
                     // finds this row.
                     account.isAccount = true
                     insertUpdateAccount(account)
-                    initCobuyer(getAppContext())
+                    initCobuyer(appContext)
                 }
             }
 

@@ -95,7 +95,7 @@ class MyPlacesDBHelper(ctx : Context) : ManagedSQLiteOpenHelper(ctx, DB_NAME, nu
     // Replaces the locally stored places with the account's places from the server
     fun initMyPlaces(context : Context) {
         val acctWebInterface = Retro.getRetroAccount().create(AcctWebInterface::class.java)
-        val token = getAccountBearerToken(context)
+        val token = context.getAccountBearerToken()
         acctWebInterface.getMyPlaces(token).enqueue(object : Callback<LinkedHashMap<String, MyPlace>> {
             override fun onResponse(
                 call: Call<LinkedHashMap<String, MyPlace>>,

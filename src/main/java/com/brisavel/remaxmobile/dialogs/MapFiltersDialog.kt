@@ -126,7 +126,7 @@ class MapFiltersDialog : CustomDialogFragment(), SavedSearchCallback {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_map_filters, null, false)
 
         val toolbar = binding.toolbarView.toolbar
-        setToolbarTitle(toolbar, "Filters")
+        toolbar.setToolbarTitle("Filters")
         binding.toolbarView.toolbar.inflateMenu(R.menu.menu_map_filters)
         requireContext().tintMenuItems(binding.toolbarView.toolbar.menu)
         binding.toolbarView.toolbar.navigationIcon = requireContext().tintAndReturnDrawable(R.drawable.ic_arrow_back, R.color.toolbar_contents)

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import com.brisavel.remaxmobile.R
 import com.brisavel.remaxmobile.account.ActiveAccount
 import com.brisavel.remaxmobile.account.ActiveAccountManager
-import com.brisavel.remaxmobile.config.getAppContext
+import com.brisavel.remaxmobile.config.appContext
 import com.brisavel.remaxmobile.config.getAccountBearerToken
 import com.brisavel.remaxmobile.config.getWatcher
 import com.brisavel.remaxmobile.config.setPrefix
@@ -109,7 +109,7 @@ class AccountEditAccountFragment : Fragment() {
                         // the view stays open.
                         if (response.body() != null) {
                             val account: ActiveAccount = response.body()!!
-                            val db = getAccountsDB(getAppContext())
+                            val db = getAccountsDB(appContext)
                             // The local copy is updated before returning to the info view, so that
                             // view can show the new names.
                             db.insertUpdateAccount(account)

@@ -170,7 +170,7 @@ class AgentDetailsFragment : Fragment(), AgentSocialCallback, DialogAcceptCallba
     }
 
     fun configureView(view: View): View{
-        setToolbarTitle(binding.toolbarAgentListView.toolbar, "Agent Info")
+        binding.toolbarAgentListView.toolbar.setToolbarTitle("Agent Info")
         binding.toolbarAgentListView.toolbar.navigationIcon = requireContext().tintAndReturnDrawable(R.drawable.ic_arrow_back, R.color.toolbar_contents)
         binding.toolbarAgentListView.toolbar.setNavigationContentDescription(requireContext().getString(R.string.aid_btn_back))
 
@@ -433,7 +433,7 @@ class AgentDetailsFragment : Fragment(), AgentSocialCallback, DialogAcceptCallba
             binding.contactButton.contactBtn.contentDescription = "${prefix}${requireContext().getString(R.string.aid_contact_button)}"
             binding.contactButton.contactTv.contentDescription = "${prefix}${requireContext().getString(R.string.aid_contact_button_tv)}"
 
-            setPrefix(binding.review, requireContext(), "${prefix}${requireContext().getString(R.string.aid_review)}")
+            binding.review.setPrefix(requireContext(), "${prefix}${requireContext().getString(R.string.aid_review)}")
             binding.tvAboutTitle.contentDescription = "${prefix}${requireContext().getString(R.string.aid_about)}${requireContext().getString(R.string.aid_header)}"
             binding.tvRemarks.contentDescription = "${prefix}${requireContext().getString(R.string.aid_about)}${requireContext().getString(R.string.aid_content)}"
             binding.agentBioReadMore.contentDescription = "${prefix}${requireContext().getString(R.string.aid_about)}${requireContext().getString(R.string.aid_read_more)}"
@@ -456,7 +456,7 @@ class AgentDetailsFragment : Fragment(), AgentSocialCallback, DialogAcceptCallba
                it.tvAgentWebsite.contentDescription = "${prefix}${requireContext().getString(R.string.aid_info)}${requireContext().getString(R.string.aid_website)}"
            }
 
-            setPrefix(binding.vBioFooter, requireContext(), prefix)
+            binding.vBioFooter.setPrefix(requireContext(), prefix)
     }
 
     fun contactAgent(){

@@ -80,7 +80,7 @@ class EditMyPlaceFragment : Fragment(), EditMyPlaceCallback {
         super.onViewCreated(view, savedInstanceState)
 
         // Set Place Name input
-        setPrefix(binding.placeNameEti, requireContext(), requireContext().getString(R.string.aid_name))
+        binding.placeNameEti.setPrefix(requireContext(), requireContext().getString(R.string.aid_name))
         binding.placeNameEti.etInput.setText(myPlace.locationName)
         binding.placeNameEti.etInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {}
@@ -99,7 +99,7 @@ class EditMyPlaceFragment : Fragment(), EditMyPlaceCallback {
             }
         })
         // Set Place Address input
-        setPrefix(binding.addressEti, requireContext(), requireContext().getString(R.string.aid_address))
+        binding.addressEti.setPrefix(requireContext(), requireContext().getString(R.string.aid_address))
         binding.addressEti.etInput.setText(myPlace.placeAddress)
         // Not focusable, so a tap opens the autocomplete screen instead of the keyboard.
         binding.addressEti.etInput.isFocusable = false
@@ -115,7 +115,7 @@ class EditMyPlaceFragment : Fragment(), EditMyPlaceCallback {
             startActivityForResult(intent, AUTOCOMPLETE_REQUEST_CODE)
         }
         // Set Drive Time input
-        setPrefix(binding.driveTimeToggle, requireContext(), requireContext().getString(R.string.aid_drive_time))
+        binding.driveTimeToggle.setPrefix(requireContext(), requireContext().getString(R.string.aid_drive_time))
         binding.driveTimeToggle.filterLabel.text = "Set Drive Time"
         binding.driveTimeToggle.filterSwitch.isChecked = myPlace.dtEnabled
         updateDriveTimeViews()
@@ -126,7 +126,7 @@ class EditMyPlaceFragment : Fragment(), EditMyPlaceCallback {
             updateDriveTimeViews()
         }
         // Preset Arrival Time
-        setPrefix(binding.arrivalTimeEti, requireContext(), requireContext().getString(R.string.aid_arrival))
+        binding.arrivalTimeEti.setPrefix(requireContext(), requireContext().getString(R.string.aid_arrival))
         binding.arrivalTimeEti.etInput.isFocusable = false
         binding.arrivalTimeEti.dropdownIv.visibility = View.VISIBLE
         binding.arrivalTimeEti.etInput.setText(myPlace.startTime)
@@ -153,7 +153,7 @@ class EditMyPlaceFragment : Fragment(), EditMyPlaceCallback {
             }
         }
         // Set Travel On days input
-        setPrefix(binding.travelOnEti, requireContext(), requireContext().getString(R.string.aid_travel))
+        binding.travelOnEti.setPrefix(requireContext(), requireContext().getString(R.string.aid_travel))
         binding.travelOnEti.etInput.isFocusable = false
         binding.travelOnEti.dropdownIv.visibility = View.VISIBLE
         binding.travelOnEti.etInput.setText(myPlace.daysString)
@@ -165,7 +165,7 @@ class EditMyPlaceFragment : Fragment(), EditMyPlaceCallback {
             dialog.show(requireActivity().supportFragmentManager, "filter_selector")
         }
         // Set Duration input
-        setPrefix(binding.durationEti, requireContext(), requireContext().getString(R.string.aid_duration))
+        binding.durationEti.setPrefix(requireContext(), requireContext().getString(R.string.aid_duration))
         binding.durationEti.etInput.isFocusable = false
         binding.durationEti.dropdownIv.visibility = View.VISIBLE
         binding.durationEti.etInput.setText(myPlace.durationString)

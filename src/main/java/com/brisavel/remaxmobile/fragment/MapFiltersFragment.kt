@@ -430,7 +430,7 @@ class MapFiltersFragment : Fragment(), MapFilterCallback {
         updateMinYear(searchObj.minYearBuilt)
         updateMaxYear(searchObj.maxYearBuilt)
 
-        setPrefix(binding.keywordsInput, requireContext(), requireContext().getString(R.string.aid_filter_keywords))
+        binding.keywordsInput.setPrefix(requireContext(), requireContext().getString(R.string.aid_filter_keywords))
         val keywords = searchObj.keywords
         // Filled before the watcher is attached, so this setText does not trigger a keyword
         // update.
@@ -568,7 +568,7 @@ class MapFiltersFragment : Fragment(), MapFilterCallback {
         getWatcher(binding.etiSavedSearchName)
         val defaultText = searchObj.searchName
 
-        setPrefix(binding.etiSavedSearchName, requireContext(), requireContext().getString(R.string.aid_filter_search_name))
+        binding.etiSavedSearchName.setPrefix(requireContext(), requireContext().getString(R.string.aid_filter_search_name))
         binding.etiSavedSearchName.etInput.setText(defaultText)
 
         binding.notificationsToggle.filterLabel.setText(getString(R.string.nav_AppNotifications))
@@ -608,8 +608,8 @@ class MapFiltersFragment : Fragment(), MapFilterCallback {
      * Also runs the property type, listing status and other toggle setups at the end.
      */
     private fun setupToggles() {
-        setPrefix(binding.openHousesEti, requireContext(), requireContext().getString(R.string.aid_filter_open_houses))
-        setPrefix(binding.newListingEti, requireContext(), requireContext().getString(R.string.aid_filter_new_listings))
+        binding.openHousesEti.setPrefix(requireContext(), requireContext().getString(R.string.aid_filter_open_houses))
+        binding.newListingEti.setPrefix(requireContext(), requireContext().getString(R.string.aid_filter_new_listings))
 
         binding.openHousesEti.dropdownIv.setVisibility(View.VISIBLE)
         binding.openHousesEti.etInput.isFocusable = false

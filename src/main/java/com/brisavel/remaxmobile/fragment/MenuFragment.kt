@@ -205,7 +205,7 @@ class MenuFragment : Fragment() {
 
         binding.navLogout.container.setOnClickListener {
             // Blocks repeated taps on logout while it runs.
-            binding.navLogout.container.temporarilyDisableClick()
+            temporarilyDisableClick(binding.navLogout.container)
             // Hides the logout row at once. The checkLogin call below then sets it again from the
             // auth state.
             binding.logoutContainer.visibility  = View.GONE

@@ -293,7 +293,7 @@ class OfficeDetailsFragment : Fragment(), AgentSocialCallback, SimilarSoldCallba
     }
 
     private fun initToolbar() {
-        setToolbarTitle(binding.toolbarOfficeListView.toolbar, "Office info")
+        binding.toolbarOfficeListView.toolbar.setToolbarTitle("Office info")
         binding.toolbarOfficeListView.toolbar.navigationIcon = requireContext().tintAndReturnDrawable(R.drawable.ic_arrow_back, R.color.toolbar_contents)
         binding.toolbarOfficeListView.toolbar.setNavigationOnClickListener {
             // In dialog mode the parent fragment is cast and dismissed, so IS_DIALOG must only be

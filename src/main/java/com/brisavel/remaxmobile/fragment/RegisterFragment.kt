@@ -137,7 +137,7 @@ class RegisterFragment : Fragment(), Executor {
     }
 
     private fun configureView() {
-        setToolbarTitle(binding.toolbar, "Register")
+        binding.toolbar.setToolbarTitle("Register")
 
         binding.toolbar.navigationIcon = requireContext().tintAndReturnDrawable(
             R.drawable.ic_arrow_back, R.color.toolbar_contents

@@ -142,9 +142,7 @@ class AuthViewModel : ViewModel(),
                 AcctWebInterface::class.java
             )
             .readUserAgents(
-                getAccountBearerToken(
-                    appContext
-                )
+                appContext.getAccountBearerToken()
             )
             .enqueue(object :
                 Callback<LinkedHashMap<String, UserAgent>> {
@@ -245,9 +243,7 @@ class AuthViewModel : ViewModel(),
                     )
                     .apply()
 
-                updateCustomerIOAccount(
-                    appContext
-                )
+                appContext.updateCustomerIOAccount()
 
                 updateSignInResult(SignInResult.SIGNED_IN)
 
@@ -379,8 +375,7 @@ class AuthViewModel : ViewModel(),
         val token = "Bearer " + json["token"].asString
         val refreshToken = json["refreshToken"].asString
 
-        saveTokens(
-            appContext,
+        appContext.saveTokens(
             token,
             refreshToken
         )

@@ -84,7 +84,7 @@ class PropertyDescriptionFragment : DialogFragment(), AutomationElement {
             false
         )
 
-        setToolbarTitle(binding.toolbar.toolbar, requireContext().getString(R.string.label_description))
+        binding.toolbar.toolbar.setToolbarTitle(requireContext().getString(R.string.label_description))
         binding.toolbar.toolbar.setNavigationIcon(requireContext().getDrawable(R.drawable.ic_arrow_back))
         binding.toolbar.toolbar.setNavigationOnClickListener { dismiss() }
         binding.toolbar.toolbar.navigationContentDescription = prefix + resources.getString(R.string.aid_btn_back)

@@ -83,7 +83,7 @@ class PropertyDetailsFragment : DialogFragment(), AutomationElement {
      * unchanged.
      */
     private fun configureView(view: View): View {
-        setToolbarTitle(binding.toolbarView.toolbar, requireContext().getString(R.string.label_details))
+        binding.toolbarView.toolbar.setToolbarTitle(requireContext().getString(R.string.label_details))
         binding.toolbarView.toolbar.navigationIcon = requireContext().tintAndReturnDrawable(R.drawable.ic_arrow_back,R.color.toolbar_contents)
         binding.toolbarView.toolbar.setNavigationOnClickListener { dismiss() }
         binding.toolbarView.toolbar.navigationContentDescription = prefix + resources.getString(R.string.aid_btn_back)
