@@ -45,8 +45,8 @@ public final class MortgageCalculatorViewModel extends ViewModel {
     public final Editable checkPercent(Editable s) {
         Intrinsics.checkNotNullParameter(s, "s");
         String percent = s.toString();
-        // This check and the ones below read the text captured before any edit. Only the last
-        // check sees the updated text.
+        // This check and the next read the text captured before any edit. The "%" check and the
+        // last one read the updated text.
         if (stringIsEmpty(percent, "%") || percent.startsWith(".")) {
             s.insert(0, "0");
         }
@@ -57,7 +57,7 @@ public final class MortgageCalculatorViewModel extends ViewModel {
             s.delete(pos, pos + 1);
         }
 
-        if (!percent.contains("%")) {
+        if (!s.toString().contains("%")) {
             s.append("%");
         }
 

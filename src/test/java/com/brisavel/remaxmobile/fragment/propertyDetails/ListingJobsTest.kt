@@ -185,6 +185,12 @@ class ListingJobsTest {
         AppHost.settle(200, 5000)
         assertTrue(texts(estimate.requireView()).toString(), texts(estimate.requireView()).containsAll(
             listOf("$5,670.17 per month", "15-year loan term, 7.00% interest rate", "$4,853.67", "$446.50", "$370.00")))
+        // A cleared percent field reads 0%, and Update shows the estimate with nothing down.
+        calculator.downPercent.text.clear()
+        assertEquals("0%", calculator.downPercent.text.toString())
+        calculator.buttonUpdate.performClick()
+        AppHost.settle(200, 5000)
+        assertTrue(texts(estimate.requireView()).toString(), texts(estimate.requireView()).containsAll(listOf("$6,539.47 per month", "$5,392.97")))
     }
 
     @Test
