@@ -419,6 +419,8 @@ class PropertyFragment : Fragment(), View.OnClickListener, ClientListingDetailsC
 
     fun updateClientListing() {
         bsbinding.detail.clientListing = clientListing
+        listingBinding.clientListing = clientListing
+        toolbarView.clientListing = clientListing
         prefix = clientListing.prefix
         updateToolbars(bsbinding.nestedScrollView.scrollY)
         updateButtons()

@@ -201,6 +201,9 @@ class ListingJobsTest {
         assertEquals(1582000, listing.listPrice)
         assertTrue(listing.fullAddress!!, listing.fullAddress!!.contains("W Ellsworth Ave"))
         assertTrue(getRecentlyViewedDB(activity).getRecentlyViewedIds().contains(UPI))
+        // The card shows the loaded listing's price and address, not the placeholder made from the link's id.
+        val card = texts(callout.propertyFragment.requireView().findViewById<View>(R.id.dt_listingtext)!!)
+        assertTrue(card.toString(), card.containsAll(listOf("$1,582,000", "8504 W Ellsworth Ave")))
 
         callout.propertyFragment.requireView().findViewById<android.view.View>(R.id.share_btn2)!!.performClick()
         val chooser = shadowOf(activity).nextStartedActivity
