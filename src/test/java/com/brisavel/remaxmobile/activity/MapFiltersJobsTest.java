@@ -54,7 +54,7 @@ public class MapFiltersJobsTest {
         AppHost.startProviders();
     }
 
-    /** J6: the price picker offers the config's steps and no max below the min, the count follows the pick, Apply searches with it; sort re-orders. */
+    /** J6: the price picker offers the config's steps and no max below the min, the count follows the pick, Apply searches with it; sort re-orders, and in the list keeps every result. */
     @Test
     public void filtersCountAndApplyThenSortReorders() {
         PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("FIRST_LAUNCH", false).commit();
@@ -99,21 +99,31 @@ public class MapFiltersJobsTest {
             assertTrue(price >= 1000000);
         }
 
-        main.findViewById(R.id.sort_btn).performClick();
-        AppHost.settle(500, 5000);
-        PickSortingMethodDialog sort = (PickSortingMethodDialog) main.getSupportFragmentManager().findFragmentByTag("PICKSORT");
-        RecyclerView rows = sort.requireView().findViewById(R.id.lv_master);
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            if (((TextView) rows.getChildAt(i)).getText().toString().equals("Price (low to high)")) {
-                rows.getChildAt(i).performClick();
-            }
-        }
-        AppHost.settle(1000, 15000);
+        sortBy(main, "Price (low to high)");
         List<Integer> sorted = prices();
         List<Integer> expected = new ArrayList<>(sorted);
         expected.sort(null);
         assertEquals(expected, sorted);
         assertNotEquals(prices, sorted);
+
+        // In the list, sorting again keeps the whole result set.
+        main.findViewById(R.id.map_list_toggle).performClick();
+        sortBy(main, "Beds (high to low)");
+        sortBy(main, "Sq. Ft. (high to low)");
+        assertEquals(prices.size(), prices().size());
+    }
+
+    private static void sortBy(MainActivity main, String label) {
+        main.findViewById(R.id.sort_btn).performClick();
+        AppHost.settle(500, 5000);
+        PickSortingMethodDialog sort = (PickSortingMethodDialog) main.getSupportFragmentManager().findFragmentByTag("PICKSORT");
+        RecyclerView rows = sort.requireView().findViewById(R.id.lv_master);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (((TextView) rows.getChildAt(i)).getText().toString().equals(label)) {
+                rows.getChildAt(i).performClick();
+            }
+        }
+        AppHost.settle(1000, 15000);
     }
 
     private static List<Integer> prices() {

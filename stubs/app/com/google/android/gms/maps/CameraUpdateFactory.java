@@ -50,7 +50,7 @@ public final class CameraUpdateFactory {
         return new CameraPosition(target, zoom, camera.tilt, camera.bearing);
     }
 
-    /** The highest zoom at which the bounds fit the area inside the padding, centred on them. */
+    /** The highest zoom at which the bounds fit the area inside the map's padding and the given one, centred on them. */
     private static CameraPosition fit(GoogleMap map, LatLngBounds bounds, int width, int height, int padding) {
         double west = Projection.worldX(bounds.southwest.longitude);
         double east = Projection.worldX(bounds.northeast.longitude);
@@ -62,7 +62,8 @@ public final class CameraUpdateFactory {
         float density = map.view.getResources().getDisplayMetrics().density;
         double spanX = Math.max(east - west, 1e-9) * Projection.worldSize(0, density);
         double spanY = Math.max(south - north, 1e-9) * Projection.worldSize(0, density);
-        double scale = Math.min(Math.max(width - 2 * padding, 1) / spanX, Math.max(height - 2 * padding, 1) / spanY);
+        double scale = Math.min(Math.max(width - map.padding[0] - map.padding[2] - 2 * padding, 1) / spanX,
+                Math.max(height - map.padding[1] - map.padding[3] - 2 * padding, 1) / spanY);
         float zoom = (float) (Math.log(scale) / Math.log(2));
         double centreX = (west + east) / 2;
         LatLng centre = Projection.fromWorld(centreX > 1 ? centreX - 1 : centreX, (north + south) / 2);
