@@ -185,6 +185,12 @@ class ListingJobsTest {
         AppHost.settle(200, 5000)
         assertTrue(texts(estimate.requireView()).toString(), texts(estimate.requireView()).containsAll(
             listOf("$5,670.17 per month", "15-year loan term, 7.00% interest rate", "$4,853.67", "$446.50", "$370.00")))
+        // A cleared percent field reads 0%, and Update shows the estimate with nothing down.
+        calculator.downPercent.text.clear()
+        assertEquals("0%", calculator.downPercent.text.toString())
+        calculator.buttonUpdate.performClick()
+        AppHost.settle(200, 5000)
+        assertTrue(texts(estimate.requireView()).toString(), texts(estimate.requireView()).containsAll(listOf("$6,539.47 per month", "$5,392.97")))
     }
 
     @Test
@@ -195,6 +201,9 @@ class ListingJobsTest {
         assertEquals(1582000, listing.listPrice)
         assertTrue(listing.fullAddress!!, listing.fullAddress!!.contains("W Ellsworth Ave"))
         assertTrue(getRecentlyViewedDB(activity).getRecentlyViewedIds().contains(UPI))
+        // The card shows the loaded listing's price and address, not the placeholder made from the link's id.
+        val card = texts(callout.propertyFragment.requireView().findViewById<View>(R.id.dt_listingtext)!!)
+        assertTrue(card.toString(), card.containsAll(listOf("$1,582,000", "8504 W Ellsworth Ave")))
 
         callout.propertyFragment.requireView().findViewById<android.view.View>(R.id.share_btn2)!!.performClick()
         val chooser = shadowOf(activity).nextStartedActivity
