@@ -139,8 +139,8 @@ class BrandingActivity : AppCompatActivity(), View.OnClickListener, AuthInterfac
         // agent_rebrand is non-empty here because of the check above, so !! holds.
         agentService.getAgentDetails(agent_rebrand!!)
             .enqueue(object : Callback<Agent> {
-                // Both callbacks set processed_referrer, whatever the outcome. Only a failure
-                // finishes the screen.
+                // Both callbacks set processed_referrer, whatever the outcome. A failure or an
+                // unusable response finishes the screen.
                 override fun onFailure(call: Call<Agent>, t: Throwable) {
                     val sharedPrefs = PreferenceManager.getDefaultSharedPreferences(this@BrandingActivity)
                     sharedPrefs.edit().putBoolean("processed_referrer", true).apply()
@@ -152,7 +152,7 @@ class BrandingActivity : AppCompatActivity(), View.OnClickListener, AuthInterfac
                     val sharedPrefs = PreferenceManager.getDefaultSharedPreferences(this@BrandingActivity)
                     sharedPrefs.edit().putBoolean("processed_referrer", true).apply()
                     // The agent is bound only for a successful response with a body. Otherwise
-                    // isLoading stays true.
+                    // the screen is finished.
                     if (response.isSuccessful && response.body() != null) {
                         agent = response.body()
                         binding.setAgent(agent)
@@ -182,6 +182,7 @@ class BrandingActivity : AppCompatActivity(), View.OnClickListener, AuthInterfac
                         isLoading.set(false)
                     } else {
                         LogUtils.debug(TAG, "Failed to load branded agent information despite success response")
+                        finish()
                     }
                 }
             })
