@@ -195,10 +195,8 @@ open class ExtendedListenerActivity : AppCompatActivity(), LocationSource {
 
         // Check if user leaves location ON
         this.getClientLastLocationListener()!!.addOnSuccessListener {location ->
-            if (location != null) {
-                // Fixes come to locationCallback, the callback stopLocationUpdates removes.
-                mGoogleApiClient.requestLocationUpdates(mLocationRequest, locationCallback, Looper.getMainLooper())
-            }
+            // Fixes come to locationCallback, the callback stopLocationUpdates removes.
+            mGoogleApiClient.requestLocationUpdates(mLocationRequest, locationCallback, Looper.getMainLooper())
         }
     }
 
@@ -208,8 +206,8 @@ open class ExtendedListenerActivity : AppCompatActivity(), LocationSource {
         LocationServices.getFusedLocationProviderClient(this).removeLocationUpdates(locationCallback)
         if (gMap != null) {
             // Remove current location in the map
-            if (android.content.pm.PackageManager.PERMISSION_GRANTED != ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
-                    && android.content.pm.PackageManager.PERMISSION_GRANTED != ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)) {
+            if (android.content.pm.PackageManager.PERMISSION_GRANTED == ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
+                    || android.content.pm.PackageManager.PERMISSION_GRANTED == ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)) {
                 gMap?.let {
                     it.isMyLocationEnabled = false
                 }
