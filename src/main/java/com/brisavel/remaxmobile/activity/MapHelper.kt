@@ -117,6 +117,7 @@ class MapHelper(
 	private fun clearBoundaryLayer() {
 		if (boundaryLayer != null) {
 			boundaryLayer!!.removeLayerFromMap()
+			boundaryLayer = null
 		}
 	}
 
@@ -472,7 +473,7 @@ class MapHelper(
 
 	internal fun drawMapWithSearchObject(searchObject: SearchObject) {
 		// Resets to a plain map: all gestures on, no boundary and no drawn shapes. Only a
-		// custom-drawn search polygon is redrawn.
+		// custom-drawn search polygon that has points is redrawn.
 		gMap!!.uiSettings.setAllGesturesEnabled(true)
 
 		BOUNDARY_DRAW_STATE.set(BOUNDARY_STATE_IDLE)
@@ -481,7 +482,7 @@ class MapHelper(
 		polygon_values.clear()
 
 		val tempPolygon = searchObject.searchPolygon
-		if (tempPolygon != null && tempPolygon.wasCustomDrawn) {
+		if (tempPolygon != null && tempPolygon.wasCustomDrawn && tempPolygon.points.isNotEmpty()) {
 
 			for (point in tempPolygon.points) {
 				polygon_values.add(LatLng(point.x, point.y))
