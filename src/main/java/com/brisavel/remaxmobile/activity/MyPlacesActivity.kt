@@ -184,6 +184,7 @@ class MyPlacesActivity : AppCompatActivity(), MyPlacesCallback,
             override fun onFailure(call: Call<Void?>, t: Throwable) {
                 Toast.makeText(this@MyPlacesActivity, "Error deleting place", Toast.LENGTH_SHORT).show()
                 getMyPlacesDb(this@MyPlacesActivity).insertUpdateMyPlace(myPlace)
+                updateAdapter()
                 // Log.e takes a non-null message, so a Throwable without one is not logged.
                 if (t.message != null) {
                     Log.e(LOG_TAG, t.message!!)
@@ -195,7 +196,8 @@ class MyPlacesActivity : AppCompatActivity(), MyPlacesCallback,
                 if (!response.isSuccessful) {
                     Toast.makeText(this@MyPlacesActivity, "Error deleting place", Toast.LENGTH_SHORT).show()
                     getMyPlacesDb(this@MyPlacesActivity).insertUpdateMyPlace(myPlace)
-                    Log.e(LOG_TAG, response.errorBody().toString())
+                    updateAdapter()
+                    Log.e(LOG_TAG, response.errorBody()?.string() ?: "")
                 }
             }
         })
