@@ -63,6 +63,9 @@ class OfficesActivity : AppCompatActivity() {
         supportFragmentManager.beginTransaction().replace(binding.container.id, fragStack[fragStack.size-1]).commit()
     }
 
+    @Deprecated("Deprecated in Java")
+    override fun onRetainCustomNonConfigurationInstance(): Any? = fragStack
+
     override fun onBackPressed() {
         when {
             // Keeps the first fragment. With one left, the default back handling closes the
@@ -76,19 +79,26 @@ class OfficesActivity : AppCompatActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // Fragments restored in super.onCreate read viewModel in their own onCreate.
+        val viewModelFactory = OfficesViewModelFactory()
+        viewModel = ViewModelProvider(this, viewModelFactory).get(OfficesViewModel::class.java)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_offices)
 
-        val viewModelFactory = OfficesViewModelFactory()
-        viewModel = ViewModelProvider(this, viewModelFactory).get(OfficesViewModel::class.java)
-
-        val city = intent.getStringExtra("CITY")
-        val state = intent.getStringExtra("STATE")
-        // Both extras are required. If only one is present, the search opens with no city/state.
-        val cityState = if (city != null && state != null)
-            Pair(city, state) else null
-        addOfficesLocationSearchToStack(cityState)
-        intent.getStringExtra("OFFICE_ID")?.let { addOfficeDetailsToStack(it) }
+        if (savedInstanceState == null) {
+            val city = intent.getStringExtra("CITY")
+            val state = intent.getStringExtra("STATE")
+            // Both extras are required. If only one is present, the search opens with no city/state.
+            val cityState = if (city != null && state != null)
+                Pair(city, state) else null
+            addOfficesLocationSearchToStack(cityState)
+            intent.getStringExtra("OFFICE_ID")?.let { addOfficeDetailsToStack(it) }
+        } else {
+            @Suppress("UNCHECKED_CAST", "DEPRECATION")
+            val retained = lastCustomNonConfigurationInstance as? Stack<Fragment>
+            retained?.let { fragStack.addAll(it.dropLast(1)) }
+            supportFragmentManager.findFragmentById(binding.container.id)?.let { fragStack.add(it) }
+        }
 
         // Each observer acts only on a non-null value and then resets it to null. A value seen
         // again after observer re-attachment is therefore not pushed twice, and the reset emission
