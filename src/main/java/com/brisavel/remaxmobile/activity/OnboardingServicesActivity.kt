@@ -16,14 +16,14 @@ import com.brisavel.remaxmobile.fragment.OnboardingTermsOfUsePrivacyPolicyFragme
 class OnboardingServicesActivity: AppCompatActivity(), OnboardingServicesCallback {
     companion object {
         /**
-         * Held in the companion, so it outlives the launching call. It changes only when the
-         * launcher implements AgreementFormCallback; otherwise the previous value remains.
+         * Held in the companion, so it outlives the launching call. It is set on each launch
+         * (null when the launcher does not implement AgreementFormCallback) and cleared when
+         * onboarding finishes.
          */
         private var mCallback: AgreementFormCallback? = null
 
         fun navigate(activity: Activity){
-            if (activity is AgreementFormCallback)
-                mCallback = activity
+            mCallback = activity as? AgreementFormCallback
             activity.startActivity(Intent(activity, OnboardingServicesActivity::class.java))
         }
     }
@@ -43,17 +43,25 @@ class OnboardingServicesActivity: AppCompatActivity(), OnboardingServicesCallbac
     }
 
     override fun onBackPressed() {
+        val accepted = supportFragmentManager.findFragmentById(binding.onboardingFragContainer.id) is OnboardingLocationServicesFragment
         super.onBackPressed()
-        // Runs after the default back handling, so leaving onboarding by back reports the
-        // agreement as accepted.
-        mCallback?.agreementAccepted()
+        // Runs after the default back handling, so leaving onboarding by back from the
+        // location-services step reports the agreement as accepted.
+        if (accepted) mCallback?.agreementAccepted()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.dialog_onboarding_services)
-        // Always starts on the terms-of-use and privacy step.
-        goToOnboardingTOUPP()
+        // Starts on the terms-of-use and privacy step unless a step is being restored.
+        if (savedInstanceState == null)
+            goToOnboardingTOUPP()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (isFinishing)
+            mCallback = null
     }
 }
