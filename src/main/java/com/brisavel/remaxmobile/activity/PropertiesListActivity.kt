@@ -114,6 +114,7 @@ class PropertiesListActivity : AppCompatActivity(),
                     call: Call<LinkedHashMap<String, ClientListing>>,
                     response: Response<LinkedHashMap<String, ClientListing>>
                 ) {
+                    mCall = null
                     if (response.body() != null) {
                         // Rebuilt from scratch on each response, so listings from an earlier load
                         // never linger.
@@ -218,10 +219,10 @@ class PropertiesListActivity : AppCompatActivity(),
     }
 
     private fun removeClientListingsFragment() {
-        val fragToRemove = supportFragmentManager.findFragmentById(R.id.mapContent_Overlay)
-        // Throws if the overlay holds no fragment. The menu only shows action_map while the list
+        val fragToRemove = supportFragmentManager.findFragmentById(R.id.mapContent_Overlay) ?: return
+        // Does nothing if the overlay holds no fragment. The menu only shows action_map while the list
         // fragment is attached.
-        supportFragmentManager.beginTransaction().remove(fragToRemove!!).commitAllowingStateLoss()
+        supportFragmentManager.beginTransaction().remove(fragToRemove).commitAllowingStateLoss()
     }
 
     private fun updateListingAdapter() {
@@ -343,6 +344,8 @@ class PropertiesListActivity : AppCompatActivity(),
 
     override fun onResume() {
         super.onResume()
+        if (mCall?.isCanceled == true)
+            getListings()
     }
 
     override fun showConfirmationDialog(type: Int): Any {
