@@ -125,6 +125,7 @@ class SavedSearchesActivity : AppCompatActivity(), SavedSearchesCallback {
                     t.message?.let { Log.e(LOG_TAG, it) }
                     // A network failure puts the removed entry back in the local db.
                     getSavedSearchesDb(getThis()).insertUpdateSavedSearch(savedSearch)
+                    updateAdapter()
                     val sb = Toast.makeText(
                         getThis(),
                         "Saved Search Delete Failed",
