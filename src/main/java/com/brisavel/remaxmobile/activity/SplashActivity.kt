@@ -73,11 +73,12 @@ class SplashActivity : AppCompatActivity(), AgreementFormCallback, AuthInterface
                 } else if (type == "PropertySearch") {
                     mainIntent.putExtra("id", intent.getStringExtra("id"))
                     mainIntent.putExtra("token", intent.getStringExtra("token"))
-                    // The alert must contain two single quotes; the title is the text between the
-                    // first and last one, e.g. "Homes in 'Austin'" gives "Austin".
+                    // The title is the text between the first and last single quote, e.g.
+                    // "Homes in 'Austin'" gives "Austin"; with fewer than two quotes it is empty.
                     val alert = intent.getStringExtra("com.urbanairship.push.ALERT")!!
-                    val title =
-                        alert.substring(alert.indexOf("'") + 1, alert.lastIndexOf("'"))
+                    val start = alert.indexOf("'") + 1
+                    val end = alert.lastIndexOf("'")
+                    val title = if (end >= start) alert.substring(start, end) else ""
                     mainIntent.putExtra("title", title)
                 }
             } else if (intent.extras != null && intent.hasExtra("url")) {
@@ -125,8 +126,8 @@ class SplashActivity : AppCompatActivity(), AgreementFormCallback, AuthInterface
         val version = pInfo.versionName!!
         val currentVersion =
             ActiveApplication.instance!!.getFlagString("currentVersion")
-        // The versions are compared as plain strings, character by character.
-        if (version.compareTo(currentVersion) < 0) {
+        // The versions are compared numerically, dot-separated part by part.
+        if (compareVersions(version, currentVersion) < 0) {
             ForcedUpdateDialog.newInstance().show(supportFragmentManager, "dialog_forced_version")
         } else finishLaunch()
     }
@@ -192,10 +193,11 @@ class SplashActivity : AppCompatActivity(), AgreementFormCallback, AuthInterface
                 LogUtils.debug(LOG_TAG, "Error extracting rebrand code from intent data string")
             }
 
-        } else if (intent != null) {
+        } else if (intent != null && (intent.hasExtra("type") || intent.hasExtra("url"))) {
             Log.e(LOG_TAG, "Intent != null")
         } else {
-            // With no intent, a push payload saved under PUSH_OPENED is rebuilt into a new intent.
+            // With no push or link extras in the intent, a push payload saved under PUSH_OPENED is
+            // rebuilt into a new intent.
             Log.e(LOG_TAG, "Intent = null")
             // check whether push opened sent us in here
             val sharedPrefs = PreferenceManager.getDefaultSharedPreferences(this)
@@ -288,4 +290,16 @@ class SplashActivity : AppCompatActivity(), AgreementFormCallback, AuthInterface
             }
             return null
         }
+}
+
+/** Compares version names numerically, dot-separated part by part: "1.10.0" is above "1.9.0". */
+internal fun compareVersions(a: String, b: String): Int {
+    val pa = a.split(".")
+    val pb = b.split(".")
+    for (i in 0 until maxOf(pa.size, pb.size)) {
+        val x = pa.getOrNull(i)?.takeWhile { it.isDigit() }?.toIntOrNull() ?: 0
+        val y = pb.getOrNull(i)?.takeWhile { it.isDigit() }?.toIntOrNull() ?: 0
+        if (x != y) return x.compareTo(y)
+    }
+    return 0
 }
