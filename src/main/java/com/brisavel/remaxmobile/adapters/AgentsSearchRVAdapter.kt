@@ -125,6 +125,9 @@ class AgentsSearchRVAdapter(private val mContext: Context, private val viewModel
                     agentVH.binding.cityState.text = agent.location
                     agentVH.binding.officeName.contentDescription = prefix +mContext.getString(R.string.aid_office)+mContext.getString(R.string.aid_name_tv)
                     agentVH.binding.cityState.contentDescription = prefix +mContext.getString(R.string.aid_city_state_tv)
+                } else {
+                    agentVH.binding.officeName.text = ""
+                    agentVH.binding.cityState.text = ""
                 }
                 agentVH.binding.agentContainer.setOnClickListener { viewModel.updateAgentSelected(agent) }
                 agentVH.binding.agentName.contentDescription =
