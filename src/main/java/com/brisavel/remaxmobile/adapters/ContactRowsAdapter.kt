@@ -49,6 +49,7 @@ class ContactRowsAdapter(
 
     inner class ContactRowViewHolder(var binding: RowPhonegridBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        val defaultValueColors = binding.tvValueText.textColors
     }
 
     // Phones come first, followed by faxes
@@ -89,8 +90,7 @@ class ContactRowsAdapter(
     }
 
     override fun getItemCount(): Int {
-        if (mPhones == null) return 0
-        return mPhones!!.size + (if (mFaxes == null) 0 else mFaxes!!.size)
+        return (mPhones?.size ?: 0) + (if (mFaxes == null) 0 else mFaxes!!.size)
     }
 
     override fun onBindViewHolder(
@@ -111,6 +111,7 @@ class ContactRowsAdapter(
             // The tag holds the number on phone rows and is cleared on fax rows, so a recycled
             // view never keeps an old phone number.
             holder.binding.root.tag = value
+            holder.binding.tvValueText.setTextColor(holder.defaultValueColors)
             holder.binding.root.setOnClickListener {
                 if (!TextUtils.isEmpty(value)) {
                     // Only phone positions start a dial. Positions at or past the phone count are
@@ -136,6 +137,7 @@ class ContactRowsAdapter(
             key = "Fax"
             value = (item as Fax).faxNumber!!
             holder.binding.root.tag = null
+            holder.binding.root.setOnClickListener(null)
             holder.binding.tvValueText.setTextColor(ContextCompat.getColor(mActivity, R.color.text_light_gray))
         }
         holder.binding.key = key
