@@ -101,6 +101,11 @@ public final class SavedSearchesAdapter extends RecyclerView.Adapter<SavedSearch
             holder.binding.deleteSavedSearch.setContentDescription(desc + "_" + position);
             holder.binding.deleteSavedSearch.setVisibility(View.VISIBLE);
             holder.binding.deleteSavedSearch.setOnClickListener(view -> adapter.mCallback.deleteSavedSearch(savedSearch));
+        } else {
+            holder.binding.editSavedSearch.setVisibility(View.GONE);
+            holder.binding.editSavedSearch.setOnClickListener(null);
+            holder.binding.deleteSavedSearch.setVisibility(View.GONE);
+            holder.binding.deleteSavedSearch.setOnClickListener(null);
         }
         holder.binding.savedSearchContainer.setOnClickListener(view -> {
             // The search is stored as current before the callback so the main activity opens with
