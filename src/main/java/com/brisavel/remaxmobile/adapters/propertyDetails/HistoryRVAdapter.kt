@@ -50,6 +50,8 @@ class HistoryRVAdapter(
         // Only the final visible row drops its divider.
         if (position == itemCount - 1) {
             holder.binding.divider.visibility = View.GONE
+        } else {
+            holder.binding.divider.visibility = View.VISIBLE
         }
     }
 
