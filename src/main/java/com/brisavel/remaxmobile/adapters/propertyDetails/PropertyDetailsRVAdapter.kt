@@ -23,7 +23,7 @@ class PropertyDetailsRVAdapter(private val mContext: Context, private val catego
 
     override fun getItemCount(): Int {
         // The collapsed view shows only the first category.
-        return if (isFullView) categories.size else 1
+        return if (isFullView) categories.size else minOf(1, categories.size)
     }
 
 
