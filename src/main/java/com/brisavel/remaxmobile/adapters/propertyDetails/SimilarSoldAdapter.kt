@@ -83,6 +83,11 @@ class SimilarSoldAdapter(private val mContext: Context, private val fragmentMana
         return view === (obj as CardSimilarSoldBinding).root
     }
 
+    override fun getItemPosition(obj: Any): Int {
+        // Pages are rebuilt after notifyDataSetChanged so they show the current listings.
+        return PagerAdapter.POSITION_NONE
+    }
+
     fun setClientListings(cListings: LinkedHashMap<String, ClientListing>?) {
         this.cListings = cListings
         // The count is re-read after this call, and a null map leaves the pager with no pages.
