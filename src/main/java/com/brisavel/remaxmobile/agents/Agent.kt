@@ -141,7 +141,7 @@ class Agent: AgentOfficeBase, AutomationElement {
             primaryOfficeId
 
     val addressLineOne: String?
-        get() = if (!officeMembershipRolesPrimary.isNullOrEmpty()) getPrimary(officeMembershipRolesPrimary)?.office!!.address1 else null
+        get() = if (!officeMembershipRolesPrimary.isNullOrEmpty()) getPrimary(officeMembershipRolesPrimary)?.office?.address1 else null
 
     fun getPrimary(memberships: List<OfficeMembership>?): OfficeMembership? {
         // Returns the first membership flagged primary, or null when the list is null, empty or
