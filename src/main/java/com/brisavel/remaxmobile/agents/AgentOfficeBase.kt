@@ -53,6 +53,17 @@ open class AgentOfficeBase() : androidx.databinding.BaseObservable(), Parcelable
     @SerializedName(value = "biography")
     var biographyObject: JsonElement? = null
     private var biographies: Biography? = null
+        get() {
+            val element = biographyObject
+            if (field == null && element != null) {
+                return if (element.isJsonArray) {
+                    Gson().fromJson(element.asJsonArray.get(0), Biography::class.java)
+                } else {
+                    Gson().fromJson(element, Biography::class.java)
+                }
+            }
+            return field
+        }
     /**
      * The getter ignores the backing field and always returns masterCustomerId. Reading it before
      * masterCustomerId is assigned throws, because that property is lateinit.
