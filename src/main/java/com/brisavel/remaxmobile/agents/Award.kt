@@ -23,8 +23,8 @@ class Award() : Parcelable {
     constructor(parcel: Parcel) : this() {
         awardId = parcel.readString()
         awardDate = parcel.readString()
-        // The cast is to a non-null AwardProgram, so a parcel holding a null program fails here.
-        program = parcel.readValue(AwardProgram::class.java.classLoader) as AwardProgram
+        // The cast is to a nullable AwardProgram, so a parcel holding a null program restores as null.
+        program = parcel.readValue(AwardProgram::class.java.classLoader) as AwardProgram?
     }
 
     override fun describeContents(): Int {
@@ -32,8 +32,8 @@ class Award() : Parcelable {
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeValue(awardId)
-        parcel.writeValue(awardDate)
+        parcel.writeString(awardId)
+        parcel.writeString(awardDate)
         parcel.writeValue(program)
     }
 
