@@ -47,12 +47,12 @@ class Biography() : Parcelable {
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeValue(biographyId)
-        parcel.writeValue(relatedEntityId)
-        parcel.writeValue(relatedEntityType)
-        parcel.writeValue(masterCustomerId)
-        parcel.writeValue(subCustomerId)
-        parcel.writeValue(biographyText)
+        parcel.writeString(biographyId)
+        parcel.writeString(relatedEntityId)
+        parcel.writeString(relatedEntityType)
+        parcel.writeString(masterCustomerId)
+        parcel.writeString(subCustomerId)
+        parcel.writeString(biographyText)
     }
 
     companion object {
