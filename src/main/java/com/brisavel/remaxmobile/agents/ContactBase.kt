@@ -33,7 +33,7 @@ open class ContactBase() : Parcelable {
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeValue(typeCode)
+        parcel.writeString(typeCode)
         // Flags travel as Int 1 or 0; when reading, any non-zero value means true.
         parcel.writeInt(if (primaryFlag) 1 else 0)
         parcel.writeInt(if (publishFlag) 1 else 0)
