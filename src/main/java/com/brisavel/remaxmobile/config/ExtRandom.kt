@@ -136,16 +136,16 @@ fun Context.getRawConfigData(filepath: String): JsonElement {
     }
 
     // On a missing file or a read failure the parse is skipped, and the "data" lookup runs on the
-    // freshly created, empty JsonObject.
-    return jsonObj.get("data")
+    // freshly created, empty JsonObject. A missing "data" entry is returned as JsonNull.
+    return jsonObj.get("data") ?: JsonNull.INSTANCE
 }
 
 fun Context.getUSStatesFromConfig(): ArrayList<State> {
     val states = getRawConfigData("us_states_code_config.json")
-    return Gson().fromJson(
+    return Gson().fromJson<ArrayList<State>>(
         states,
         object : TypeToken<ArrayList<State>>() {
-        }.type)
+        }.type) ?: arrayListOf()
 }
 
 fun Context.getLoanTypesFromConfig(): ArrayList<LoanType> {
@@ -154,7 +154,7 @@ fun Context.getLoanTypesFromConfig(): ArrayList<LoanType> {
         loanTypeJson,
         object : TypeToken<ArrayList<LoanType>>() {
         }.type
-    )
+    ) ?: arrayListOf()
     // remove 5US from all loan types
     var removeIndex = -1
     // Only the last entry with slug "5US" is removed; any earlier entries with that slug stay in
@@ -188,7 +188,7 @@ fun Context.getPhoneTypesFromConfig(): ArrayList<PhoneType> {
         phoneTypeJson,
         object : TypeToken<ArrayList<PhoneType>>() {
         }.type
-    )
+    ) ?: arrayListOf()
 }
 
 fun Context.getPhoneFormatsFromConfig(): ArrayList<PhoneFormat> {
@@ -197,7 +197,7 @@ fun Context.getPhoneFormatsFromConfig(): ArrayList<PhoneFormat> {
         phoneFormatJson,
         object : TypeToken<ArrayList<PhoneFormat>>() {
         }.type
-    )
+    ) ?: arrayListOf()
 }
 
 fun getFilterArrayList(filterArray: JsonArray): ArrayList<Pair<Int?, String>> {
@@ -232,7 +232,8 @@ fun getFilterMap(filterJson: JsonObject): Map<String, ArrayList<Pair<Int?, Strin
  * pairs.
  */
 fun Context.getSearchFiltersFromConfig(): Map<String, Map<String, ArrayList<Pair<Int?, String>>>> {
-    val filterJson = getRawConfigData("search_filters_config.json").asJsonObject
+    val filterJson = getRawConfigData("search_filters_config.json")
+        .let { if (it.isJsonObject) it.asJsonObject else JsonObject() }
     val filterMap = mutableMapOf<String, Map<String, ArrayList<Pair<Int?, String>>>>()
     for (key in filterJson.keySet()) {
         val obj = filterJson.get(key).asJsonObject
