@@ -94,7 +94,7 @@ fun Context.createColorizedBitmapFromDrawable(drawableId: Int, colorToSet: Int):
     val src = BitmapFactory.decodeResource(this.resources, drawableId)
 
     // The copy drops the last pixel row and column, so a 48x48 resource gives a 47x47 icon.
-    val icon = Bitmap.createBitmap(src, 0, 0, src.width - 1, src.height - 1)
+    val icon = Bitmap.createBitmap(src, 0, 0, src.width - 1, src.height - 1).copy(Bitmap.Config.ARGB_8888, true)
     val paint = Paint()
     // With a zero add term, LightingColorFilter multiplies each channel by colorToSet, so white
     // areas take colorToSet and black stays black.
@@ -304,7 +304,7 @@ private fun Context.refreshAccountToken() {
             .enqueue(object : Callback<JsonObject> {
 
                 override fun onFailure(callSubmit: Call<JsonObject>, t: Throwable) {
-                    Log.e("RefreshAcct: ", t.message!!)
+                    Log.e("RefreshAcct: ", t.message ?: t.toString())
                 }
 
                 override fun onResponse(callSubmit: Call<JsonObject>, response: Response<JsonObject>) {
