@@ -18,7 +18,7 @@ public class FragmentAgentsSearchBindingImpl extends FragmentAgentsSearchBinding
         // Nine slots: 0 is the root, 1 the sort container, 2 the toolbar include, and 3 to 8 the
         // id-only views.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
-        sIncludes.setIncludes(0, 
+        sIncludes.setIncludes(1, 
             new String[] {"toolbar_agents_search"},
             new int[] {2},
             new int[] {com.brisavel.remaxmobile.R.layout.toolbar_agents_search});
