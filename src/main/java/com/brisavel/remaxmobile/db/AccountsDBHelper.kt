@@ -113,10 +113,9 @@ class AccountsDBHelper : ManagedSQLiteOpenHelper(appContext, DB_NAME, null, DB_V
 
     fun getAccountById(acctId: String) : ActiveAccount?{
         return use {
-            // parseSingle throws when there is no matching row, unlike the parseOpt lookups, which
-            // return null.
+            // parseOpt returns null when there is no matching row, like the other lookups.
             select("Accounts").whereArgs("id = {acctId}", "acctId" to acctId)
-                                            .parseSingle(classParser())
+                                            .parseOpt(classParser<ActiveAccount>())
         }
     }
 
