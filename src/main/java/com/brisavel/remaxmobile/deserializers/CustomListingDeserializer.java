@@ -25,7 +25,11 @@ public final class CustomListingDeserializer implements com.google.gson.JsonDese
             int listPos = 0;
             int offMarketPos = 0;
             com.google.gson.JsonObject obj = json.getAsJsonObject();
-            com.google.gson.JsonObject data = obj.get("data").getAsJsonObject();
+            com.google.gson.JsonElement dataElement = obj.get("data");
+            if (dataElement == null || !dataElement.isJsonObject()) {
+                return result;
+            }
+            com.google.gson.JsonObject data = dataElement.getAsJsonObject();
 
             // total results
             if (data.has("totalResults")) {
