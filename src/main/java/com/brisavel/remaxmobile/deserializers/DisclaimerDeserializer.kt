@@ -21,7 +21,7 @@ public class DisclaimerDeserializer : JsonDeserializer<Disclaimer>
 			{
 				 // The "data" element is passed with member "data", so the value is read from a
 				 // nested data.data.
-				 parseDisclaimerObject(disclaimerJsonElement.get("data"), "data")
+				 return parseDisclaimerObject(disclaimerJsonElement.get("data"), "data")
 			}
 		}
 
