@@ -72,7 +72,7 @@ public final class OfficeSearchResultDeserializer implements com.google.gson.Jso
                 com.google.gson.JsonObject dataObj = jsonObject.get("data").getAsJsonObject();
 
                 // get offices first
-                if (dataObj.get("offices").isJsonObject()) {
+                if (dataObj.has("offices") && dataObj.get("offices").isJsonObject()) {
                     com.google.gson.JsonObject officesObj = dataObj.get("offices").getAsJsonObject();
 
                     if (officesObj.has("results")) {
@@ -85,7 +85,7 @@ public final class OfficeSearchResultDeserializer implements com.google.gson.Jso
                             com.google.gson.JsonObject officeObj = n.getAsJsonObject();
                             Office office = new com.google.gson.Gson().fromJson(n, Office.class);
                             // populate office location
-                            if (officeObj.get("officeGeoLocation").isJsonArray()) {
+                            if (officeObj.has("officeGeoLocation") && officeObj.get("officeGeoLocation").isJsonArray()) {
                                 com.google.gson.JsonArray geoLocationArray = officeObj.get("officeGeoLocation").getAsJsonArray();
                                 // An empty geolocation array leaves the office without a location
                                 // but still adds it.
