@@ -121,7 +121,7 @@ public class SavedSearchDeserializer : JsonDeserializer<SearchObject> {
 			searchObject.acctId = jsonObject.get("id").getAsInt()
 			searchObject.userId = jsonObject.get("userId").getAsString()
 
-			var dateTimeString = jsonObject.get("updatedAt")?.getAsString()
+			var dateTimeString = jsonObject.get("updatedAt")?.takeIf { !it.isJsonNull }?.getAsString()
 
 			searchObject.searchUpdatedDate = when {
 				dateTimeString == null -> null
