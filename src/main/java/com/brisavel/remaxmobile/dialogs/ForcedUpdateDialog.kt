@@ -25,18 +25,18 @@ class ForcedUpdateDialog : DialogFragment() {
 
         view.findViewById<AppCompatTextView>(R.id.version_number_tv)!!
                 .text = "VER.  " + packageInfo.versionName
-        // Versions are compared as plain strings, character by character: minVersion "5.2" against
+        // Versions are compared numerically, part by part: minVersion "5.2" against
         // installed "5.1" gives the hard message.
         val minVersion = ActiveApplication.instance!!.getFlagString("minVersion")
         //   at least this version#       installed version#
-        val messageFlag = if (minVersion > packageInfo.versionName!!) "hard-update-message" else "soft-update-message"
+        val messageFlag = if (compareVersions(minVersion, packageInfo.versionName!!) > 0) "hard-update-message" else "soft-update-message"
         val message = ActiveApplication.instance!!.getFlagString(messageFlag)
         view.findViewById<AppCompatTextView>(R.id.text)!!.text = message
 
         view.findViewById<AppCompatTextView>(R.id.btn_dismiss)!!.setOnClickListener {
             // This is the inverse of the hard-update test. The app keeps running only when the
             // installed version is at least minVersion; otherwise the task ends.
-            if (packageInfo.versionName!! >= minVersion) {
+            if (compareVersions(packageInfo.versionName!!, minVersion) >= 0) {
                 // On the splash screen the activity is told the version was accepted, rather than
                 // the dialog being dismissed.
                 if (requireActivity() is SplashActivity) {
@@ -65,6 +65,16 @@ class ForcedUpdateDialog : DialogFragment() {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(view)
         return dialog
+    }
+
+    private fun compareVersions(a: String, b: String): Int {
+        val pa = a.split(".").map { p -> p.takeWhile { it.isDigit() }.toIntOrNull() ?: 0 }
+        val pb = b.split(".").map { p -> p.takeWhile { it.isDigit() }.toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(pa.size, pb.size)) {
+            val c = pa.getOrElse(i) { 0 }.compareTo(pb.getOrElse(i) { 0 })
+            if (c != 0) return c
+        }
+        return 0
     }
 
     companion object {
