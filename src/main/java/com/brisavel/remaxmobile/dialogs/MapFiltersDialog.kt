@@ -89,9 +89,8 @@ class MapFiltersDialog : CustomDialogFragment(), SavedSearchCallback {
         val loggedInUser = ActiveAccountManager.instance.getAccount()
         val bundleEvent = Bundle()
         loggedInUser?.apply { bundleEvent.putString("user_id", id) }
-        // This logs the SearchHandler's current object, which is not searchObj when one was passed
-        // to newInstance.
-        val filters = SearchHandler.instance.currentSearchObject.getFilterResultsSearchJson().toString()
+        // This logs the edited searchObj, which may differ from the SearchHandler's current object.
+        val filters = searchObj.getFilterResultsSearchJson().toString()
         bundleEvent.putString("search_filters", filters)
         firebaseAnalytics.logEvent("search_filters_applied", bundleEvent)
         val activity = activity
@@ -160,10 +159,12 @@ class MapFiltersDialog : CustomDialogFragment(), SavedSearchCallback {
     override fun onResume() {
         super.onResume()
         // The back key applies the filters like the Apply button. Returning true consumes the key.
-        dialog!!.setOnKeyListener { _, keyCode, _ ->
+        dialog!!.setOnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_BACK) {
-                updateSavedSearch()
-                runSearchAndDismiss()
+                if (event.action == KeyEvent.ACTION_UP) {
+                    updateSavedSearch()
+                    runSearchAndDismiss()
+                }
                 return@setOnKeyListener true
             }
             return@setOnKeyListener false
