@@ -24,6 +24,9 @@ class RemoveMyPlaceDialog : DialogFragment() {
      */
     private lateinit var mCallback: MyPlacesCallback
 
+    private fun storedCallback(): MyPlacesCallback? =
+      if (::mCallback.isInitialized) mCallback else null
+
     fun newInstance(callback: MyPlacesCallback, place: MyPlace): RemoveMyPlaceDialog {
       mCallback = callback
 
@@ -47,8 +50,11 @@ class RemoveMyPlaceDialog : DialogFragment() {
     }
 
     binding.removeBtn.setOnClickListener {
-      // The delete goes to whichever callback was passed last.
-      mCallback.deleteMyPlace(myPlace)
+      // The delete goes to the current host when it is a callback, else to the last one passed.
+      val callback = (parentFragment as? MyPlacesCallback)
+        ?: (activity as? MyPlacesCallback)
+        ?: storedCallback()
+      callback?.deleteMyPlace(myPlace)
       this.dismiss()
     }
     return AlertDialog.Builder(activity)
