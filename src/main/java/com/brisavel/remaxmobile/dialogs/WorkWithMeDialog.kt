@@ -42,7 +42,8 @@ class WorkWithMeDialog : DialogFragment() {
 
         view.findViewById<AppCompatTextView>(R.id.btn_accept)!!.setOnClickListener {
             dismiss()
-            callback.acceptSelected()
+            val target = if (::callback.isInitialized) callback else (parentFragment ?: activity) as? DialogAcceptCallback
+            target?.acceptSelected()
         }
 
         view.findViewById<AppCompatTextView>(R.id.btn_cancel)!!.setOnClickListener {
