@@ -113,8 +113,10 @@ class AccountEditAccountFragment : Fragment() {
                             // The local copy is updated before returning to the info view, so that
                             // view can show the new names.
                             db.insertUpdateAccount(account)
-                            Toast.makeText(context!!, "Account Updated", Toast.LENGTH_SHORT).show()
-                            dialog.goToAccountInfoView()
+                            Toast.makeText(appContext, "Account Updated", Toast.LENGTH_SHORT).show()
+                            if (isAdded) {
+                                dialog.goToAccountInfoView()
+                            }
                         }
                     }
                 })
