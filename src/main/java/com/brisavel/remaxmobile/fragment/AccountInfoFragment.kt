@@ -128,9 +128,12 @@ class AccountInfoFragment : Fragment() {
                 call: Call<JsonObject>,
                 response: Response<JsonObject>
             ) {
-                // This runs for any HTTP response, error statuses included. context!! throws if
-                // the fragment has been detached by the time the reply arrives, and the host must
-                // be a MainActivity.
+                // An error status leaves the user signed in. context!! throws if the fragment has
+                // been detached by the time the reply arrives, and the host must be a MainActivity.
+                if (!response.isSuccessful) {
+                    Log.e(LOG_TAG, "Deactivate user failed: " + response.code())
+                    return
+                }
                 (this@AccountInfoFragment.context!! as MainActivity).logout()
                 dialog.dismiss()
             }
