@@ -13,6 +13,7 @@ import com.brisavel.remaxmobile.LogUtils
 import com.brisavel.remaxmobile.R
 import com.brisavel.remaxmobile.adapters.PhoneTypesRVAdapter
 import com.brisavel.remaxmobile.callbacks.PhoneTypeCallback
+import com.brisavel.remaxmobile.config.appContext
 import com.brisavel.remaxmobile.config.getAccountBearerToken
 import com.brisavel.remaxmobile.config.setPrefix
 import com.brisavel.remaxmobile.databinding.FragmentAccountUpdatePhoneBinding
@@ -73,7 +74,13 @@ class AccountUpdatePhoneFragment(): Fragment(), PhoneTypeCallback {
                 call: Call<JsonObject>,
                 response: Response<JsonObject>
             ) {
-                dialog.goToAccountInfoView()
+                if (!response.isSuccessful) {
+                    Toast.makeText(appContext, "Phone Delete Failed", Toast.LENGTH_LONG).show()
+                    return
+                }
+                if (isAdded) {
+                    dialog.goToAccountInfoView()
+                }
             }
         })
     }
@@ -94,8 +101,14 @@ class AccountUpdatePhoneFragment(): Fragment(), PhoneTypeCallback {
                 call: Call<JsonObject>,
                 response: Response<JsonObject>
             ) {
-                dialog.goToAccountInfoView()
-                Toast.makeText(context, "Phone Updated", Toast.LENGTH_LONG).show()
+                if (!response.isSuccessful) {
+                    Toast.makeText(appContext, "Phone Update Failed", Toast.LENGTH_LONG).show()
+                    return
+                }
+                if (isAdded) {
+                    dialog.goToAccountInfoView()
+                }
+                Toast.makeText(appContext, "Phone Updated", Toast.LENGTH_LONG).show()
             }
         })
     }
@@ -118,12 +131,14 @@ class AccountUpdatePhoneFragment(): Fragment(), PhoneTypeCallback {
                     // A non-successful reply keeps the user on this screen with a failure toast.
                     // Only success returns to the account info view.
                     if (!response.isSuccessful) {
-                        Toast.makeText(context, "Phone Update Failed", Toast.LENGTH_LONG).show()
+                        Toast.makeText(appContext, "Phone Update Failed", Toast.LENGTH_LONG).show()
                         return
                     }
 
-                    dialog.goToAccountInfoView()
-                    Toast.makeText(context, "Phone Created", Toast.LENGTH_LONG).show()
+                    if (isAdded) {
+                        dialog.goToAccountInfoView()
+                    }
+                    Toast.makeText(appContext, "Phone Created", Toast.LENGTH_LONG).show()
                 }
 
             })
@@ -180,7 +195,7 @@ class AccountUpdatePhoneFragment(): Fragment(), PhoneTypeCallback {
 
         // Only exactly ten characters pass, and the text is sent unchanged as the number together
         // with the "US" format.
-        if (phoneNumber.isEmpty() || phoneNumber.length != 10 || selectedPhoneTypeId == -1 ) {
+        if (phoneNumber.isEmpty() || phoneNumber.length != 10 || selectedPhoneTypeId == null || selectedPhoneTypeId == -1 ) {
             Toast.makeText(context, "Invalid Input", Toast.LENGTH_LONG).show()
             return
         }
