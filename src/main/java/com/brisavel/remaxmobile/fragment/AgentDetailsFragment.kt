@@ -334,6 +334,7 @@ class AgentDetailsFragment : Fragment(), AgentSocialCallback, DialogAcceptCallba
                     // Goes through the agent setter, which stores the agent in the view model and
                     // logs the profile view before the bindings are refreshed.
                     agent = response.body()!!
+                    if (view == null) return
                     binding.setLoadingOrError(false)
                     updateBindings()
                 }
@@ -408,7 +409,7 @@ class AgentDetailsFragment : Fragment(), AgentSocialCallback, DialogAcceptCallba
 
             val fragment = DetSimilarSoldListingsFragment.newInstance()
 
-            trans.replace(binding.frameActiveSold.id, fragment).commit()
+            trans.replace(binding.frameActiveSold.id, fragment).commitAllowingStateLoss()
         }
         setAutomationText()
     }
