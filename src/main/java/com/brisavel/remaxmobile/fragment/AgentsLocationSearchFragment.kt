@@ -178,7 +178,7 @@ class AgentsLocationSearchFragment : Fragment(), AgentInteractionCallback
             ) {
                 if (response.isSuccessful)
                 {
-                    if (response.body() != null)
+                    if (response.body() != null && !binding.agentsSearchToolbar.searchEt.text.isNullOrEmpty())
                     {
                         // Must be set before getTeams runs, because the teams response is attached
                         // to this object.
@@ -199,6 +199,7 @@ class AgentsLocationSearchFragment : Fragment(), AgentInteractionCallback
 
     private fun getTeams()
     {
+        val searchResult = agentsSearchResult
         Retro.getRetroAgent().create(AgentWebInterface::class.java).getTeamsList(getTeamsListJson()).enqueue(object : Callback<ArrayList<Team>>
         {
             override fun onFailure(call: Call<ArrayList<Team>>, t: Throwable)
@@ -210,10 +211,10 @@ class AgentsLocationSearchFragment : Fragment(), AgentInteractionCallback
                 call: Call<ArrayList<Team>>,
                 response: Response<ArrayList<Team>>
             ) {
-                if (response.body() != null)
+                if (response.body() != null && searchResult === agentsSearchResult)
                 {
-                    // getTeams is only called from getAgents after agentsSearchResult is set, so
-                    // the teams are merged into that same search result.
+                    // Teams are merged only if agentsSearchResult is still the result that was
+                    // current when getTeams was called.
                     agentsSearchResult!!.teams = response.body()!!
                     agentsAdapter.setAgentsSearchResult(agentsSearchResult)
                 }
@@ -305,7 +306,7 @@ class AgentsLocationSearchFragment : Fragment(), AgentInteractionCallback
                         {
                             // TimerTask runs on the Timer's own thread, so the search and its view
                             // updates are posted back to the UI thread.
-                            context!!.runOnUiThread()
+                            context?.runOnUiThread()
                             {
                                 getAgents()
                             }
