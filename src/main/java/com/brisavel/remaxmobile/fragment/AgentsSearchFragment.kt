@@ -56,6 +56,8 @@ class AgentsSearchFragment : Fragment(), AgentInteractionCallback {
 
     private var agentsSearchResult = AgentsSearchResult()
 
+    private var searchTimer: Timer? = null
+
     private lateinit var agentsAdapter: AgentsSearchRVAdapter
 
     fun getAgents() {
@@ -203,7 +205,7 @@ class AgentsSearchFragment : Fragment(), AgentInteractionCallback {
 
         binding.agentsSearchToolbar.searchEt.addTextChangedListener(
             object : TextWatcher {
-                var timer = Timer()
+                var timer = Timer().also { searchTimer = it }
                 val DELAY: Long = 750
 
                 override fun afterTextChanged(s: Editable) {
@@ -211,6 +213,7 @@ class AgentsSearchFragment : Fragment(), AgentInteractionCallback {
                     // Debounce: search only once typing has paused
                     timer.cancel()
                     timer = Timer()
+                    searchTimer = timer
                     timer.schedule(object : TimerTask() {
                         override fun run() {
                             // The TimerTask runs on the timer's own thread. The `!!` on context
@@ -371,7 +374,7 @@ class AgentsSearchFragment : Fragment(), AgentInteractionCallback {
         // searches get no header.
         if (viewModel.searchType == AgentSearchType.CITY_STATE) {
             binding.cityHeader.visibility = View.VISIBLE
-            binding.cityHeader.text = "${viewModel.cityState} Agents"
+            binding.cityHeader.text = "${viewModel.cityState!!.first}, ${viewModel.cityState!!.second} Agents"
         } else if (viewModel.searchType == AgentSearchType.ZIP) {
             binding.cityHeader.visibility = View.VISIBLE
             binding.cityHeader.text = "${viewModel.zip} Agents"
@@ -394,6 +397,12 @@ class AgentsSearchFragment : Fragment(), AgentInteractionCallback {
                 viewModel.updateFilterButton(false)
             }
         }
+    }
+
+    override fun onDestroyView() {
+        searchTimer?.cancel()
+        searchTimer = null
+        super.onDestroyView()
     }
 
     override fun sortAgents(sortType: Int) {
