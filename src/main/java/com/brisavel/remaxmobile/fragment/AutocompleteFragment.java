@@ -75,6 +75,9 @@ public final class AutocompleteFragment extends Fragment {
         if (context instanceof AutocompleteCallback) {
             mCallback = (AutocompleteCallback) context;
         }
+        if (adapter != null && mCallback != null) {
+            adapter = new AutocompleteAdapter(context, mCallback);
+        }
     }
 
     @Override
@@ -340,7 +343,9 @@ public final class AutocompleteFragment extends Fragment {
 
         // Both callbacks run after the request finishes and use getBinding, so they expect the
         // view to still exist.
-        Retro.getRetroListing().create(ListingsWebInterface.class).getAutoComplete(json).enqueue(new Callback<LinkedHashMap<String, ArrayList<AutoCompleteSection>>>() {
+        Call<LinkedHashMap<String, ArrayList<AutoCompleteSection>>> request = Retro.getRetroListing().create(ListingsWebInterface.class).getAutoComplete(json);
+        call = (Call) request;
+        request.enqueue(new Callback<LinkedHashMap<String, ArrayList<AutoCompleteSection>>>() {
             @Override
             public void onResponse(Call<LinkedHashMap<String, ArrayList<AutoCompleteSection>>> call, Response<LinkedHashMap<String, ArrayList<AutoCompleteSection>>> response) {
                 Intrinsics.checkNotNullParameter(call, "call");
@@ -365,6 +370,10 @@ public final class AutocompleteFragment extends Fragment {
             public void onFailure(Call<LinkedHashMap<String, ArrayList<AutoCompleteSection>>> call, Throwable t) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
+                // A cancelled request was replaced by newer text, which sets the flipper itself.
+                if (call.isCanceled()) {
+                    return;
+                }
                 isSearching = false;
                 getBinding().viewFlipper.setDisplayedChild(1);
                 // Only a failure with a message is logged; the flipper stays on child 1.
