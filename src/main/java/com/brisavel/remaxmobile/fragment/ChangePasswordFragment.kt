@@ -82,7 +82,7 @@ class ChangePasswordFragment: Fragment(){
         binding.etiPassword.setPrefix(requireContext(), requireContext().getString(R.string.aid_password))
         binding.etiPassword.visibleIv.visibility = View.VISIBLE
         // passwordVisible starts false, so the next call shows the field masked.
-        binding.etiPassword.etInput.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+        binding.etiPassword.etInput.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         updatePasswordVisibility()
 
         binding.etiPassword.visibleIv.setOnClickListener {
@@ -109,12 +109,18 @@ class ChangePasswordFragment: Fragment(){
             .enqueue(object : Callback<JsonObject> {
 
                 override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-                        Toast.makeText(requireContext(), "Password Updated", Toast.LENGTH_SHORT).show()
+                    val ctx = context ?: return
+                    if (!response.isSuccessful) {
+                        Toast.makeText(ctx, "Password Update Failed", Toast.LENGTH_SHORT).show()
+                        return
+                    }
+                        Toast.makeText(ctx, "Password Updated", Toast.LENGTH_SHORT).show()
                     dialog.goToAccountInfoView()
                 }
 
                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {
-                    Toast.makeText(requireContext(), "Password Update Failed", Toast.LENGTH_SHORT).show()
+                    val ctx = context ?: return
+                    Toast.makeText(ctx, "Password Update Failed", Toast.LENGTH_SHORT).show()
                 }
             })
     }
