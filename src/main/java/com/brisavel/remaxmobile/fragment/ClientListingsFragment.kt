@@ -237,7 +237,7 @@ class ClientListingsFragment : Fragment(), ListingContract, View.OnClickListener
             binding.overlay.visibility = View.GONE
             val existingFragment = childFragmentManager.findFragmentById(binding.overlay.id)
             if (existingFragment != null) {
-                childFragmentManager.beginTransaction().remove(existingFragment)
+                childFragmentManager.beginTransaction().remove(existingFragment).commit()
             }
         }
     }
@@ -389,6 +389,8 @@ class ClientListingsFragment : Fragment(), ListingContract, View.OnClickListener
                     holder.binding.calloutStatusLabel.text = clientListing!!.calloutStatusLabel!!
 
                     holder.binding.calloutStatusLabel.contentDescription = clientListingAid + requireContext().getString(R.string.aid_standard_status)
+                } else {
+                    holder.binding.calloutStatusLabel.visibility = View.GONE
                 }
 
                 // Uses the page shown at click time, not at bind time.
@@ -414,7 +416,8 @@ class ClientListingsFragment : Fragment(), ListingContract, View.OnClickListener
 
 
 
-                holder.binding.viewpager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+                holder.pageChangeListener?.let { holder.binding.viewpager.removeOnPageChangeListener(it) }
+                holder.pageChangeListener = object : ViewPager.OnPageChangeListener {
                     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
                     }
@@ -426,7 +429,8 @@ class ClientListingsFragment : Fragment(), ListingContract, View.OnClickListener
                     override fun onPageScrollStateChanged(state: Int) {
 
                     }
-                })
+                }
+                holder.binding.viewpager.addOnPageChangeListener(holder.pageChangeListener!!)
 
                 holder.binding.dtListingtext.favoriteBtn2.contentDescription = clientListingAid + requireContext().getString(R.string.aid_favorite_button_2)
 
@@ -547,6 +551,7 @@ class ClientListingsFragment : Fragment(), ListingContract, View.OnClickListener
      */
     inner class ClientListingViewHolder(var binding: CardClientlistingBinding, override var prefix: String) : RecyclerView.ViewHolder(binding.root), AutomationElement {
         var toggleInProgress: ObservableBoolean = ObservableBoolean(false)
+        var pageChangeListener: ViewPager.OnPageChangeListener? = null
 
         init {
             binding.elevate = true
