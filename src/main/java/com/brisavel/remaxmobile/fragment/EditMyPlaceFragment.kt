@@ -2,6 +2,7 @@ package com.brisavel.remaxmobile.fragment
 
 import android.app.Activity
 import android.app.TimePickerDialog
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
@@ -48,6 +49,14 @@ class EditMyPlaceFragment : Fragment(), EditMyPlaceCallback {
     fun isValidMyPlace(): Boolean {
         val name: String? = myPlace.locationName
         return !(name.isNullOrEmpty() || myPlace.placeId == null)
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The hosting activity is the current parent callback, also after recreation.
+        if (context is EditMyPlaceParentCallback) {
+            mCallback = context
+        }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
