@@ -83,6 +83,13 @@ class MapLocationFragment: Fragment(), AutomationElement {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        mapView?.onDestroy()
+        mapView = null
+        gMap = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         // The map is torn down before super.onDestroy. In onResume it is started after super, so
         // it stays inside the fragment's active period.
