@@ -266,7 +266,7 @@ class MenuFragment : Fragment() {
         binding.navHeader.contactBtn.setOnClickListener{
 
             // Uses the first phone of the agent captured when checkLogin last ran.
-            val phoneNumber = agent!!.phones!![0].phoneNumber
+            val phoneNumber = (agent?.phones?.firstOrNull() ?: return@setOnClickListener).phoneNumber
             val intent = Intent(Intent.ACTION_DIAL).apply {
                 // ACTION_DIAL with a tel: URI opens the dialer with the number filled in, without
                 // placing the call.
