@@ -74,9 +74,9 @@ class MyPropertiesFragment: Fragment() {
 
         myPropertyListingsFrag = ClientListingsFragment.newInstance(prefix)
 
-        // This replaces whatever currently sits in the container, using the activity's fragment
-        // manager.
-        requireActivity().supportFragmentManager.beginTransaction()
+        // This replaces whatever currently sits in the container, using this fragment's child
+        // fragment manager.
+        childFragmentManager.beginTransaction()
             .replace(binding.container.id,
                 myPropertyListingsFrag
             ).commit()
