@@ -49,6 +49,7 @@ class NotificationsDetailsFragment : Fragment(), NotificationDetailsCallback {
             NotificationFrequencyDialog.newInstance(this)
                 .show(requireActivity().supportFragmentManager, "notification_freq")
         }
+        updateFrequencyTV()
 
         // New Listings
         binding.newListingsNotification.notificationNameTv.text = "New listings"
