@@ -215,22 +215,11 @@ class OfficeDetailsFragment : Fragment(), AgentSocialCallback, SimilarSoldCallba
                 // The office is kept only on a successful response with a body. Views, contact
                 // rows and the listings panel are built after it is set, because each reads the
                 // selected office.
+                if (!isAdded) return
                 if (response.isSuccessful && response.body() != null) {
                     office = response.body()
-                    initViews()
-
-                    crAdapter!!.setFaxes(office!!.faxes)
-                    crAdapter!!.setPhones(office!!.phones)
-                    crAdapter!!.mcid = office!!.masterCustomerId
-                    // Contact type 3 matches the type passed to ContactFormFragment in
-                    // contactOffice.
-                    crAdapter!!.contactType = 3
-                    crAdapter!!.notifyDataSetChanged()
-
-                    val ft = childFragmentManager.beginTransaction()
-                    // The listings panel is added only once the office is known, since
-                    // searchFilters reads the selected office when it runs.
-                    ft.replace(binding.frameActiveSold.id, DetSimilarSoldListingsFragment.newInstance()).commit()
+                    if (view != null)
+                        initViews()
                 }
             }
 
@@ -334,14 +323,29 @@ class OfficeDetailsFragment : Fragment(), AgentSocialCallback, SimilarSoldCallba
         binding.incOfficeBioFooter.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.incOfficeBioFooter.recyclerView.adapter = crAdapter
 
+        crAdapter!!.setFaxes(office!!.faxes)
+        crAdapter!!.setPhones(office!!.phones)
+        crAdapter!!.mcid = office!!.masterCustomerId
+        // Contact type 3 matches the type passed to ContactFormFragment in
+        // contactOffice.
+        crAdapter!!.contactType = 3
+        crAdapter!!.notifyDataSetChanged()
+
+        val ft = childFragmentManager.beginTransaction()
+        // The listings panel is added only once the office is known, since
+        // searchFilters reads the selected office when it runs.
+        ft.replace(binding.frameActiveSold.id, DetSimilarSoldListingsFragment.newInstance()).commitAllowingStateLoss()
+
         val officeLocation = office!!.officeLocation
         // Without a location, no map is added and the directions and expand buttons get no click
         // handlers.
         if (officeLocation != null) {
 
-            val ftra2 = childFragmentManager.beginTransaction()
-            ftra2.add(binding.mapContainer.id, MapLocationFragment.newInstance(officeLocation, prefix))
-            ftra2.commit()
+            if (childFragmentManager.findFragmentById(binding.mapContainer.id) == null) {
+                val ftra2 = childFragmentManager.beginTransaction()
+                ftra2.add(binding.mapContainer.id, MapLocationFragment.newInstance(officeLocation, prefix))
+                ftra2.commitAllowingStateLoss()
+            }
 
             binding.btnDirections.setOnClickListener { getDirections(officeLocation) }
 
