@@ -143,8 +143,9 @@ class OfficesLocationSearchFragment : Fragment() {
                 timer.schedule(object : TimerTask() {
                     override fun run() {
                         // Run the search on the UI thread
-                        context!!.runOnUiThread {
-                            getOfficesLocationSearch()
+                        context?.runOnUiThread {
+                            if (view != null)
+                                getOfficesLocationSearch()
                         }
                     }
                 }, DELAY)
@@ -287,9 +288,10 @@ class OfficesLocationSearchFragment : Fragment() {
                     call: Call<OfficeSearchResult>,
                     response: Response<OfficeSearchResult>
                 ) {
-                    // Both checks must pass; anything else is treated like a failure and clears
+                    // All checks must pass; anything else is treated like a failure and clears
                     // the result.
-                    if (response.isSuccessful && response.body() != null) {
+                    if (response.isSuccessful && response.body() != null &&
+                        !binding.officesSearchToolbar.searchEt.text.isNullOrEmpty()) {
                         val officeSearchResult = response.body()
                         viewModel.updateOfficeSearchResult(response.body()!!)
                         updateViews(VIEW_LIST)
