@@ -75,14 +75,14 @@ class OfficesSearchFragment : Fragment(), GoogleMap.OnMarkerClickListener {
 
     private fun configureView() {
         // gMap is only assigned inside the async callback, so until the map is ready it stays
-        // null.
-        if(gMap == null){
+        // null. A recreated view holds a new map view, which needs its own map.
+        if(gMap == null || mapView !== binding.officesMapView){
             createMapFragment()
         }
 
         // header
         binding.officesHeader.visibility = View.VISIBLE
-        binding.officesHeader.text = "$city offices"
+        binding.officesHeader.text = "${city ?: zip} offices"
 
         // list
         binding.rvOffices.layoutManager = LinearLayoutManager(requireContext())
