@@ -59,6 +59,7 @@ class OnboardingAlertsFragment : Fragment() {
         // After 2000 ms, closes at once if already granted. Asks the system only when no rationale
         // is due, and otherwise closes without asking.
         Handler().postDelayed({
+            if (!isAdded) return@postDelayed
             if (ContextCompat.checkSelfPermission(appContext, Manifest.permission.POST_NOTIFICATIONS) ==
             PackageManager.PERMISSION_GRANTED)
                 signInDialog.dismissDialog()
