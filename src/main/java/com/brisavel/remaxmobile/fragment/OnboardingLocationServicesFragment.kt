@@ -27,6 +27,9 @@ class OnboardingLocationServicesFragment : Fragment(), ActivityCompat.OnRequestP
          */
         private lateinit var mCallback: OnboardingServicesCallback
 
+        private fun callbackOrNull(): OnboardingServicesCallback? =
+            if (::mCallback.isInitialized) mCallback else null
+
         fun newInstance(callback: OnboardingServicesCallback): OnboardingLocationServicesFragment {
             mCallback = callback
             return OnboardingLocationServicesFragment()
@@ -55,7 +58,9 @@ class OnboardingLocationServicesFragment : Fragment(), ActivityCompat.OnRequestP
                     return@setOnClickListener
             }
 
-            mCallback.onBackPressed()
+            (parentFragment as? OnboardingServicesCallback
+                ?: activity as? OnboardingServicesCallback
+                ?: callbackOrNull())?.onBackPressed()
         }
     }
 }
