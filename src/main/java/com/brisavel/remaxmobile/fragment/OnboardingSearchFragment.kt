@@ -22,7 +22,7 @@ class OnboardingSearchFragment : Fragment() {
     private  lateinit var binding: FragmentOnboardingSearchBinding
     private lateinit var dialog: OnboardingDialog
     private val numericRegex: Regex by lazy { Regex("[^0-9]") }
-    private val currencyFormat: NumberFormat by lazy { NumberFormat.getCurrencyInstance() }
+    private val currencyFormat: NumberFormat by lazy { NumberFormat.getCurrencyInstance().apply { maximumFractionDigits = 0 } }
     private var minPrice: Int? = null
     private var maxPrice: Int? = null
     private var minBeds: Int? = null
@@ -117,8 +117,8 @@ class OnboardingSearchFragment : Fragment() {
             // would otherwise leave it mid-number.
             binding.priceFilterLayout.maxValEti.etInput.setSelection(formattedVal.length)
         } else {
-            // Empty or all-symbol input clears the field but leaves maxPrice at its last parsed
-            // value.
+            // Empty or all-symbol input clears the field and the stored maxPrice.
+            maxPrice = null
             binding.priceFilterLayout.maxValEti.etInput.setText(null)
         }
 
@@ -143,6 +143,7 @@ class OnboardingSearchFragment : Fragment() {
             binding.priceFilterLayout.minValEti.etInput.setText(formattedVal)
             binding.priceFilterLayout.minValEti.etInput.setSelection(formattedVal.length)
         } else {
+            minPrice = null
             binding.priceFilterLayout.minValEti.etInput.setText(null)
         }
 
