@@ -1,5 +1,6 @@
 package com.brisavel.remaxmobile.fragment
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,12 +12,24 @@ import com.brisavel.remaxmobile.config.goToWebView
 import com.brisavel.remaxmobile.databinding.FragmentOnboardingTouppBinding
 
 /**
- * Reads its callback from a companion field that newInstance fills, so create this fragment
- * through newInstance.
+ * Reads its callback from an instance field that newInstance fills; when the system recreates
+ * the fragment, the callback is taken from the parent fragment or host activity.
  */
 class OnboardingTermsOfUsePrivacyPolicyFragment : Fragment(), ActivityCompat.OnRequestPermissionsResultCallback {
 
     private lateinit var binding: FragmentOnboardingTouppBinding
+
+    /**
+     * Held by this instance only.
+     */
+    private var mCallback: OnboardingServicesCallback? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (mCallback == null) {
+            mCallback = parentFragment as? OnboardingServicesCallback ?: context as? OnboardingServicesCallback
+        }
+    }
 
     override fun onCreateView(
             inflater: LayoutInflater,
@@ -38,23 +51,15 @@ class OnboardingTermsOfUsePrivacyPolicyFragment : Fragment(), ActivityCompat.OnR
             requireContext().goToWebView(requireActivity().supportFragmentManager, 912)
         }
         binding.actionButton.setOnClickListener {
-            // Throws UninitializedPropertyAccessException if newInstance was never called in this
-            // process.
-            mCallback.goToOnboardingLocationServices()
+            // Does nothing if no callback could be found for this instance.
+            mCallback?.goToOnboardingLocationServices()
         }
     }
 
     companion object {
 
-        /**
-         * Shared by every instance, so all of them call the callback from the most recent
-         * newInstance call.
-         */
-        private lateinit var mCallback: OnboardingServicesCallback
-
         fun newInstance(callback: OnboardingServicesCallback): OnboardingTermsOfUsePrivacyPolicyFragment {
-            mCallback = callback
-            return OnboardingTermsOfUsePrivacyPolicyFragment()
+            return OnboardingTermsOfUsePrivacyPolicyFragment().apply { mCallback = callback }
         }
     }
 }
