@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.Html
 import android.text.InputType
 import android.text.SpannableStringBuilder
+import android.text.TextWatcher
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.text.style.URLSpan
@@ -11,6 +12,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.Toast
 
 import androidx.core.widget.doOnTextChanged
@@ -57,6 +59,8 @@ class RegisterFragment : Fragment(), Executor {
     private lateinit var authViewModel: AuthViewModel
 
     private var mAgent: Agent? = null
+
+    private val mWatchers = mutableListOf<Pair<TextView, TextWatcher>>()
 
     // Runs reCAPTCHA task callbacks synchronously on the calling thread
     override fun execute(command: Runnable) {
@@ -108,7 +112,7 @@ class RegisterFragment : Fragment(), Executor {
         binding.etiFirstName.etInput.doOnTextChanged { text, _, _, _ ->
             viewModel.firstNameInput = text.toString()
             validateRegister()
-        }
+        }.also { mWatchers.add(binding.etiFirstName.etInput to it) }
         binding.etiLastName.etInput.onFocusChangeListener =
             View.OnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) return@OnFocusChangeListener
@@ -117,7 +121,7 @@ class RegisterFragment : Fragment(), Executor {
         binding.etiLastName.etInput.doOnTextChanged { text, _, _, _ ->
             viewModel.lastNameInput = text.toString()
             validateRegister()
-        }
+        }.also { mWatchers.add(binding.etiLastName.etInput to it) }
         binding.etiPassword.etInput.onFocusChangeListener =
             View.OnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) return@OnFocusChangeListener
@@ -126,14 +130,20 @@ class RegisterFragment : Fragment(), Executor {
         binding.etiPassword.etInput.doOnTextChanged { text, _, _, _ ->
             viewModel.passwordInput = text.toString()
             validateRegister()
-        }
+        }.also { mWatchers.add(binding.etiPassword.etInput to it) }
         // The phone field has no focus-loss check. It only updates the view model and the button
         // state.
         binding.etiPhone.etInput.doOnTextChanged { text, _, _, _ ->
             viewModel.phoneInput = text.toString()
             validateRegister()
-        }
+        }.also { mWatchers.add(binding.etiPhone.etInput to it) }
         configureView()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        mWatchers.forEach { (view, watcher) -> view.removeTextChangedListener(watcher) }
+        mWatchers.clear()
     }
 
     private fun configureView() {
@@ -229,6 +239,7 @@ class RegisterFragment : Fragment(), Executor {
                 })
             .addOnFailureListener(this, OnFailureListener { e ->
                 Log.e(LOG_TAG, e.message ?: "Err")
+                activity?.let { it.runOnUiThread { Toast.makeText(it, "An error occurred", Toast.LENGTH_SHORT).show() } }
                 if (e is ApiException) {
                     val apiException = e
                 }
