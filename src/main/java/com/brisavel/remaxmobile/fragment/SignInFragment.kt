@@ -36,6 +36,7 @@ class SignInFragment : Fragment() {
     private lateinit var viewModel: SignInViewModel
     private lateinit var authViewModel: AuthViewModel
     lateinit var mCallback: SignInCallback
+    private var emailWatcher: TextWatcher? = null
 
     val LOG_TAG = SignInFragment::class.java.simpleName
 
@@ -60,7 +61,7 @@ class SignInFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        binding.etiEmail.etInput.addTextChangedListener(object : TextWatcher {
+        emailWatcher = object : TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence?,
                 i: Int,
@@ -78,8 +79,14 @@ class SignInFragment : Fragment() {
             }
 
             override fun afterTextChanged(editable: Editable?) {}
-        })
+        }
+        binding.etiEmail.etInput.addTextChangedListener(emailWatcher)
         configureView()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding.etiEmail.etInput.removeTextChangedListener(emailWatcher)
     }
 
 
