@@ -91,6 +91,7 @@ class SignInPasswordFragment : Fragment() {
                                     authViewModel.saveTokensAndSignIn(response.body()!!, false)
                                 } else {
                                     authViewModel.updateAuthenticating(false)
+                                    if (view == null) return
                                     Toast.makeText(context, "An error occurred", Toast.LENGTH_SHORT).show()
                                     invalidPassword()
                                 }
@@ -99,6 +100,7 @@ class SignInPasswordFragment : Fragment() {
                             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                                 LogUtils.debug(LOG_TAG, "Account Token failure:" + t.message)
                                 authViewModel.updateAuthenticating(false)
+                                if (view == null) return
                                 Toast.makeText(context, "An error occurred", Toast.LENGTH_SHORT).show()
                                 invalidPassword()
                             }
