@@ -223,8 +223,8 @@ class BottomFragmentCallout : BottomSheetDialogFragment(), DetailsContract {
     }
 
     override fun onPause() {
-        // Retrofit reports a cancelled enqueued call through onFailure, so pausing mid-load runs
-        // detailsDidLoad(false).
+        // Retrofit reports a cancelled enqueued call through onFailure, which ignores cancelled
+        // calls. onResume starts the request again if it was still loading.
         if (listingCall != null) {
             listingCall!!.cancel()
         }
@@ -241,6 +241,8 @@ class BottomFragmentCallout : BottomSheetDialogFragment(), DetailsContract {
             propertyFragment.updateClientListing()
         }
 
+        if (isLoading && listingCall?.isCanceled == true) fetchDetails()
+
         // Back shows the base listing again when the sheet is showing a different one, and
         // consumes the key. Otherwise it returns false and the dialog handles back as usual. This
         // assumes the PropertyFragment is the first child fragment.
@@ -249,7 +251,7 @@ class BottomFragmentCallout : BottomSheetDialogFragment(), DetailsContract {
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
                     val frag = childFragmentManager.fragments[0] as PropertyFragment
                     if (frag.clientListing.listingId != viewModel.baseClientListing.listingId) {
-                        replacePropertyFragment(viewModel.baseClientListing)
+                        if (event?.action == KeyEvent.ACTION_UP) replacePropertyFragment(viewModel.baseClientListing)
                         return true
                     }
 
@@ -284,6 +286,7 @@ class BottomFragmentCallout : BottomSheetDialogFragment(), DetailsContract {
     }
 
     fun replacePropertyFragment(listing: ClientListing) {
+        viewModel.updateClientListing(listing)
         updatePrefix(listing, showFullOnLaunch)
         propertyFragment = PropertyFragment.newInstance()
         val fm = childFragmentManager
@@ -335,6 +338,7 @@ class BottomFragmentCallout : BottomSheetDialogFragment(), DetailsContract {
             }
 
             override fun onFailure(call: Call<ClientListing>, t: Throwable) {
+                if (call.isCanceled) return
                 isLoading = false
                 detailsDidLoad(false)
                 if (t.message != null) Log.e(LOG_TAG, t.message!!)
