@@ -61,7 +61,7 @@ class DetAgentListingFragment: Fragment() {
 
     private fun callNumber(agent: AgentOfficeBase) {
         // Keep only digits and dots of the phone number
-        val id = Regex("[^\\d.]").replace(agent.phoneNumber!!, "" )
+        val id = Regex("[^\\d.]").replace(agent.phoneNumber ?: "", "" )
         val account = ActiveAccountManager.instance.account
 
         val bundle = Bundle()
@@ -101,6 +101,9 @@ class DetAgentListingFragment: Fragment() {
 
         val name = agent.fullName
         binding.agentL.name.text = name
+        binding.agentL.name.visibility = View.VISIBLE
+        binding.agentL.title.visibility = View.VISIBLE
+        binding.agentL.ivAgentImageSmall.visibility = View.VISIBLE
         binding.agentL.name.contentDescription = cd + appContext.getString(R.string.aid_name_tv)
 
         binding.listingAgentTitle.text = appContext.getString(R.string.label_agent) + " " + name
