@@ -37,6 +37,8 @@ class DetDriveTimeFragment : Fragment() {
                 // An empty saved-places list hides the recycler view and shows the no-places text
                 // instead.
                 if (places.size > 0) {
+                    binding.driveTimeRv.visibility = View.VISIBLE
+                    binding.noPlacesSavedTv.visibility = View.GONE
                     binding.driveTimeRv.layoutManager = LinearLayoutManager(context)
                     adapter = DriveTimeRVAdapter(requireContext(), places)
                     binding.driveTimeRv.adapter = adapter
