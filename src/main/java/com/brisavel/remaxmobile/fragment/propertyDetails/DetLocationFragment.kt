@@ -69,7 +69,7 @@ class DetLocationFragment : Fragment() {
 
     private fun configureView() {
         // gMap is assigned only later, inside the getMapAsync callback.
-        if (gMap == null) createMapFragment()
+        if (gMap == null || mapView !== binding.mapView) createMapFragment()
 
         // Must run before initLocationUsage, which reads this lateinit client.
         mGoogleApiClient = LocationServices.getFusedLocationProviderClient(requireActivity())
