@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import com.facebook.common.executors.CallerThreadExecutor
+import com.facebook.common.executors.UiThreadImmediateExecutorService
 import com.facebook.common.references.CloseableReference
 import com.facebook.datasource.DataSource
 import com.facebook.drawee.backends.pipeline.Fresco
@@ -62,17 +62,17 @@ class DetMortgageCalculatorFragment : Fragment(), MortageCalculatorCallback {
             val dataSource: DataSource<CloseableReference<CloseableImage>> =
                 imagePipeline.fetchDecodedImage(imageRequest, context)
 
-            // Runs on whichever thread delivers the pipeline result, because CallerThreadExecutor
-            // runs it inline. A failure only logs, so the image view keeps its current content.
+            // Runs on the main thread, because UiThreadImmediateExecutorService posts it there.
+            // A failure only logs, so the image view keeps its current content.
             dataSource.subscribe(object : BaseBitmapDataSubscriber() {
                 override fun onNewResultImpl(bitmap: Bitmap?) {
-                    binding.mortgageImageIv.setImageBitmap(bitmap)
+                    binding.mortgageImageIv.setImageBitmap(bitmap?.let { it.copy(it.config ?: Bitmap.Config.ARGB_8888, false) })
                 }
 
                 override fun onFailureImpl(dataSource: DataSource<CloseableReference<CloseableImage>>) {
                     Log.i(LOG_TAG, "Failed to load bitmap")
                 }
-            }, CallerThreadExecutor.getInstance())
+            }, UiThreadImmediateExecutorService.getInstance())
 
             binding.mortgageImageBtnTv.text = buttonText
             binding.mortgageImageContainer.setOnClickListener {
