@@ -128,6 +128,11 @@ class DetNotesFragment : Fragment(), AutomationElement {
             appContext.registerReceiver(updateAccountReceiver, filter)
         }
     }
+
+    override fun onPause() {
+        appContext.unregisterReceiver(updateAccountReceiver)
+        super.onPause()
+    }
     //endregion
 
     private fun updateAgentNote() {
