@@ -47,6 +47,7 @@ class DetSimilarSoldListingsFragment : Fragment(), GoogleApiClient.ConnectionCal
 
     private var mapView: MapView? = null
     private var gMap: GoogleMap? = null
+    private val pageChangeListener: ViewPager.OnPageChangeListener = getPageChangeListener()
 
     /**
      * Read fresh on every access, so it is null until the view model has a value.
@@ -77,7 +78,7 @@ class DetSimilarSoldListingsFragment : Fragment(), GoogleApiClient.ConnectionCal
     }
 
     private fun configureView() {
-        if (gMap == null) {
+        if (gMap == null || mapView !== binding.mapView) {
             createMapFragment()
         }
 
@@ -204,7 +205,8 @@ class DetSimilarSoldListingsFragment : Fragment(), GoogleApiClient.ConnectionCal
             viewPager.clipToPadding=false
             // The 40 px right padding with clipToPadding off lets the next page show at the edge.
             viewPager.setPadding(0,0,40,0)
-            viewPager.addOnPageChangeListener(getPageChangeListener())
+            viewPager.removeOnPageChangeListener(pageChangeListener)
+            viewPager.addOnPageChangeListener(pageChangeListener)
         } else { /*
 			 * Hide SimSold
 			 */viewPager.setVisibility(View.GONE)
