@@ -117,9 +117,12 @@ class DetailsContainerFragment : Fragment(), SimilarSoldCallback {
                         // Both placeholder spellings are replaced with the listing office name,
                         // matched case-sensitively.
                         disclaimerText.text = propertyDisclaimer.idxDisclosure.replace("{{sponsorOffice}}", clientListing.listOfficeName, false).replace("{{sponsoringOffice}}", clientListing.listOfficeName, false)
+                    } else {
+                        view.visibility = View.GONE
                     }
                 }
                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                    view.visibility = View.GONE
                 }
             })
 
@@ -149,7 +152,7 @@ class DetailsContainerFragment : Fragment(), SimilarSoldCallback {
             initView(blockName, frameLayout, ft)
         }
         // One commit for all blocks, so the child fragments are attached together.
-        ft.commit()
+        ft.commitAllowingStateLoss()
 
         // disclaimer
         if (clientListing.ouid != null) {
@@ -167,14 +170,17 @@ class DetailsContainerFragment : Fragment(), SimilarSoldCallback {
             .getDemographics(clientListing.latitude.toString(), clientListing.longitude.toString())
         demographicsCall?.enqueue (object : Callback<Demographics> {
                 override fun onResponse(call: Call<Demographics>, response: Response<Demographics>) {
+                    if (view == null || call != demographicsCall) return
                     if (response.isSuccessful && response.body() != null) {
                         demographicsViewModel.updateDemographics(response.body()!!)
-                        // configureView is reached only from here, so the proximity, schools and
-                        // weather checks in initView run after updateDemographics.
-                        configureView()
                     }
+                    // configureView is reached only from these callbacks, so the proximity, schools and
+                    // weather checks in initView run after updateDemographics.
+                    configureView()
                 }
                 override fun onFailure(call: Call<Demographics>, t: Throwable) {
+                    if (call.isCanceled || view == null || call != demographicsCall) return
+                    configureView()
                 }
             })
     }
@@ -382,7 +388,7 @@ class DetailsContainerFragment : Fragment(), SimilarSoldCallback {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentDetailscontainerBinding.inflate(inflater, container, false)
 
-        // Blocks are built only from the demographics success callback, so this call must come
+        // Blocks are built only from the demographics callbacks, so this call must come
         // after binding is assigned.
         getDemographics()
 
@@ -400,7 +406,7 @@ class DetailsContainerFragment : Fragment(), SimilarSoldCallback {
     override fun onDetach() {
         super.onDetach()
         // Cancelling stops a late response from building views after detach. Retrofit then calls
-        // the empty onFailure.
+        // onFailure, which returns for a cancelled call.
         demographicsCall?.cancel()
     }
 
