@@ -417,6 +417,11 @@ class PropertyFragment : Fragment(), View.OnClickListener, ClientListingDetailsC
         else appContext.registerReceiver(updateAccountReceiver, intentFilter)
     }
 
+    override fun onPause() {
+        appContext.unregisterReceiver(updateAccountReceiver)
+        super.onPause()
+    }
+
     fun updateClientListing() {
         bsbinding.detail.clientListing = clientListing
         listingBinding.clientListing = clientListing
