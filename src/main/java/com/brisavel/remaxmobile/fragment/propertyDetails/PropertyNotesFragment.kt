@@ -92,7 +92,7 @@ class PropertyNotesFragment : DialogFragment(), AutomationElement {
                         // The account property has to exist before a note can be attached to it
                         appContext.addUpdateAcctProp(clientListing, false, object : Callback<SQLAccountProperty> {
                             override fun onFailure(call: Call<SQLAccountProperty>, t: Throwable) {
-                                Log.e(LOG_TAG, t.message!!)
+                                Log.e(LOG_TAG, t.message ?: t.toString())
                             }
 
                             override fun onResponse(call: Call<SQLAccountProperty>, response: Response<SQLAccountProperty>) {
@@ -180,7 +180,7 @@ class PropertyNotesFragment : DialogFragment(), AutomationElement {
             }
         call.enqueue(object : Callback<JsonObject> {
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
-                Log.e(LOG_TAG, t.message!!)
+                Log.e(LOG_TAG, t.message ?: t.toString())
             }
 
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
@@ -215,7 +215,7 @@ class PropertyNotesFragment : DialogFragment(), AutomationElement {
             .create(AcctWebInterface::class.java).deleteNote(token, accountProperty.id, accountProperty.userNote!!.id)
         call.enqueue(object : Callback<JsonObject> {
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
-                Log.e(LOG_TAG, t.message!!)
+                Log.e(LOG_TAG, t.message ?: t.toString())
             }
 
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
