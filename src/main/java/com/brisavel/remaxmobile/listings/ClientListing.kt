@@ -651,9 +651,9 @@ class ClientListing : androidx.databinding.BaseObservable, ClusterItem, Automati
     private fun addLotSizeToCallout(fields: JsonArray) {
         val lotSize = JsonObject()
 
-        if (livingArea != -1) {
+        if (lotSizeAcres != null) {
             lotSize.addProperty("name", "Lot Size")
-            val lotSizeVal = String.format("%,d", livingArea)
+            val lotSizeVal = lotSizeAcres
             lotSize.addProperty("value", lotSizeVal)
             fields!!.add(lotSize)
         }
