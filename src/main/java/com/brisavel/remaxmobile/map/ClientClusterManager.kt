@@ -168,15 +168,15 @@ class ClientClusterManager(context: Context, map: GoogleMap, clusterManager: Clu
                 cameraUpdate = CameraUpdateFactory.newLatLngZoom(builder.build().center, gMap.cameraPosition.zoom)
             }
 
-            // Clustering waits until the camera move finishes. onCancel is empty, so a cancelled
-            // move leaves the new items unclustered until the next cluster() call.
+            // Clustering waits until the camera move finishes. A cancelled move clusters the new
+            // items at once.
             gMap.animateCamera(cameraUpdate, object : GoogleMap.CancelableCallback {
                 override fun onFinish() {
                     cluster()
                 }
 
                 override fun onCancel() {
-
+                    cluster()
                 }
             })
             return
