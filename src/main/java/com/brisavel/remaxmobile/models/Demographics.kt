@@ -73,8 +73,10 @@ class Demographics() : Parcelable {
         walkability = parcel.readDouble()
         bikeability = parcel.readDouble()
         driveability = parcel.readDouble()
-        parcel.readParcelableArray(School::class.java.classLoader)
-        parcel.readParcelableArray(School::class.java.classLoader)
+        schools = parcel.readParcelableArray(School::class.java.classLoader)
+            ?.filterIsInstance<School>()?.toTypedArray() ?: arrayOf()
+        schoolDistricts = parcel.readParcelableArray(School::class.java.classLoader)
+            ?.filterIsInstance<School>()?.toTypedArray() ?: arrayOf()
         weather = parcel.readParcelable(Weather::class.java.classLoader)
     }
 
@@ -169,40 +171,47 @@ class Demographics() : Parcelable {
 
         @field:Expose
         @field:SerializedName("stateRankPercentile")
-        val stateRankPercentile: String = ""
+        var stateRankPercentile: String = ""
+            private set
 
         @field:Expose
         @field:SerializedName("type")
-        val type: String = ""
+        var type: String = ""
+            private set
 
         @field:Expose
         @field:SerializedName("displayName")
-        val displayName: String = ""
+        var displayName: String = ""
+            private set
 
         @field:Expose
         @field:SerializedName("ncesDisid")
-        val ncesDisid: String = ""
+        var ncesDisid: String = ""
+            private set
 
         @field:Expose
         @field:SerializedName("lowGrade")
-        val lowGrade: String = ""
+        var lowGrade: String = ""
+            private set
 
         @field:Expose
         @field:SerializedName("highGrade")
-        val highGrade: String = ""
+        var highGrade: String = ""
+            private set
 
         @field:Expose
         @field:SerializedName("schoolDistrict")
-        val schoolDistrict: String = ""
+        var schoolDistrict: String = ""
+            private set
 
         constructor(parcel: Parcel) : this() {
-            parcel.readString()
-            parcel.readString()
-            parcel.readString()
-            parcel.readString()
-            parcel.readString()
-            parcel.readString()
-            parcel.readString()
+            stateRankPercentile = parcel.readString() ?: ""
+            type = parcel.readString() ?: ""
+            displayName = parcel.readString() ?: ""
+            ncesDisid = parcel.readString() ?: ""
+            lowGrade = parcel.readString() ?: ""
+            highGrade = parcel.readString() ?: ""
+            schoolDistrict = parcel.readString() ?: ""
         }
 
         /**
