@@ -29,8 +29,8 @@ class PropertyNote() : Parcelable {
     lateinit var createAtDateTimeStr: String
 
     /**
-     * createAtDateTimeStr is not carried through the parcel, so it is left uninitialized on an
-     * instance built here.
+     * createAtDateTimeStr is carried through the parcel when it was set; otherwise it is left
+     * uninitialized on an instance built here.
      */
     constructor(parcel: Parcel) : this() {
         id = parcel.readInt()
@@ -39,6 +39,7 @@ class PropertyNote() : Parcelable {
         userId = parcel.readString()!!
         cobuyerId = parcel.readString()
         agentId = parcel.readString()
+        parcel.readString()?.let { createAtDateTimeStr = it }
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -47,6 +48,7 @@ class PropertyNote() : Parcelable {
         parcel.writeString(userId)
         parcel.writeString(cobuyerId)
         parcel.writeString(agentId)
+        parcel.writeString(if (::createAtDateTimeStr.isInitialized) createAtDateTimeStr else null)
     }
 
     override fun describeContents(): Int = 0
