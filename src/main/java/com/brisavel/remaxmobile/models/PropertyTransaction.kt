@@ -26,8 +26,8 @@ class PropertyTransaction() : Parcelable {
         get() {
             return price?.let {
                 // Uses the device's default locale. An amount of 250000 formats in a US locale as
-                // "$250,000.00", and dropping ".00" leaves "$250,000".
-                NumberFormat.getCurrencyInstance().format(it).replace(".00", "")
+                // "$250,000", since no fraction digits are shown.
+                NumberFormat.getCurrencyInstance().apply { maximumFractionDigits = 0 }.format(it)
             } ?: "N/A"
         }
 
