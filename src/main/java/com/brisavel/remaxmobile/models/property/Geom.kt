@@ -20,14 +20,17 @@ class Geom() : Parcelable {
 
     constructor(source: Parcel) : this() {
         type = source.readString()
+        @Suppress("UNCHECKED_CAST")
+        coordinates = source.readSerializable() as Array<Array<Array<Array<Double>>>>?
     }
 
     /**
-     * Only type is written; the Parcel constructor must read back exactly these fields in this
+     * Type and coordinates are written; the Parcel constructor must read back exactly these fields in this
      * order.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(type)
+        dest.writeSerializable(coordinates)
     }
 
     override fun describeContents() = 0
