@@ -20,8 +20,8 @@ class Location() : Parcelable {
      * read before lat to match the write order.
      */
     protected constructor(source: Parcel) : this() {
-        lon = source.readValue(Double::class.java.classLoader) as Double
-        lat = source.readValue(Double::class.java.classLoader) as Double
+        lon = source.readValue(Double::class.java.classLoader) as Double?
+        lat = source.readValue(Double::class.java.classLoader) as Double?
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
