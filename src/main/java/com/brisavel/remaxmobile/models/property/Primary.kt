@@ -41,6 +41,14 @@ class Primary() : Parcelable {
 
     constructor(source: Parcel) : this() {
         objId = source.readInt()
+        distTyp = source.readString()
+        distEnrl = source.readString()
+        grtschlId = source.readInt()
+        ncesSchid = source.readString()
+        distUrl = source.readString()
+        suprId = source.readString()
+        ncesDisid = source.readString()
+        distSchs = source.readString()
     }
 
     /**
@@ -48,6 +56,14 @@ class Primary() : Parcelable {
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(objId)
+        dest.writeString(distTyp)
+        dest.writeString(distEnrl)
+        dest.writeInt(grtschlId)
+        dest.writeString(ncesSchid)
+        dest.writeString(distUrl)
+        dest.writeString(suprId)
+        dest.writeString(ncesDisid)
+        dest.writeString(distSchs)
     }
 
     override fun describeContents() = 0
