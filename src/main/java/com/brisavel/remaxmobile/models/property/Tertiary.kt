@@ -30,14 +30,22 @@ class Tertiary() : Parcelable {
 
     constructor(source: Parcel) : this() {
         attId = source.readInt()
+        lowGrade = source.readString()
+        highGrade = source.readString()
+        objIdPnt = source.readInt()
+        objIdSaz = source.readInt()
     }
 
     /**
-     * The Parcel constructor reads back attId alone. Both sides must list fields in the same
+     * The Parcel constructor reads back every field. Both sides must list fields in the same
      * order.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(attId)
+        dest.writeString(lowGrade)
+        dest.writeString(highGrade)
+        dest.writeInt(objIdPnt)
+        dest.writeInt(objIdSaz)
     }
 
     override fun describeContents() = 0
