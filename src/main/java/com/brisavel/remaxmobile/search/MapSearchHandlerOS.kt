@@ -18,6 +18,7 @@ class MapSearchHandlerOS : Handler() {
     private val listeners: Vector<MapSearchCallback> = Vector<MapSearchCallback>()
 
     private fun postBoundaries(points: ArrayList<LatLng>, isDynamic: Boolean) {
+        if (points.isEmpty()) return
         val builder = LatLngBounds.Builder()
         for (point in points) {
             builder.include(point)
