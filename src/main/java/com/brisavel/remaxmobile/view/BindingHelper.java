@@ -70,7 +70,7 @@ public final class BindingHelper {
         String bindingAdapterText = null;
         if (thisAgent != null && thisAgent.getTeams() != null && thisAgent.getTeams().size() > 0) {
             textView.setVisibility(View.VISIBLE);
-            bindingAdapterText = String.format("Member of <font color=\"%1$s\">%2$s</font>", "DC1C2E", thisAgent.getTeams().get(0).getTeam().getTeamName());
+            bindingAdapterText = String.format("Member of <font color=\"%1$s\">%2$s</font>", "#DC1C2E", thisAgent.getTeams().get(0).getTeam().getTeamName());
         } else {
             textView.setVisibility(View.GONE);
         }
@@ -304,9 +304,11 @@ public final class BindingHelper {
             // -1 hides the whole root. 1 changes nothing.
             if (isLoading == -1) {
                 emptyLoadingMasterBinding.getRoot().setVisibility(View.GONE);
-            } else if (isLoading != 1 && emptyLoadingMasterBinding.viewFlipper.getDisplayedChild() != 0) {
+            } else if (isLoading != 1) {
                 emptyLoadingMasterBinding.getRoot().setVisibility(View.VISIBLE);
-                emptyLoadingMasterBinding.viewFlipper.setDisplayedChild(0);
+                if (emptyLoadingMasterBinding.viewFlipper.getDisplayedChild() != 0) {
+                    emptyLoadingMasterBinding.viewFlipper.setDisplayedChild(0);
+                }
             }
         }
     }
