@@ -225,14 +225,15 @@ class AuthViewModel : ViewModel(),
                 val accountRegMethod: String =
                     if ((firebaseEvent == "user_sign_in_google")) "Google" else "Manual"
 
-                // This value persists, so a later sign-in that does not go through
-                // googleSignInClicked logs "login" and records "Manual".
+                // The email event is restored after "login" is logged, so a later sign-in that
+                // does not go through googleSignInClicked records "Manual".
                 firebaseEvent = "login"
 
                 firebaseAnalytics.logEvent(
                     firebaseEvent,
                     bundle
                 )
+                firebaseEvent = "user_sign_in_email"
 
                 val sharedPref =
                     PreferenceManager.getDefaultSharedPreferences(appContext)
@@ -366,6 +367,11 @@ class AuthViewModel : ViewModel(),
 
     }
 
+    override fun onCleared() {
+        mGoogleApiClient.disconnect()
+        super.onCleared()
+    }
+
     fun saveTokensAndSignIn(
         json: JsonObject,
         isRegister: Boolean
@@ -417,10 +423,11 @@ class AuthViewModel : ViewModel(),
                             account.isAccount = true
                         }
 
-                        // Every non-success response is shown as "Invalid email or password",
-                        // including the Google path.
+                        // Non-success responses are shown as "Invalid email or password",
+                        // except on the Google path.
                         handleAccountResult(
-                            if (response.isSuccessful) account else null, true
+                            if (response.isSuccessful) account else null,
+                            firebaseEvent != "user_sign_in_google"
                         )
 
                         // The one-time flag is set only when registering and the body is non-null.
@@ -435,7 +442,7 @@ class AuthViewModel : ViewModel(),
                     }
                 })
         // Runs as soon as signInWithToken returns, not after its callback.
-        updateAuthenticating(false)
+        updateAuthenticating(true)
     }
 
     fun signIn() {
