@@ -53,7 +53,7 @@ public final class MortgageCalculatorViewModel extends ViewModel {
 
         // A "%" that is not at the end gets removed
         if (percent.contains("%") && !percent.endsWith("%")) {
-            int pos = percent.indexOf("%");
+            int pos = s.toString().indexOf("%");
             s.delete(pos, pos + 1);
         }
 
