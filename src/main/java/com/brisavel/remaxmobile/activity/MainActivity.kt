@@ -609,8 +609,8 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, GoogleMap.On
     }
 
     /**
-     * The search starts only after the 50 ms move finishes. A cancelled move starts no search and
-     * skips both calls that pass this activity to the map.
+     * The search starts only after the 50 ms move finishes or is cancelled, and so do both calls
+     * that pass this activity to the map.
      */
     private fun initMapLocation(googleMap: GoogleMap, latLng: LatLng, zoom: Float) {
         googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, zoom), 50,
@@ -622,6 +622,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, GoogleMap.On
                 }
 
                 override fun onCancel() {
+                    onFinish()
                 }
             })
     }
@@ -1042,8 +1043,8 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, GoogleMap.On
         }
 
         val prefs = PreferenceManager.getDefaultSharedPreferences(this)
-        // Version names compare as strings, character by character. With a score of 20 or more and
-        // a greater current name, the score resets and the name is stored synchronously.
+        // Version names compare numerically, part by part. With a score of 20 or more and a
+        // greater current name, the score resets and the name is stored synchronously.
         val ratingVer = if (prefs.contains("lastRatingVersion")) prefs.getString("lastRatingVersion", "0.0") else "0.0"
         val currentVer: String = try {
             val pInfo = this.packageManager.getPackageInfo(this.packageName, 0)
@@ -1054,7 +1055,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, GoogleMap.On
         }
 
         if (ActiveAccountManager.instance.score >= 20) {
-            if (currentVer.compareTo(ratingVer!!) > 0) {
+            if (compareVersions(currentVer, ratingVer!!) > 0) {
                 ActiveAccountManager.instance.resetScore()
                 prefs.edit().putString("lastRatingVersion", currentVer).commit()
             }
