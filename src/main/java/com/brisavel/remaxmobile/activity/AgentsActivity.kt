@@ -105,6 +105,9 @@ class AgentsActivity : AppCompatActivity() {
 
     }
 
+    @Deprecated("Deprecated in Java")
+    override fun onRetainCustomNonConfigurationInstance(): Any? = fragStack
+
     override fun onBackPressed() {
         // The first screen is never popped. Pressing back on it goes to the default handling,
         // which leaves the activity.
@@ -117,15 +120,23 @@ class AgentsActivity : AppCompatActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        binding = (DataBindingUtil.setContentView(this, R.layout.activity_agents))
+        // Fragments restored in super.onCreate read viewModel in their own onCreate.
         var viewModelFactory = AgentsViewModelFactory()
         viewModel = ViewModelProvider(this, viewModelFactory)
             .get(AgentsViewModel::class.java)
+        super.onCreate(savedInstanceState)
+        binding = (DataBindingUtil.setContentView(this, R.layout.activity_agents))
 
-        // TEAM_ID wins, then NAME, then CITY with STATE (the city's agents above the location
-        // search). With none, the location search is the first screen.
+        // A recreated activity keeps its stack, topped by the screen the fragment manager restored.
+        // Otherwise TEAM_ID wins, then NAME, then CITY with STATE (the city's agents above the
+        // location search). With none, the location search is the first screen.
         when {
+            savedInstanceState != null -> {
+                @Suppress("UNCHECKED_CAST", "DEPRECATION")
+                val retained = lastCustomNonConfigurationInstance as? Stack<Fragment>
+                retained?.let { fragStack.addAll(it.dropLast(1)) }
+                supportFragmentManager.findFragmentById(binding.container.id)?.let { fragStack.add(it) }
+            }
             intent.getStringExtra("TEAM_ID") != null -> {
                 addTeamDetailsToStack(intent.getStringExtra("TEAM_ID")!!)
             }
