@@ -90,7 +90,7 @@ public class MapSearchJobsTest {
         assertEquals(GoogleMap.MAP_TYPE_SATELLITE, map.getMapType());
     }
 
-    /** J1: a newer currentVersion from the flags backend stops the launch at the update dialog; "later" goes on. */
+    /** J1: a newer currentVersion from the flags backend stops the launch at the update dialog; "later" goes on; an older one does not stop it. */
     @Test
     public void newerVersionShowsTheUpdateDialog() throws Exception {
         PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("FIRST_LAUNCH", false).commit();
@@ -111,6 +111,16 @@ public class MapSearchJobsTest {
             update.getDialog().findViewById(R.id.btn_dismiss).performClick();
             AppHost.settle(1500, 5000);
             assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+
+            // Versions compare part by part: an installed 4.10.0 is newer than 4.9.0 and goes on.
+            flags.addProperty("currentVersion", "4.9.0");
+            com.brisavel.remaxmobile.config.ActiveApplication.Companion.getInstance().initFlags();
+            AppHost.settle(300, 5000);
+            shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).versionName = "4.10.0";
+            SplashActivity current = Robolectric.buildActivity(SplashActivity.class, new Intent()).setup().get();
+            AppHost.settle(1500, 5000);
+            assertNull(current.getSupportFragmentManager().findFragmentByTag("dialog_forced_version"));
+            assertEquals(MainActivity.class.getName(), shadowOf(current).getNextStartedActivity().getComponent().getClassName());
         } finally {
             flags.addProperty("currentVersion", "4.2.0");
         }

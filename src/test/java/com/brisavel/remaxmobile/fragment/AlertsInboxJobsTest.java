@@ -161,6 +161,9 @@ public class AlertsInboxJobsTest {
         assertEquals("Pushed", history.getStringExtra("TITLE"));
         ArrayList<?> lists = history.getParcelableArrayListExtra("PROPERTY_LISTS");
         assertFalse(lists.isEmpty());
+        Intent untitled = shadowOf(openFromPush(new Intent().putExtra("type", "PropertySearch").putExtra("id", String.valueOf(ssid))
+                .putExtra("com.urbanairship.push.ALERT", "New homes for your search"))).getNextStartedActivity();
+        assertEquals("an alert without a quoted name gives no title", "", untitled.getStringExtra("TITLE"));
         signOut(main);
     }
 
