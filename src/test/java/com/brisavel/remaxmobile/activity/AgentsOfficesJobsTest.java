@@ -176,6 +176,17 @@ public class AgentsOfficesJobsTest {
         assertTrue(team, team.contains("The Mile High Group") && team.contains("Avery Whitaker") && team.contains("Marcus Fairbanks"));
     }
 
+    /** J22: an agent's profile shows the biography the personnel backend sends. */
+    @Test
+    public void anAgentsProfileShowsTheirBiography() {
+        AgentsActivity agents = Robolectric.buildActivity(AgentsActivity.class,
+                extras(AgentsActivity.class, "NAME", "Moreau")).setup().get();
+        shown(agents);
+        row(agents.findViewById(R.id.agents_search_rv), "Taylor Moreau").performClick();
+        String profile = shown(agents);
+        assertTrue(profile, profile.contains("Taylor Moreau has helped buyers and sellers around"));
+    }
+
     /** J23: work with me saves the agent; it then brands the menu, the headers and shared links; a branded agent asks to switch. */
     @Test
     public void workWithMeThenABrandedAgentAsksToSwitch() throws Exception {
