@@ -113,6 +113,26 @@ public class MapFiltersJobsTest {
         assertEquals(prices.size(), prices().size());
     }
 
+    /** J6: before the search filters config is stored, the price picker opens with its built-in steps. */
+    @Test
+    public void pricePickerOpensWithoutTheFiltersConfig() {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("FIRST_LAUNCH", false).commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppHost.settle(800, 15000);
+        context.deleteFile("search_filters_config.json");
+
+        main.findViewById(R.id.filter_btn).performClick();
+        AppHost.settle(1000, 10000);
+        MapFiltersDialog dialog = (MapFiltersDialog) main.getSupportFragmentManager().findFragmentByTag("mapFiltersDialog");
+        EditTextInputBinding minPrice = DataBindingUtil.getBinding(dialog.requireView().findViewById(R.id.price_filter_layout).findViewById(R.id.min_val_eti));
+        minPrice.etInput.performClick();
+        AppHost.settle(300, 5000);
+        FilterSelectorDialog selector = (FilterSelectorDialog) main.getSupportFragmentManager().findFragmentByTag("dialog_filter_selector");
+        String[] options = ((NumberPicker) selector.getDialog().findViewById(R.id.filter_picker)).getDisplayedValues();
+        assertEquals("No Min", options[0]);
+        assertEquals(51, options.length);
+    }
+
     private static void sortBy(MainActivity main, String label) {
         main.findViewById(R.id.sort_btn).performClick();
         AppHost.settle(500, 5000);

@@ -126,6 +126,35 @@ public class MapSearchJobsTest {
         }
     }
 
+    /** J1: a minimum version with a two-digit part (4.10.0) is newer than the installed 4.2.0: the hard message, and "later" ends the task. */
+    @Test
+    public void olderThanATwoDigitMinimumMustUpdate() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("FIRST_LAUNCH", false).commit();
+        java.lang.reflect.Field server = AppHost.class.getDeclaredField("server");
+        server.setAccessible(true);
+        java.lang.reflect.Method data = stubserver.StubServer.class.getDeclaredMethod("data");
+        data.setAccessible(true);
+        com.google.gson.JsonObject flags = ((com.google.gson.JsonObject) data.invoke(server.get(null))).getAsJsonObject("flags").getAsJsonObject("android");
+        flags.addProperty("currentVersion", "4.10.0");
+        flags.addProperty("minVersion", "4.10.0");
+        try {
+            com.brisavel.remaxmobile.config.ActiveApplication.Companion.getInstance().initFlags();
+            AppHost.settle(300, 5000);
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, new Intent()).setup().get();
+            AppHost.settle(300, 5000);
+            DialogFragment update = (DialogFragment) splash.getSupportFragmentManager().findFragmentByTag("dialog_forced_version");
+            assertEquals(flags.get("hard-update-message").getAsString(),
+                    ((android.widget.TextView) update.getDialog().findViewById(R.id.text)).getText().toString());
+            update.getDialog().findViewById(R.id.btn_dismiss).performClick();
+            AppHost.settle(1500, 5000);
+            assertTrue("the outdated app ends its task", splash.isFinishing());
+            assertNull(shadowOf(splash).getNextStartedActivity());
+        } finally {
+            flags.addProperty("currentVersion", "4.2.0");
+            flags.addProperty("minVersion", "4.0.0");
+        }
+    }
+
     /** J3: at zoom 17 a drag searches off-market homes too; a pin tap opens its callout; the toggle shows the list. */
     @Test
     public void closeZoomAddsOffMarketPinOpensCalloutToggleShowsList() {
