@@ -140,13 +140,13 @@ class MortgageInformation constructor(val price: Double, val propTaxAnnual: Doub
     }
     /**
      * Restores the constructor's price and tax but takes the loan type from the context default,
-     * not the constructor's type. pmiShortAdjustment is left unchanged.
+     * when the config has one, not the constructor's type. pmiShortAdjustment is left unchanged.
      */
     fun resetMortgage(ctx:Context) {
         listingPrice = price
         propertyTaxAnnual = propTaxAnnual
         val ltype = ctx.getDefaultLoanType()
-        setLoanType(ltype)
+        ltype?.let { setLoanType(it) }
         insuranceRate = 0.0035 //0.35%
         downPaymentPercent = 0.20 //20%
         other = 0.0
