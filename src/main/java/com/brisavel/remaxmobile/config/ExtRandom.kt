@@ -170,16 +170,16 @@ fun Context.getLoanTypesFromConfig(): ArrayList<LoanType> {
     return loanTypes
 }
 
-fun Context.getDefaultLoanType(): LoanType {
+fun Context.getDefaultLoanType(): LoanType? {
     var defaultLoanType: LoanType? = null
-    // The config is re-read on every call and the last "30US" entry wins. If none exists, the !!
-    // throws a NullPointerException.
+    // The config is re-read on every call and the last "30US" entry wins. If none exists, null is
+    // returned.
     for (loanType in getLoanTypesFromConfig()) {
         if (loanType.slug == "30US") {
             defaultLoanType = loanType
         }
     }
-    return defaultLoanType!!
+    return defaultLoanType
 }
 
 fun Context.getPhoneTypesFromConfig(): ArrayList<PhoneType> {
