@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.brisavel.remaxmobile.R
+import com.brisavel.remaxmobile.config.appContext
 import com.brisavel.remaxmobile.config.getAccountBearerToken
 import com.brisavel.remaxmobile.config.getUSStatesFromConfig
 import com.brisavel.remaxmobile.config.setPrefix
@@ -117,7 +118,7 @@ class AccountEditAddressFragment : Fragment() {
         awi.enqueue(object : Callback<JsonObject> {
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 Toast.makeText(
-                    context,
+                    appContext,
                     "Address Update Failed",
                     Toast.LENGTH_LONG
                 ).show()
@@ -131,14 +132,16 @@ class AccountEditAddressFragment : Fragment() {
                     // Storing the returned id makes the next save go through updateAddress instead
                     // of createAddress, and the stored JSON keeps that id across launches.
                     userAddress!!.id =  response.body()!!.get("data").asJsonObject.get("id").asInt
-                    PreferenceManager.getDefaultSharedPreferences(requireContext()).edit().putString("USER_ADDRESS", Gson().toJson(userAddress!!)).apply()
-                    dialog.goToAccountInfoView()
+                    PreferenceManager.getDefaultSharedPreferences(appContext).edit().putString("USER_ADDRESS", Gson().toJson(userAddress!!)).apply()
+                    if (isAdded) {
+                        dialog.goToAccountInfoView()
+                    }
                     "Address Updated"
                 } else {
                     "Address Update Failed"
                 }
                 Toast.makeText(
-                    context,
+                    appContext,
                     message,
                     Toast.LENGTH_LONG
                 ).show()
