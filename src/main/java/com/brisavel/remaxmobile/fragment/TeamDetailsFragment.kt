@@ -252,6 +252,7 @@ class TeamDetailsFragment : Fragment(), AgentSocialCallback, SimilarSoldCallback
 
             override fun onResponse(call: Call<Agent?>, response: Response<Agent?>) {
                 if (response.isSuccessful && null != response.body()) {
+                    if (view == null) return
                     val agent = response.body()!!
                     addAgent(agent)
                 }
@@ -280,6 +281,7 @@ class TeamDetailsFragment : Fragment(), AgentSocialCallback, SimilarSoldCallback
 
             override fun onResponse(call: Call<Team?>, response: Response<Team?>) {
                 if (response.isSuccessful && null != response.body()) {
+                    if (view == null) return
                     team = response.body()!!
                     binding.setLoadingOrError(false)
                     updateBindings()
