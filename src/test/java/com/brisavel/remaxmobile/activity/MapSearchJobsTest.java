@@ -297,6 +297,22 @@ public class MapSearchJobsTest {
         assertSearchedInside(shown, "the place was searched");
     }
 
+    /** J4: clearing the entry while its matches are still on the way leaves the recent picks, not those late matches. */
+    @Test
+    public void clearingDuringARequestShowsRecentPicks() {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("FIRST_LAUNCH", false).commit();
+        AutocompleteActivity activity = Robolectric.buildActivity(AutocompleteActivity.class).setup().get();
+        AppHost.settle(300, 5000);
+        android.widget.EditText entry = activity.findViewById(R.id.search_et);
+        String recent = texts(activity.findViewById(R.id.recyclerView));
+        entry.setText("Denv");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(750));
+        entry.setText("");
+        AppHost.settle(500, 10000);
+        assertEquals(0, ((android.widget.ViewFlipper) activity.findViewById(R.id.viewFlipper)).getDisplayedChild());
+        assertEquals(recent, texts(activity.findViewById(R.id.recyclerView)));
+    }
+
     /** The polygons the map stand-in shows (it keeps them in a private list, as the map keeps its shapes). */
     private static java.util.List<?> polygons(MainActivity main) throws Exception {
         java.lang.reflect.Field shapes = GoogleMap.class.getDeclaredField("polygons");

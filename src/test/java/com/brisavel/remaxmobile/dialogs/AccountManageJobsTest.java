@@ -86,6 +86,19 @@ public class AccountManageJobsTest {
         assertTrue(((TextView) info.findViewById(R.id.account_address_line1)).getText().toString().contains("12 Elm St"));
     }
 
+    /** Closing My account right after saving a name: the reply still stores the name, and the app goes on. */
+    @Test
+    public void closingTheDialogBeforeTheNameIsSaved() throws Exception {
+        View info = myAccount("quick.close@example.com", "");
+        click(info, R.id.edit_account_info_btn);
+        input(info, R.id.first_name_eti).setText("Quinn");
+        ((Toolbar) ((ViewGroup) info.findViewById(R.id.toolbar)).getChildAt(0)).getMenu().performIdentifierAction(R.id.action_check, 0);
+        ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("accountInfoDialog")).dismiss();
+        main.getSupportFragmentManager().executePendingTransactions();
+        AppHost.settle(800, 10000);
+        assertEquals("Quinn", AccountsDBHelperKt.getAccountsDB(main).getUserAccount().getFirstName());
+    }
+
     /** A phone of the wrong length is refused on the screen; a good one is added, edited and deleted. */
     @Test
     public void addEditAndDeleteAPhone() throws Exception {
