@@ -149,6 +149,7 @@ class SignInFragment : Fragment() {
                         LogUtils.debug(
                             LOG_TAG, "Email Auth failure:" + t.message
                         )
+                        if (view == null) return
                         Toast.makeText(this@SignInFragment.context, "An error occurred", Toast.LENGTH_SHORT).show()
                     }
                 })
