@@ -121,6 +121,19 @@ public class AgentsOfficesJobsTest {
         assertTrue(shownIn(dialogView(offices, ContactFormFragment.class)).contains("Contact office"));
     }
 
+    /** J26: an office picked from the search list shows its phone and its listings. */
+    @Test
+    public void anOfficePickedFromTheSearch() {
+        OfficesActivity offices = Robolectric.buildActivity(OfficesActivity.class).setup().get();
+        ((TextView) offices.findViewById(R.id.search_et)).setText("Summit Realty Downtown");
+        AppHost.settle(1500, 10000);
+        row(offices.findViewById(R.id.rv_offices), "Summit Realty Downtown").performClick();
+        String shown = shown(offices);
+        assertTrue(shown, shown.contains("Our listings") && shown.contains("1858 Grant St"));
+        ((ViewGroup) offices.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        assertEquals("tel:3035555986", shadowOf(offices).getNextStartedActivity().getDataString());
+    }
+
     /** J24: an invite link with ?code= brands the app with that agent; a link without a code closes at once. */
     @Test
     public void inviteLinkBrandsTheApp() {
