@@ -8,6 +8,7 @@ import android.content.pm.PackageInfo
 import android.location.Location
 import android.net.Uri
 import android.location.LocationManager
+import android.os.Looper
 import android.os.SystemClock
 import android.provider.CalendarContract
 import android.view.View
@@ -160,6 +161,42 @@ class ListingJobsTest {
         settleUntil { activity.supportFragmentManager.findFragmentByTag("df_callout") == null }
         assertEquals("Details Load Failed", ShadowToast.getTextOfLatestToast())
         assertNull(activity.supportFragmentManager.findFragmentByTag("df_callout"))
+    }
+
+    /** Runs the app one main-thread task at a time until done() holds (up to 30 s), so the test can act while a request is in flight. */
+    private fun stepUntil(done: () -> Boolean) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + 30000
+        while (!done() && System.currentTimeMillis() < end) if (looper.nextScheduledTaskTime.isZero) Thread.sleep(10) else looper.runOneTask()
+    }
+
+    /** J7: leaving the app while a listing's details load, then coming back, still shows them. */
+    @Test
+    fun detailsLeftLoadingInTheBackgroundLoadOnReturn() {
+        val app = Robolectric.buildActivity(MainActivity::class.java).setup().also { AppHost.settle(500, 15000) }
+        val callout = BottomFragmentCallout.Builder().idListing(UPI).fullOnLaunch(true).build()
+        callout.show(app.get().supportFragmentManager, "df_callout")
+        stepUntil { callout.isResumed && callout.propertyFragment.childFragmentManager.findFragmentByTag("det_loaderview") != null }
+        app.pause()
+        AppHost.settle(500, 10000)
+        app.resume()
+        settleUntil { !callout.isAdded || callout.clientListing.listPrice == 1582000 }
+        assertTrue(callout.isAdded)
+        assertEquals(1582000, callout.clientListing.listPrice)
+    }
+
+    /** J7: the area data that comes back while the app is in the background builds its blocks, shown on return. */
+    @Test
+    fun blocksArrivingInTheBackgroundShowOnReturn() {
+        val app = Robolectric.buildActivity(MainActivity::class.java).setup().also { AppHost.settle(500, 15000) }
+        val callout = BottomFragmentCallout.Builder().idListing(FULL_UPI).fullOnLaunch(true).build()
+        callout.show(app.get().supportFragmentManager, "df_callout")
+        stepUntil { callout.isResumed && callout.propertyFragment.childFragmentManager.findFragmentByTag("details_container")?.view != null }
+        app.pause().stop()
+        AppHost.settle(500, 10000)
+        app.start().resume()
+        settleUntil { shownTexts(callout).any { it.contains("Walkability") } }
+        assertTrue(shownTexts(callout).any { it.contains("Walkability") })
     }
 
     /** J8: the estimate starts from the 30-year loan type stored at start; the calculator's term, price, down payment and rate change it. */
