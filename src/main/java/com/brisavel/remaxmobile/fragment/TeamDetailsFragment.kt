@@ -399,7 +399,7 @@ class TeamDetailsFragment : Fragment(), AgentSocialCallback, SimilarSoldCallback
             val frag = DetSimilarSoldListingsFragment.newInstance()
             // Replaces, rather than adds to, whatever fragment is in frameActiveSold, so repeated
             // calls keep a single child there.
-            childFragmentManager.beginTransaction().replace(binding.frameActiveSold.id, frag).commit()
+            childFragmentManager.beginTransaction().replace(binding.frameActiveSold.id, frag).commitAllowingStateLoss()
 
             binding.teamBioReadMore.setOnClickListener {
                 val rmb = ReadMoreBioFragment.newInstance(team!!.biography)
