@@ -24,9 +24,12 @@ class AgentsSortDialog : DialogFragment() {
   companion object {
     /**
      * Held in the companion, so one callback is shared by every instance, and the latest
-     * newInstance call sets it; it must run before any row is tapped.
+     * newInstance call sets it; a tap uses it only when the host is not a callback.
      */
     private lateinit var mCallback: AgentInteractionCallback
+
+    private fun storedCallback(): AgentInteractionCallback? =
+      if (::mCallback.isInitialized) mCallback else null
 
     const val SORT_FIRST = 0
     const val SORT_LAST = 1
@@ -67,6 +70,12 @@ class AgentsSortDialog : DialogFragment() {
     }
   }
 
+  // The current host when it is a callback, also after recreation, else the last one passed.
+  private fun callback(): AgentInteractionCallback? =
+    (parentFragment as? AgentInteractionCallback)
+      ?: (activity as? AgentInteractionCallback)
+      ?: storedCallback()
+
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     sortType = requireArguments().getInt("SORT_TYPE")
@@ -87,21 +96,21 @@ class AgentsSortDialog : DialogFragment() {
     binding.firstNameContainer.setOnClickListener {
       sortType = SORT_FIRST
       updateRadioButtions()
-      mCallback.sortAgents(sortType)
+      callback()?.sortAgents(sortType)
       dismiss()
     }
 
     binding.lastNameContainer.setOnClickListener {
       sortType = SORT_LAST
       updateRadioButtions()
-      mCallback.sortAgents(sortType)
+      callback()?.sortAgents(sortType)
       dismiss()
     }
 
     binding.distanceContainer.setOnClickListener {
       sortType = SORT_DISTANCE
       updateRadioButtions()
-      mCallback.sortAgents(sortType)
+      callback()?.sortAgents(sortType)
       dismiss()
     }
 
