@@ -32,6 +32,9 @@ class SavedSearchBottomDialog: BottomSheetDialogFragment() {
          */
         private lateinit var mCallback: SavedSearchCallback
 
+        private fun storedCallback(): SavedSearchCallback? =
+            if (::mCallback.isInitialized) mCallback else null
+
         fun newInstance(callback: SavedSearchCallback, searchObject: SearchObject? = null): SavedSearchBottomDialog {
             mCallback = callback
             val frag = SavedSearchBottomDialog()
@@ -125,8 +128,12 @@ class SavedSearchBottomDialog: BottomSheetDialogFragment() {
             // The name is taken exactly as typed, so it may be empty.
             searchObject.searchName = etName
 
-            // The callback fires before saveSearch is called.
-            mCallback.updateSavedSearch()
+            // The callback fires before saveSearch is called. It goes to the current host when it
+            // is a callback, else to the last one passed.
+            val callback = (parentFragment as? SavedSearchCallback)
+                ?: (activity as? SavedSearchCallback)
+                ?: storedCallback()
+            callback?.updateSavedSearch()
 
             val activity = requireActivity()
             activity.saveSearch(searchObject)
