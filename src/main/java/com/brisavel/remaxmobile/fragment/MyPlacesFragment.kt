@@ -18,8 +18,8 @@ class MyPlacesFragment: Fragment() {
 
     companion object {
         /**
-         * This is held statically, not in arguments. Every instance uses the callback from the
-         * most recent newInstance call, and reading it before any call throws
+         * This is held statically, not in arguments. It is used only when the host is not a
+         * callback, and reading it before any newInstance call throws
          * UninitializedPropertyAccessException.
          */
         private lateinit var mCallback: MyPlacesCallback
@@ -35,7 +35,11 @@ class MyPlacesFragment: Fragment() {
         // The list is read fresh from the database each time the view is created.
         val myPlaces: List<MyPlace> = getMyPlacesDb(requireContext()).getMyPlaces()
 
-        placesAdapter = MyPlacesAdapter(requireContext(), mCallback, myPlaces)
+        // The current host when it is a callback, also after recreation, else the last one passed.
+        val callback = (parentFragment as? MyPlacesCallback)
+            ?: (activity as? MyPlacesCallback)
+            ?: mCallback
+        placesAdapter = MyPlacesAdapter(requireContext(), callback, myPlaces)
         binding.myPlacesRv.layoutManager = LinearLayoutManager(requireContext())
         binding.myPlacesRv.adapter = placesAdapter
 
