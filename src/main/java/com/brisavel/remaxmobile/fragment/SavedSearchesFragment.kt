@@ -19,7 +19,11 @@ class SavedSearchesFragment : Fragment() {
         binding = FragmentSavedSearchesBinding.inflate(inflater, container, false)
 
         val savedSearches = getSavedSearchesDb(requireContext()).savedSearches
-        savedSearchesAdapter = SavedSearchesAdapter(requireContext(), mCallback, savedSearches)
+        // The current host when it is a callback, also after recreation, else the last one passed.
+        val callback = (parentFragment as? SavedSearchesCallback)
+            ?: (activity as? SavedSearchesCallback)
+            ?: mCallback
+        savedSearchesAdapter = SavedSearchesAdapter(requireContext(), callback, savedSearches)
         binding.savedSearchesRv.layoutManager = LinearLayoutManager(requireContext())
         binding.savedSearchesRv.adapter = savedSearchesAdapter
         return binding.root
@@ -38,7 +42,7 @@ class SavedSearchesFragment : Fragment() {
     companion object {
         /**
          * One callback is shared by every instance, and the latest newInstance call replaces it.
-         * It is not saved in arguments, so newInstance must run before any view is created.
+         * It is not saved in arguments, so a view uses it only when the host is not a callback.
          */
         lateinit var mCallback: SavedSearchesCallback
         fun newInstance(callback: SavedSearchesCallback): SavedSearchesFragment {
