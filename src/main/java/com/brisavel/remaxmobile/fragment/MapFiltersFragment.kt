@@ -30,8 +30,8 @@ class MapFiltersFragment : Fragment(), MapFilterCallback {
         private lateinit var mCallback: SavedSearchCallback
         /**
          * Stores the callback in the companion, so one value is shared by every instance and the
-         * last call wins. onCreateView reads it, so this must run in the same process before any
-         * instance creates its view; otherwise the lateinit read throws.
+         * last call wins. onCreateView reads it only when the host is not a callback; then this
+         * must run in the same process before any instance creates its view, or the read throws.
          */
         fun newInstance(callback: SavedSearchCallback): MapFiltersFragment {
             mCallback = callback
@@ -668,15 +668,19 @@ class MapFiltersFragment : Fragment(), MapFilterCallback {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // binding must exist before setupViews, and searchObj is taken from the companion callback
-        // just below. Both are lateinit, so every setup method depends on this order.
+        // binding must exist before setupViews, and searchObj is taken from the host callback, or
+        // else the companion one, just below. Both are lateinit, so every setup method depends on
+        // this order.
         binding = FragmentMapFiltersBinding.inflate(inflater, container, false)
         // dialog is set before setupViews, so the recounts fired during initial population already
         // reach the parent. Without a MapFiltersDialog parent, every recount is skipped.
         if (parentFragment is MapFiltersDialog) {
             dialog = parentFragment as MapFiltersDialog
         }
-        searchObj = mCallback.getSearchObject()
+        val callback = (parentFragment as? SavedSearchCallback)
+            ?: (activity as? SavedSearchCallback)
+            ?: mCallback
+        searchObj = callback.getSearchObject()
         setupViews()
         // One final recount after every control has been populated.
         dialog?.updateResultCount()
