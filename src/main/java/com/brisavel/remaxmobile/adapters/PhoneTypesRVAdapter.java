@@ -48,21 +48,21 @@ public final class PhoneTypesRVAdapter extends RecyclerView.Adapter<PhoneTypesRV
     }
 
     @NotNull
-    public final PhoneTypeCallback getMCallback$app_remaxRelease() {
+    public final PhoneTypeCallback getMCallback() {
         return this.mCallback;
     }
 
-    public final void setMCallback$app_remaxRelease(@NotNull PhoneTypeCallback phoneTypeCallback) {
+    public final void setMCallback(@NotNull PhoneTypeCallback phoneTypeCallback) {
         Intrinsics.checkNotNullParameter(phoneTypeCallback, "<set-?>");
         this.mCallback = phoneTypeCallback;
     }
 
     @NotNull
-    public final Context getMContext$app_remaxRelease() {
+    public final Context getMContext() {
         return this.mContext;
     }
 
-    public final void setMContext$app_remaxRelease(@NotNull Context context) {
+    public final void setMContext(@NotNull Context context) {
         Intrinsics.checkNotNullParameter((Object)context, "<set-?>");
         this.mContext = context;
     }

@@ -92,11 +92,11 @@ public final class SelectPOIRVAdapter extends RecyclerView.Adapter<SelectPOIRVAd
     }
 
     @NotNull
-    public final Context getMContext$app_remaxRelease() {
+    public final Context getMContext() {
         return this.mContext;
     }
 
-    public final void setMContext$app_remaxRelease(@NotNull Context mContext) {
+    public final void setMContext(@NotNull Context mContext) {
         Intrinsics.checkNotNullParameter(mContext, "<set-?>");
         this.mContext = mContext;
     }

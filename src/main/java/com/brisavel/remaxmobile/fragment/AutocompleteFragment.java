@@ -195,7 +195,7 @@ public final class AutocompleteFragment extends Fragment {
                     handler.postDelayed(() -> {
                         Intrinsics.checkNotNullParameter(AutocompleteFragment.this, "this$0");
                         Intrinsics.checkNotNullParameter(newText, "$newText");
-                        runAutocomplete$app_remaxRelease(newText);
+                        runAutocomplete(newText);
                     }, 750L);
                     // With text present the search icon gives way to the clear button, and the
                     // field gets start padding in place of the icon.
@@ -301,7 +301,7 @@ public final class AutocompleteFragment extends Fragment {
      * Shows the loading child, builds the request body and queries the listings service; results
      * update the adapter asynchronously.
      */
-    public final void runAutocomplete$app_remaxRelease(String searchTerm) {
+    public final void runAutocomplete(String searchTerm) {
         Intrinsics.checkNotNullParameter(searchTerm, "searchTerm");
         // Child 1 stays visible until a response with a body switches back to child 0; a failure
         // leaves it showing.
