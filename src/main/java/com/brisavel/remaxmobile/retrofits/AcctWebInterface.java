@@ -42,7 +42,7 @@ public interface AcctWebInterface {
      * Companion repeats every path constant, but the annotations read the interface copies, so a
      * changed path must be edited in both.
      */
-    Companion Companion_2 = Companion.$$INSTANCE;
+    Companion COMPANION = Companion.$$INSTANCE;
 
     @GET(AcctWebInterface.RETRO_NOTIFICATION_USER + "/{id}")
     Call<JsonObject> getNotifications(@Header("Authorization") String authorization, @Path("id") String id);
@@ -228,7 +228,7 @@ public interface AcctWebInterface {
     Call<JsonObject> getPhoneFormatsConfig();
 
     /**
-     * Mirror of the interface constants, with its single instance held in Companion_2.
+     * Mirror of the interface constants, with its single instance held in COMPANION.
      */
     public static final class Companion {
         public static final String RETRO_ACCT_AUTH = "/accounts/auth";

@@ -11,7 +11,7 @@ import retrofit2.http.Query;
 
 public interface GoogleWebInterface {
     String RETRO_GOOGLE_POI_NEARBY = "/maps/api/place/nearbysearch/json";
-    Companion Companion_2 = Companion.$$INSTANCE;
+    Companion COMPANION = Companion.$$INSTANCE;
 
     /**
      * The key is sent as a query parameter, so it is part of the request URL; radius is a whole
