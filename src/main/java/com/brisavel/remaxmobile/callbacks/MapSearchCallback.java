@@ -15,7 +15,7 @@ public interface MapSearchCallback {
     int MESSAGE_FAVORITE_CHANGED = 5;
     Companion COMPANION = Companion.$$INSTANCE;
 
-    public void handleFinished(int code, int totalResults, int mapBuildDelay);
+    public void handleFinished(int searchCause, int searchStatus, int resultCount);
     public void handleBoundary(LatLngBounds boundary, boolean shouldQuery);
     public void handleListingChanged(String mcid);
 

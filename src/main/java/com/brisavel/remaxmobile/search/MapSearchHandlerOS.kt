@@ -37,11 +37,11 @@ class MapSearchHandlerOS : Handler() {
     }
 
     /**
-     * status is the message's what code, requestId its arg1 and message its arg2.
+     * searchStatus is the message's what code, searchCause its arg1 and resultCount its arg2.
      */
-    private fun postMessage(requestId: Int, status: Int, message: Int) {
+    private fun postMessage(searchCause: Int, searchStatus: Int, resultCount: Int) {
         for (listener in listeners) {
-            listener.handleFinished(requestId, status, message)
+            listener.handleFinished(searchCause, searchStatus, resultCount)
         }
     }
 

@@ -54,7 +54,7 @@ class SearchHandlerTest {
         handler.filters()
         var status: Int? = null
         val listener = object : MapSearchCallback {
-            override fun handleFinished(code: Int, totalResults: Int, mapBuildDelay: Int) { status = totalResults }
+            override fun handleFinished(searchCause: Int, searchStatus: Int, resultCount: Int) { status = searchStatus }
             override fun handleBoundary(boundary: LatLngBounds, shouldQuery: Boolean) {}
             override fun handleListingChanged(mcid: String) {}
         }
