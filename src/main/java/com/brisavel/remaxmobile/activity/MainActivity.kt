@@ -1605,7 +1605,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, GoogleMap.On
     }
 
     // Move reasons: 1 gesture, 2 API animation
-    override fun onCameraMoveStarted(zoom: Int) {
+    override fun onCameraMoveStarted(reason: Int) {
         if (SearchHandler.instance.cancelCurrentSearch()) {
             mapHelper.SEARCH_STATE.set(SearchHandler.SEARCH_STATUS_IDLE)
         }
@@ -1616,10 +1616,10 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, GoogleMap.On
 
         // Only reason 1 enables auto-search for the next idle. Any other reason leaves it off.
         viewModel.canAutoSearch =
-            zoom == 1
+            reason == 1
 
         // Both reasons 1 and 2 suspend an active lock (2 becomes 4).
-        if (zoom == 1 || zoom == 2) {
+        if (reason == 1 || reason == 2) {
             if (mapHelper.LOCATION_STATE.get() == 2) {
                 locationLockSuspended = true
                 mapHelper.LOCATION_STATE.set(4)
