@@ -14,12 +14,12 @@ interface SignInCallback {
 
     fun goToNotificationsFrag()
 
-    fun goToWebView(f: Fragment)
+    fun goToWebView(frag: Fragment)
 
     /**
      * showErrorMessages defaults to true whenever a caller leaves it out.
      */
-    fun validateField(b: EditTextInputBinding, et: String, showErrorMessages: Boolean = true): Boolean
+    fun validateField(eti: EditTextInputBinding, tag: String, showErrorMessages: Boolean = true): Boolean
 
     fun dismissDialog()
 }

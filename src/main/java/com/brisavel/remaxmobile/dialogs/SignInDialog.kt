@@ -217,7 +217,7 @@ class SignInDialog : CustomDialogFragment(), SignInCallback, SwitchAgentCallback
      * characters including a digit, so "abcdefg1" passes and "abcdefgh" fails. Names must be
      * non-empty, and any other tag is always valid.
      */
-    override fun validateField(eti: EditTextInputBinding, tag: String, activate: Boolean): Boolean {
+    override fun validateField(eti: EditTextInputBinding, tag: String, showErrorMessages: Boolean): Boolean {
         var state = true
         // Strips leading and trailing characters up to and including space, control characters
         // among them.
@@ -230,7 +230,7 @@ class SignInDialog : CustomDialogFragment(), SignInCallback, SwitchAgentCallback
             state = false
         }
         // When requested, an invalid field marks its container activated for error styling.
-        if (activate) eti.container.isActivated = !state
+        if (showErrorMessages) eti.container.isActivated = !state
         return state
     }
 
