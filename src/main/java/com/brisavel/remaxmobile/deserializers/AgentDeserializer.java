@@ -35,21 +35,21 @@ public final class AgentDeserializer implements JsonDeserializer<Agent> {
 
             if (jsonObject.has("data")) {
                 final Gson gson = new Gson();
-                final JsonElement asJsonObject = jsonObject.get("data");
-                final Agent agent = gson.fromJson(asJsonObject, Agent.class);
+                final JsonElement data = jsonObject.get("data");
+                final Agent agent = gson.fromJson(data, Agent.class);
 
                 if (jsonObject.get("data").getAsJsonObject().has("primaryOfficeGeoLocation")) {
                     final JsonArray jsonArray = jsonObject.get("data").getAsJsonObject().get("primaryOfficeGeoLocation").getAsJsonArray();
                     if (jsonArray.size() > 0) {
-                        final JsonObject asJsonObject1 = jsonArray.get(0).getAsJsonObject();
-                        if (asJsonObject1.has("geoPoint")) {
-                            final JsonObject asJsonObject2 = asJsonObject1.get("geoPoint").getAsJsonObject();
-                            if (asJsonObject2.has("lat") && asJsonObject2.has("lon")) {
+                        final JsonObject officeGeoLocation = jsonArray.get(0).getAsJsonObject();
+                        if (officeGeoLocation.has("geoPoint")) {
+                            final JsonObject geoPoint = officeGeoLocation.get("geoPoint").getAsJsonObject();
+                            if (geoPoint.has("lat") && geoPoint.has("lon")) {
                                 // Example: {"geoPoint":{"lat":40.5,"lon":-105.1}} gives
                                 // LatLng(40.5, -105.1). LatLng takes latitude first.
-                                final double asDouble = asJsonObject2.get("lat").getAsDouble();
-                                final double asDouble2 = asJsonObject2.get("lon").getAsDouble();
-                                agent.setOfficeLocation(new LatLng(asDouble, asDouble2));
+                                final double lat = geoPoint.get("lat").getAsDouble();
+                                final double lon = geoPoint.get("lon").getAsDouble();
+                                agent.setOfficeLocation(new LatLng(lat, lon));
                             }
                         }
                     }

@@ -23,47 +23,47 @@ public final class AgentFiltersDeserializer implements JsonDeserializer<HashMap<
      */
     @Override
     public HashMap<String, ArrayList<String>> deserialize(final JsonElement json, final Type typeOfT, final JsonDeserializationContext context) {
-        final HashMap hashMap = new HashMap();
+        final HashMap filters = new HashMap();
         if (json != null) {
             final JsonObject jsonObject = json.getAsJsonObject();
             if (jsonObject.has("data")) {
-                final JsonObject asJsonObject = jsonObject.get("data").getAsJsonObject();
-                if (asJsonObject.has("filters")) {
-                    final Iterator iterator = asJsonObject.get("filters").getAsJsonArray().iterator();
+                final JsonObject data = jsonObject.get("data").getAsJsonObject();
+                if (data.has("filters")) {
+                    final Iterator iterator = data.get("filters").getAsJsonArray().iterator();
                     while (iterator.hasNext()) {
-                        final JsonObject jsonObject2 = ((JsonElement)iterator.next()).getAsJsonObject();
-                        String asString = null;
+                        final JsonObject filter = ((JsonElement)iterator.next()).getAsJsonObject();
+                        String filterKey = null;
                         readKey: {
-                            if (jsonObject2.has("meta")) {
-                                final JsonObject asJsonObject2 = jsonObject2.get("meta").getAsJsonObject();
-                                if (asJsonObject2.has("key")) {
-                                    asString = asJsonObject2.get("key").getAsString();
+                            if (filter.has("meta")) {
+                                final JsonObject meta = filter.get("meta").getAsJsonObject();
+                                if (meta.has("key")) {
+                                    filterKey = meta.get("key").getAsString();
                                     break readKey;
                                 }
                             }
-                            asString = null;
+                            filterKey = null;
                         }
-                        if (asString == null) {
+                        if (filterKey == null) {
                             continue;
                         }
-                        if (jsonObject2.has("buckets")) {
-                            final Iterator iterator2 = jsonObject2.get("buckets").getAsJsonArray().iterator();
+                        if (filter.has("buckets")) {
+                            final Iterator bucketIterator = filter.get("buckets").getAsJsonArray().iterator();
                             final ArrayList list = new ArrayList();
-                            while (iterator2.hasNext()) {
-                                final JsonObject jsonObject3 = ((JsonElement)iterator2.next()).getAsJsonObject();
-                                if (jsonObject3.has("key")) {
-                                    final String asString2 = jsonObject3.get("key").getAsString();
-                                    list.add(asString2);
+                            while (bucketIterator.hasNext()) {
+                                final JsonObject bucket = ((JsonElement)bucketIterator.next()).getAsJsonObject();
+                                if (bucket.has("key")) {
+                                    final String bucketKey = bucket.get("key").getAsString();
+                                    list.add(bucketKey);
                                 }
                             }
                             // The HashMap keeps no order between filters, while each bucket list
                             // keeps response order.
-                            hashMap.put(asString, list);
+                            filters.put(filterKey, list);
                         }
                     }
                 }
             }
         }
-        return hashMap;
+        return filters;
     }
 }

@@ -24,12 +24,12 @@ public final class AgentsListDeserializer implements JsonDeserializer<ArrayList<
         if (json != null) {
             final JsonObject jsonObject = json.getAsJsonObject();
             if (jsonObject.has("data")) {
-                final JsonObject asJsonObject = jsonObject.get("data").getAsJsonObject();
-                if (asJsonObject.has("agents")) {
-                    final JsonObject asJsonObject2 = asJsonObject.get("agents").getAsJsonObject();
-                    if (asJsonObject2.has("results")) {
-                        final JsonArray asJsonArray = asJsonObject2.get("results").getAsJsonArray();
-                        final Iterator iterator = asJsonArray.iterator();
+                final JsonObject data = jsonObject.get("data").getAsJsonObject();
+                if (data.has("agents")) {
+                    final JsonObject agents = data.get("agents").getAsJsonObject();
+                    if (agents.has("results")) {
+                        final JsonArray results = agents.get("results").getAsJsonArray();
+                        final Iterator iterator = results.iterator();
                         while (iterator.hasNext()) {
                             Object fromJson = ((JsonElement)iterator.next());
                             // Each element is read with a plain Gson, so adapters registered on

@@ -34,16 +34,16 @@ public final class AgentsSearchSuggestDeserializer implements JsonDeserializer<A
     private final void populateCityStateFromData(final JsonObject placeJson, final AgentsSearchResult searchResults) {
         if (placeJson.has("buckets")) {
             for (JsonElement next : placeJson.get("buckets").getAsJsonArray()) {
-                JsonObject asJsonObject = next.getAsJsonObject();
+                JsonObject bucket = next.getAsJsonObject();
                 String state = null;
-                if (asJsonObject.has("key")) {
-                    state = asJsonObject.get("key").getAsString();
+                if (bucket.has("key")) {
+                    state = bucket.get("key").getAsString();
                 }
                 // A bucket without a key is skipped, since its cities would have no state to pair
                 // with.
-                if (asJsonObject.has("primary") && state != null) {
-                    final JsonObject asJsonObject2 = asJsonObject.get("primary").getAsJsonObject();
-                    for (JsonElement element : asJsonObject2.get("buckets").getAsJsonArray()) {
+                if (bucket.has("primary") && state != null) {
+                    final JsonObject primary = bucket.get("primary").getAsJsonObject();
+                    for (JsonElement element : primary.get("buckets").getAsJsonArray()) {
                         JsonObject cityBucket = element.getAsJsonObject();
                         if (cityBucket.has("key")) {
                             final JsonObject jsonObject = new JsonObject();
@@ -64,9 +64,9 @@ public final class AgentsSearchSuggestDeserializer implements JsonDeserializer<A
     private final void populateZipCodesFromData(final JsonObject placeJson, final AgentsSearchResult searchResults) {
         if (placeJson.has("buckets")) {
             for (JsonElement next : placeJson.get("buckets").getAsJsonArray()) {
-                JsonObject asJsonObject = next.getAsJsonObject();
-                if (asJsonObject.has("key")) {
-                    String zipCode = asJsonObject.get("key").getAsString();
+                JsonObject bucket = next.getAsJsonObject();
+                if (bucket.has("key")) {
+                    String zipCode = bucket.get("key").getAsString();
                     searchResults.getZipCodes().add(zipCode);
                 }
             }
@@ -85,13 +85,13 @@ public final class AgentsSearchSuggestDeserializer implements JsonDeserializer<A
             if (json != null) {
                 JsonObject jsonObject = json.getAsJsonObject();
                 if (jsonObject.has("data")) {
-                    JsonObject asJsonObject = jsonObject.get("data").getAsJsonObject();
-                    if (asJsonObject.has("agents")) {
-                        final JsonObject asJsonObject2 = asJsonObject.get("agents").getAsJsonObject();
+                    JsonObject data = jsonObject.get("data").getAsJsonObject();
+                    if (data.has("agents")) {
+                        final JsonObject agents = data.get("agents").getAsJsonObject();
 
-                        if (asJsonObject2.has("results")) {
-                            final JsonArray asJsonArray = asJsonObject2.get("results").getAsJsonArray();
-                            for (final JsonElement jsonElem : asJsonArray) {
+                        if (agents.has("results")) {
+                            final JsonArray results = agents.get("results").getAsJsonArray();
+                            for (final JsonElement jsonElem : results) {
                                 Agent agent = (new Gson()).fromJson(jsonElem, Agent.class);
                                 // skip agents whose office status is "CONF"
                                 if (!Intrinsics.areEqual(agent.getOfficeStatus(), "CONF")) {
@@ -100,9 +100,9 @@ public final class AgentsSearchSuggestDeserializer implements JsonDeserializer<A
                             }
                         }
                     }
-                    if (asJsonObject.has("places")) {
-                        final JsonArray asJsonArray = asJsonObject.get("places").getAsJsonArray();
-                        Iterator placesIterator = asJsonArray.iterator();
+                    if (data.has("places")) {
+                        final JsonArray places = data.get("places").getAsJsonArray();
+                        Iterator placesIterator = places.iterator();
 
                         while(placesIterator.hasNext()) {
                             JsonElement placeElement = (JsonElement)placesIterator.next();

@@ -21,45 +21,45 @@ public final class AutocompleteDeserializer implements JsonDeserializer<LinkedHa
      */
     @Override
     public LinkedHashMap<String, ArrayList<AutoCompleteSection>> deserialize(final JsonElement json, final Type typeOfT, final JsonDeserializationContext context) {
-        final LinkedHashMap linkedHashMap = new LinkedHashMap();
+        final LinkedHashMap sections = new LinkedHashMap();
         if (json != null) {
             final JsonObject jsonObject = json.getAsJsonObject();
             Iterator iterator = jsonObject.keySet().iterator();
             while (iterator.hasNext()) {
                 String key = (String)iterator.next();
-                final JsonArray asJsonArray = jsonObject.get(key).getAsJsonArray();
+                final JsonArray entries = jsonObject.get(key).getAsJsonArray();
                 final ArrayList list = new ArrayList();
-                for (JsonElement jsonObj : asJsonArray) {
+                for (JsonElement jsonObj : entries) {
                     // Every entry must have displayName, city, state and location.lat/lon. A
                     // missing one throws and fails the whole call.
-                    JsonObject asJsonObject = jsonObj.getAsJsonObject();
+                    JsonObject entry = jsonObj.getAsJsonObject();
                     AutoCompleteSection autoCompleteSection = new AutoCompleteSection();
-                    autoCompleteSection.setPlaceName(asJsonObject.get("displayName").getAsString());
-                    autoCompleteSection.setValue(asJsonObject.get("displayName").getAsString());
+                    autoCompleteSection.setPlaceName(entry.get("displayName").getAsString());
+                    autoCompleteSection.setValue(entry.get("displayName").getAsString());
                     String filterKey = "city";
-                    autoCompleteSection.setCity(asJsonObject.get("city").getAsString());
-                    autoCompleteSection.setState(asJsonObject.get("state").getAsString());
-                    final JsonObject asJsonObject2 = asJsonObject.get("location").getAsJsonObject();
-                    autoCompleteSection.setLatitude(asJsonObject2.get("lat").getAsDouble());
-                    autoCompleteSection.setLongitude(asJsonObject2.get("lon").getAsDouble());
+                    autoCompleteSection.setCity(entry.get("city").getAsString());
+                    autoCompleteSection.setState(entry.get("state").getAsString());
+                    final JsonObject location = entry.get("location").getAsJsonObject();
+                    autoCompleteSection.setLatitude(location.get("lat").getAsDouble());
+                    autoCompleteSection.setLongitude(location.get("lon").getAsDouble());
                     // the first id field present becomes the maponics id
                     String idKey = "objectID";
-                    if (asJsonObject.has("objectID")) {
-                        autoCompleteSection.setMaponicsId(asJsonObject.get(idKey).getAsString());
+                    if (entry.has("objectID")) {
+                        autoCompleteSection.setMaponicsId(entry.get(idKey).getAsString());
                     } else {
                         idKey = "placeKey";
-                        if (asJsonObject.has("placeKey")) {
-                            autoCompleteSection.setMaponicsId(asJsonObject.get(idKey).getAsString());
+                        if (entry.has("placeKey")) {
+                            autoCompleteSection.setMaponicsId(entry.get(idKey).getAsString());
                         } else {
                             idKey = "countyKey";
-                            if (asJsonObject.has("countyKey")) {
-                                autoCompleteSection.setMaponicsId(asJsonObject.get(idKey).getAsString());
+                            if (entry.has("countyKey")) {
+                                autoCompleteSection.setMaponicsId(entry.get(idKey).getAsString());
                             } else {
                                 idKey = "zipCode";
                                 // When none of the four keys exists, setMaponicsId is never
                                 // called.
-                                if (asJsonObject.has("zipCode")) {
-                                    autoCompleteSection.setMaponicsId(asJsonObject.get(idKey).getAsString());
+                                if (entry.has("zipCode")) {
+                                    autoCompleteSection.setMaponicsId(entry.get(idKey).getAsString());
                                 }
                             }
                         }
@@ -93,8 +93,8 @@ public final class AutocompleteDeserializer implements JsonDeserializer<LinkedHa
                     autoCompleteSection.setFilterKey(filterKey);
                     // Section type 0 needs both the addresses category and a uPI. An address
                     // without uPI falls to 2, as does every category except states, which gets 1.
-                    if (Intrinsics.areEqual(key, "addresses") && asJsonObject.has("uPI")) {
-                        autoCompleteSection.setUPID(asJsonObject.get("uPI").getAsString());
+                    if (Intrinsics.areEqual(key, "addresses") && entry.has("uPI")) {
+                        autoCompleteSection.setUPID(entry.get("uPI").getAsString());
                         autoCompleteSection.setSection_type(0);
                     } else if (Intrinsics.areEqual(key, "states")) {
                         autoCompleteSection.setSection_type(1);
@@ -104,9 +104,9 @@ public final class AutocompleteDeserializer implements JsonDeserializer<LinkedHa
                     list.add(autoCompleteSection);
                 }
                 Intrinsics.checkNotNullExpressionValue(key, "key");
-                linkedHashMap.put(key, list);
+                sections.put(key, list);
             }
         }
-        return linkedHashMap;
+        return sections;
     }
 }
