@@ -260,13 +260,13 @@ public final class AutocompleteFragment extends Fragment {
                 String query = editText.getText().toString();
                 // A five-digit entry is treated as a zip code search
                 if (!TextUtils.isEmpty(query) && query.length() == 5 && TextUtils.isDigitsOnly(query)) {
-                    AutoCompleteSection section2 = new AutoCompleteSection();
-                    section2.setSection_type(2);
-                    section2.setFilterKey("zips");
-                    section2.setValue(query);
-                    section2.setPlaceName(query);
-                    Intent result = SearchHandler.Companion.getInstance().setSearchQueryChild(section2);
-                    result.putExtra("SEARCH_NAME", section2.getPlaceName());
+                    AutoCompleteSection section = new AutoCompleteSection();
+                    section.setSection_type(2);
+                    section.setFilterKey("zips");
+                    section.setValue(query);
+                    section.setPlaceName(query);
+                    Intent result = SearchHandler.Companion.getInstance().setSearchQueryChild(section);
+                    result.putExtra("SEARCH_NAME", section.getPlaceName());
                     requireActivity().setResult(-1, result);
                     requireActivity().finish();
                 }
