@@ -19,8 +19,8 @@ public final class BoojGlobal {
         return currentLatLng;
     }
 
-    public static void setCurrentLatLng(LatLng currentLatLng2) {
-        BoojGlobal.currentLatLng = currentLatLng2;
+    public static void setCurrentLatLng(LatLng currentLatLng) {
+        BoojGlobal.currentLatLng = currentLatLng;
     }
 
     // A timestamp of -1 means nothing has happened yet, so the wait always counts as long enough
