@@ -228,16 +228,16 @@ public final class Retro {
         return retrofit;
     }
 
-    private final Retrofit initBuilder(String str, GsonBuilder gsonBuilder) {
-        OkHttpClient.Builder retroBuilder = new OkHttpClient.Builder();
+    private final Retrofit initBuilder(String baseUrl, GsonBuilder gsonBuilder) {
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         // The values are in seconds: 30, 30 and 60. AccountInterceptor is attached to every client
         // built here, including those for other backends.
-        retroBuilder.connectTimeout(SHORT_TIMEOUT, TimeUnit.SECONDS).writeTimeout(SHORT_TIMEOUT, TimeUnit.SECONDS).readTimeout(XL_TIMEOUT, TimeUnit.SECONDS).addInterceptor(new AccountInterceptor());
+        clientBuilder.connectTimeout(SHORT_TIMEOUT, TimeUnit.SECONDS).writeTimeout(SHORT_TIMEOUT, TimeUnit.SECONDS).readTimeout(XL_TIMEOUT, TimeUnit.SECONDS).addInterceptor(new AccountInterceptor());
         Retrofit.Builder builder = new Retrofit.Builder();
         // Relative request paths resolve under this value, which is why the derived URLs below end
         // in "/".
-        builder.baseUrl(str);
-        builder.client(retroBuilder.build());
+        builder.baseUrl(baseUrl);
+        builder.client(clientBuilder.build());
         // Callbacks run on the main thread, as Retrofit's Android platform makes them on a device.
         builder.callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post);
         builder.addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create()).addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gsonBuilder.create()));
