@@ -17,7 +17,7 @@ import okhttp3.Response;
 public final class AccountInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
-        String str;
+        String subjectId;
         Intrinsics.checkNotNullParameter(chain, "chain");
         Request.Builder builder = chain.request().newBuilder();
         AgentOfficeBase agent = (Agent) ActiveAccountManager.Companion.getInstance()
@@ -27,15 +27,15 @@ public final class AccountInterceptor implements Interceptor {
         // Without an active agent, content is requested for the corporate subject
         if (agent == null) {
             builder.addHeader("x-content-subject-type", "corporate");
-            str = "100422001";
+            subjectId = "100422001";
         } else {
             builder.addHeader("x-content-subject-type", "agent");
-            str = agent.getMasterCustomerId();
+            subjectId = agent.getMasterCustomerId();
         }
 
         // Both branches set the id, so this header is always added; OkHttp rejects a null header
         // value.
-        builder.addHeader("x-content-subject-id", str);
+        builder.addHeader("x-content-subject-id", subjectId);
 
         // addHeader appends, so same-named headers already on the request are kept alongside
         // these.
