@@ -244,7 +244,7 @@ class PropertiesListActivity : AppCompatActivity(),
         fragment.show(supportFragmentManager, "df_callout")
     }
 
-    override fun favoriteToggled(listingId: String, address: String?) {
+    override fun favoriteToggled(listingId: String, source: String?) {
         // "-9" never triggers a marker refresh. An ID not found in listingsMap passes null on.
         if (listingId != "-9")
             clientClusterManager.refreshSingleChangedListing(listingsMap[listingId])

@@ -4,8 +4,8 @@ import com.brisavel.remaxmobile.listings.ClientListing
 
 //callback interface for result listeners
 interface ListingContract {
-    fun showConfirmationDialog(position: Int): Any
-    fun launchDetails(favorite: ClientListing, position: Int)
+    fun showConfirmationDialog(type: Int): Any
+    fun launchDetails(listing: ClientListing, position: Int)
     /**
      * source may be omitted, in which case implementations receive null.
      */

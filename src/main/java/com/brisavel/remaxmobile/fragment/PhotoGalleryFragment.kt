@@ -35,7 +35,7 @@ class PhotoGalleryFragment : Fragment(), ListingContract, AuthInterface {
 
     private val toggleInProgress = ObservableBoolean(false)
 
-    override fun launchDetails(clientListing: ClientListing, i: Int) {}
+    override fun launchDetails(clientListing: ClientListing, position: Int) {}
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -131,12 +131,12 @@ class PhotoGalleryFragment : Fragment(), ListingContract, AuthInterface {
      * Redraws from the database first, then passes the change on with "Photo Gallery" as the
      * source instead of the incoming label.
      */
-    override fun favoriteToggled(listingId: String, s: String?) {
+    override fun favoriteToggled(listingId: String, source: String?) {
         updateClientListing()
         prevContract.favoriteToggled(listingId, "Photo Gallery")
     }
 
-    override fun showConfirmationDialog(i: Int) = prevContract.showConfirmationDialog(i)
+    override fun showConfirmationDialog(type: Int) = prevContract.showConfirmationDialog(type)
 
     private fun contactListing() {
         // The cast throws unless the observed agent is an AgentOfficeBase.
