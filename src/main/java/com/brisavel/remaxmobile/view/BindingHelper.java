@@ -188,8 +188,8 @@ public final class BindingHelper {
     }
 
     // bindMode: 0 search results, 1 favorites, 2 my places, 3 saved searches, 4 query results, 5 plain loading
-    // isLoading: -1 hidden, 0 loading, 1 empty, 2 error
-    public static void setLoadingView(View view, int bindMode, int isLoading) {
+    // viewState: -1 hidden, 0 loading, 1 empty, 2 error
+    public static void setLoadingView(View view, int bindMode, int viewState) {
         // The view must be the root of an inflated EmptyLoadingMasterBinding, or this throws.
         // Flipper child 1 is the empty panel and child 0 is the loading/error panel.
         EmptyLoadingMasterBinding emptyLoadingMasterBinding = Objects.requireNonNull(DataBindingUtil.getBinding(view));
@@ -198,7 +198,7 @@ public final class BindingHelper {
             // This method never makes the button visible again, so a reused view keeps it hidden.
             emptyLoadingMasterBinding.cardviewActionButton.setVisibility(View.GONE);
 
-            if (isLoading == 1) {
+            if (viewState == 1) {
                 emptyLoadingMasterBinding.ivEmptyFooter.setImageResource(R.drawable.no_properties_found);
                 emptyLoadingMasterBinding.tvEmptyLine1.setText("You have no favorite properties");
                 emptyLoadingMasterBinding.tvEmptyLine2.setText(null);
@@ -207,16 +207,16 @@ public final class BindingHelper {
                 }
             } else {
                 // Any value but 1 lands here. The warning icon shows only for 2.
-                emptyLoadingMasterBinding.ivStatusError.setVisibility(isLoading == 2 ? View.VISIBLE : View.GONE);
+                emptyLoadingMasterBinding.ivStatusError.setVisibility(viewState == 2 ? View.VISIBLE : View.GONE);
                 emptyLoadingMasterBinding.ivStatusError.setImageResource(R.drawable.ic_action_warning);
-                loadingString = isLoading == 0 ? "Retrieving favorites" : "An error occurred";
+                loadingString = viewState == 0 ? "Retrieving favorites" : "An error occurred";
                 emptyLoadingMasterBinding.tvLoadingError.setText(loadingString);
                 if (emptyLoadingMasterBinding.viewFlipper.getDisplayedChild() != 0) {
                     emptyLoadingMasterBinding.viewFlipper.setDisplayedChild(0);
                 }
             }
         } else if (bindMode == 2) {
-            if (isLoading == 1) {
+            if (viewState == 1) {
                 loadingString = view.getContext().getString(R.string.btn_new_myplace);
                 emptyLoadingMasterBinding.btnActionButton.setText(loadingString);
                 emptyLoadingMasterBinding.ivEmptyFooter.setImageResource(R.drawable.empty_state_my_places);
@@ -226,16 +226,16 @@ public final class BindingHelper {
                     emptyLoadingMasterBinding.viewFlipper.setDisplayedChild(1);
                 }
             } else {
-                emptyLoadingMasterBinding.ivStatusError.setVisibility(isLoading == 2 ? View.VISIBLE : View.GONE);
+                emptyLoadingMasterBinding.ivStatusError.setVisibility(viewState == 2 ? View.VISIBLE : View.GONE);
                 emptyLoadingMasterBinding.ivStatusError.setImageResource(R.drawable.ic_action_warning);
-                loadingString = isLoading == 0 ? "Loading places" : "An error occurred";
+                loadingString = viewState == 0 ? "Loading places" : "An error occurred";
                 emptyLoadingMasterBinding.tvLoadingError.setText(loadingString);
                 if (emptyLoadingMasterBinding.viewFlipper.getDisplayedChild() != 0) {
                     emptyLoadingMasterBinding.viewFlipper.setDisplayedChild(0);
                 }
             }
         } else if (bindMode == 0) {
-            if (isLoading == 1) {
+            if (viewState == 1) {
                 loadingString = view.getContext().getString(R.string.btn_refine_search);
                 emptyLoadingMasterBinding.btnActionButton.setText(loadingString);
                 emptyLoadingMasterBinding.ivEmptyFooter.setImageResource(R.drawable.no_properties_found);
@@ -245,9 +245,9 @@ public final class BindingHelper {
                     emptyLoadingMasterBinding.viewFlipper.setDisplayedChild(1);
                 }
             } else {
-                emptyLoadingMasterBinding.ivStatusError.setVisibility(isLoading == 2 ? View.VISIBLE : View.GONE);
+                emptyLoadingMasterBinding.ivStatusError.setVisibility(viewState == 2 ? View.VISIBLE : View.GONE);
                 emptyLoadingMasterBinding.ivStatusError.setImageResource(R.drawable.ic_action_warning);
-                loadingString = isLoading == 0 ? "Updating results" : "An error occurred";
+                loadingString = viewState == 0 ? "Updating results" : "An error occurred";
                 emptyLoadingMasterBinding.tvLoadingError.setText(loadingString);
                 if (emptyLoadingMasterBinding.viewFlipper.getDisplayedChild() != 0) {
                     emptyLoadingMasterBinding.viewFlipper.setDisplayedChild(0);
@@ -256,21 +256,21 @@ public final class BindingHelper {
         } else if (bindMode == 3) {
             // Saved searches show both the empty and the error state on panel 1, with the button
             // labelled "Done" or "Retry".
-            if (isLoading == 1 || isLoading == 2) {
-                loadingString = isLoading == 1 ? "Done" : "Retry";
+            if (viewState == 1 || viewState == 2) {
+                loadingString = viewState == 1 ? "Done" : "Retry";
                 emptyLoadingMasterBinding.btnActionButton.setText(loadingString);
                 emptyLoadingMasterBinding.ivEmptyFooter.setImageResource(R.drawable.no_saved_searches);
-                loadingString = isLoading == 1 ? "You have no saved searches" : "Error retrieving saved searches";
+                loadingString = viewState == 1 ? "You have no saved searches" : "Error retrieving saved searches";
                 emptyLoadingMasterBinding.tvEmptyLine1.setText(loadingString);
-                loadingString = isLoading == 1 ? "Create saved searches from the map or list view" : "Sorry about that, let's give it another go";
+                loadingString = viewState == 1 ? "Create saved searches from the map or list view" : "Sorry about that, let's give it another go";
                 emptyLoadingMasterBinding.tvEmptyLine2.setText(loadingString);
                 if (emptyLoadingMasterBinding.viewFlipper.getDisplayedChild() != 1) {
                     emptyLoadingMasterBinding.viewFlipper.setDisplayedChild(1);
                 }
             } else {
-                emptyLoadingMasterBinding.ivStatusError.setVisibility(isLoading == 2 ? View.VISIBLE : View.GONE);
+                emptyLoadingMasterBinding.ivStatusError.setVisibility(viewState == 2 ? View.VISIBLE : View.GONE);
                 emptyLoadingMasterBinding.ivStatusError.setImageResource(R.drawable.ic_action_warning);
-                loadingString = isLoading == 0 ? "Retrieving saved searches" : "An error occurred";
+                loadingString = viewState == 0 ? "Retrieving saved searches" : "An error occurred";
                 emptyLoadingMasterBinding.tvLoadingError.setText(loadingString);
                 if (emptyLoadingMasterBinding.viewFlipper.getDisplayedChild() != 0) {
                     emptyLoadingMasterBinding.viewFlipper.setDisplayedChild(0);
@@ -280,7 +280,7 @@ public final class BindingHelper {
             // Mode 4 hides btnActionButton and leaves cardviewActionButton untouched.
             emptyLoadingMasterBinding.btnActionButton.setVisibility(View.GONE);
 
-            if (isLoading == 1) {
+            if (viewState == 1) {
                 emptyLoadingMasterBinding.ivEmptyFooter.setImageResource(R.drawable.no_my_places);
                 emptyLoadingMasterBinding.tvEmptyLine1.setText("No results found");
                 emptyLoadingMasterBinding.tvEmptyLine2.setText("Try changing your query");
@@ -288,9 +288,9 @@ public final class BindingHelper {
                     emptyLoadingMasterBinding.viewFlipper.setDisplayedChild(1);
                 }
             } else {
-                emptyLoadingMasterBinding.ivStatusError.setVisibility(isLoading == 2 ? View.VISIBLE : View.GONE);
+                emptyLoadingMasterBinding.ivStatusError.setVisibility(viewState == 2 ? View.VISIBLE : View.GONE);
                 emptyLoadingMasterBinding.ivStatusError.setImageResource(R.drawable.ic_action_warning);
-                loadingString = isLoading == 0 ? "Fetching results" : "An error occurred";
+                loadingString = viewState == 0 ? "Fetching results" : "An error occurred";
                 emptyLoadingMasterBinding.tvLoadingError.setText(loadingString);
                 if (emptyLoadingMasterBinding.viewFlipper.getDisplayedChild() != 0) {
                     emptyLoadingMasterBinding.viewFlipper.setDisplayedChild(0);
@@ -302,9 +302,9 @@ public final class BindingHelper {
             emptyLoadingMasterBinding.btnActionButton.setVisibility(View.GONE);
 
             // -1 hides the whole root. 1 changes nothing.
-            if (isLoading == -1) {
+            if (viewState == -1) {
                 emptyLoadingMasterBinding.getRoot().setVisibility(View.GONE);
-            } else if (isLoading != 1) {
+            } else if (viewState != 1) {
                 emptyLoadingMasterBinding.getRoot().setVisibility(View.VISIBLE);
                 if (emptyLoadingMasterBinding.viewFlipper.getDisplayedChild() != 0) {
                     emptyLoadingMasterBinding.viewFlipper.setDisplayedChild(0);
