@@ -205,10 +205,9 @@ class SplashActivity : AppCompatActivity(), AgreementFormCallback, AuthInterface
             val openPushJson = sharedPrefs.getString(prefix, null)
             if (openPushJson != null && openPushJson.isEmpty().not()) {
                 // remove push info from sharedprefs
-                val sharedPrefs2 = PreferenceManager.getDefaultSharedPreferences(this)
                 // The key is removed before parsing, so a payload is used once even if it fails to
                 // parse.
-                sharedPrefs2.edit().remove(prefix).apply()
+                sharedPrefs.edit().remove(prefix).apply()
                 // log the push info for debugging
                 Log.e(LOG_TAG, "open push saved in sharedPrefs = <$openPushJson>")
 
