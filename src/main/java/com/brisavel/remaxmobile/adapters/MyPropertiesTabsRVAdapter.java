@@ -43,7 +43,7 @@ public final class MyPropertiesTabsRVAdapter extends RecyclerView.Adapter<MyProp
     @Override
     public void onBindViewHolder(@NotNull MyPropertyTabVH holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        MyPropertyTabs tab = (MyPropertyTabs)ConfigConstantsKt.getPropertyTabs().get(position);
+        MyPropertyTabs tab = ConfigConstantsKt.getPropertyTabs().get(position);
         Intrinsics.checkNotNullExpressionValue(tab, "propertyTabs[position]");
         // Only these three tabs get a label. Any other tab keeps whatever text the recycled view
         // already holds.

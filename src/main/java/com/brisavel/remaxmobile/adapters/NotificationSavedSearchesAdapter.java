@@ -54,7 +54,7 @@ public final class NotificationSavedSearchesAdapter extends RecyclerView.Adapter
         // and "_". At position 2 it becomes label + "2_", and the per-view suffix is appended
         // below.
         String cd = Intrinsics.stringPlus(this.mContext.getString(R.string.aid_notifications_settings), position + "_");
-        SearchObject savedSearch = (SearchObject)this.mSavedSearches.get(position);
+        SearchObject savedSearch = this.mSavedSearches.get(position);
         NotificationSettings notificationSettings = savedSearch.getNotificationSettings();
         // Every saved search shown here must carry notification settings. A null value throws a
         // NullPointerException during bind.

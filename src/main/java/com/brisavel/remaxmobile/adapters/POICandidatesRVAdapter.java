@@ -47,7 +47,7 @@ public final class POICandidatesRVAdapter extends RecyclerView.Adapter<POICandid
         // Candidates are read by position, so the list must keep at least getItemCount() entries
         // while rows are bound.
         if (!this.isSchools) {
-            POICandidate candidate = (POICandidate)this.poiCandidates.get(position);
+            POICandidate candidate = this.poiCandidates.get(position);
             Intrinsics.checkNotNullExpressionValue(candidate, "poiCandidates[position]");
             holder.getBinding().poiTitle.setText((CharSequence)candidate.getName());
             holder.getBinding().poiAddress.setText((CharSequence)candidate.getAddress());

@@ -70,7 +70,7 @@ public final class PhoneTypesRVAdapter extends RecyclerView.Adapter<PhoneTypesRV
     @Override
     public void onBindViewHolder(@NotNull PhoneTypeVH holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        PhoneType type = (PhoneType)this.phoneTypes.get(position);
+        PhoneType type = this.phoneTypes.get(position);
         Intrinsics.checkNotNullExpressionValue(type, "phoneTypes[position]");
         String nameDesc = this.mContext.getString(R.string.aid_phone_type_name);
         Intrinsics.checkNotNullExpressionValue(nameDesc, "mContext.getString(R.string.aid_phone_type_name)");

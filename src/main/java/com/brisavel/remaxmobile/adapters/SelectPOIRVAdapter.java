@@ -61,7 +61,7 @@ public final class SelectPOIRVAdapter extends RecyclerView.Adapter<SelectPOIRVAd
         // The radio button takes no clicks of its own. The whole row handles the tap, so the
         // selection changes only through the listener below.
         holder.getBinding().layerItemCb.setClickable(false);
-        holder.getBinding().layerItemName.setText(ExtRandomKt.capitalizeWords(((POICategory)this.poiCategories.get(position)).getName()));
+        holder.getBinding().layerItemName.setText(ExtRandomKt.capitalizeWords(this.poiCategories.get(position).getName()));
         holder.getBinding().layerItemContainer.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view){
                 SelectPOIRVAdapter.this.setSelectedPoiCategory(position);

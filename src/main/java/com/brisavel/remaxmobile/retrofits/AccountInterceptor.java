@@ -1,7 +1,6 @@
 package com.brisavel.remaxmobile.retrofits;
 
 import com.brisavel.remaxmobile.account.ActiveAccountManager;
-import com.brisavel.remaxmobile.agents.Agent;
 import com.brisavel.remaxmobile.agents.AgentOfficeBase;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +19,7 @@ public final class AccountInterceptor implements Interceptor {
         String subjectId;
         Intrinsics.checkNotNullParameter(chain, "chain");
         Request.Builder builder = chain.request().newBuilder();
-        AgentOfficeBase agent = (Agent) ActiveAccountManager.Companion.getInstance()
+        AgentOfficeBase agent = ActiveAccountManager.Companion.getInstance()
                 .getAgentObservable()
                 .get();
 

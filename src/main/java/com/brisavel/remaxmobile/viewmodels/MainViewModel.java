@@ -137,7 +137,7 @@ public final class MainViewModel extends ViewModel {
      * Unboxes the current value, so the holder must contain a Boolean. It starts as false.
      */
     public final void toggleListingsAttached() {
-        this._listingsAttachedState.setValue(!(Boolean) this._listingsAttachedState.getValue());
+        this._listingsAttachedState.setValue(!this._listingsAttachedState.getValue());
     }
 
     public final LiveData<Boolean> getListingsAttachedState() {
@@ -380,7 +380,7 @@ public final class MainViewModel extends ViewModel {
      */
     public final Notification parseNotification(com.google.gson.JsonObject json) {
         Intrinsics.checkNotNullParameter(json, "json");
-        Notification notification = (Notification) (new Gson()).fromJson(json, Notification.class);
+        Notification notification = new Gson().fromJson(json, Notification.class);
 
         if (json.has("uiData")) {
             com.google.gson.JsonObject uiData = json.get("uiData").getAsJsonObject();
