@@ -48,11 +48,11 @@ public final class MyPropertiesTabsRVAdapter extends RecyclerView.Adapter<MyProp
         // Only these three tabs get a label. Any other tab keeps whatever text the recycled view
         // already holds.
         if (tab == MyPropertyTabs.FAVORITES) {
-            holder.getB().tabTv.setText((CharSequence)"My Favorites");
+            holder.getB().tabTv.setText("My Favorites");
         } else if (tab == MyPropertyTabs.RECENTLY_VIEWED) {
-            holder.getB().tabTv.setText((CharSequence)"Recently Viewed");
+            holder.getB().tabTv.setText("Recently Viewed");
         } else if (tab == MyPropertyTabs.NOTES) {
-            holder.getB().tabTv.setText((CharSequence)"Property Notes");
+            holder.getB().tabTv.setText("Property Notes");
         }
         // Both branches set the background and the text colour, so a recycled holder never keeps
         // the styling of the row it showed before.

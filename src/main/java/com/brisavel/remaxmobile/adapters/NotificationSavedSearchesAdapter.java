@@ -69,7 +69,7 @@ public final class NotificationSavedSearchesAdapter extends RecyclerView.Adapter
             holder.getBinding().notificationAlertIv.setColorFilter(ContextCompat.getColor(this.mContext, R.color.filter_text_color));
         }
         holder.getBinding().notificationAlertIv.setContentDescription(Intrinsics.stringPlus(cd, this.mContext.getString(R.string.aid_image)));
-        holder.getBinding().notificationName.setText((CharSequence)savedSearch.getSearchName());
+        holder.getBinding().notificationName.setText(savedSearch.getSearchName());
         holder.getBinding().notificationName.setContentDescription(Intrinsics.stringPlus(cd, this.mContext.getString(R.string.aid_name)));
         // The listener captures the SearchObject bound here. A click opens details for that
         // object, even if the list has been reloaded since.

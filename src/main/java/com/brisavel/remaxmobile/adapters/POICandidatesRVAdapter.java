@@ -49,8 +49,8 @@ public final class POICandidatesRVAdapter extends RecyclerView.Adapter<POICandid
         if (!this.isSchools) {
             POICandidate candidate = this.poiCandidates.get(position);
             Intrinsics.checkNotNullExpressionValue(candidate, "poiCandidates[position]");
-            holder.getBinding().poiTitle.setText((CharSequence)candidate.getName());
-            holder.getBinding().poiAddress.setText((CharSequence)candidate.getAddress());
+            holder.getBinding().poiTitle.setText(candidate.getName());
+            holder.getBinding().poiAddress.setText(candidate.getAddress());
         }
     }
 

@@ -63,7 +63,7 @@ public final class PhoneTypesRVAdapter extends RecyclerView.Adapter<PhoneTypesRV
     }
 
     public final void setMContext(@NotNull Context context) {
-        Intrinsics.checkNotNullParameter((Object)context, "<set-?>");
+        Intrinsics.checkNotNullParameter(context, "<set-?>");
         this.mContext = context;
     }
 
@@ -77,7 +77,7 @@ public final class PhoneTypesRVAdapter extends RecyclerView.Adapter<PhoneTypesRV
         // The description is the label plus "_" and the position. Row 3 gets label + "_3", so each
         // row has its own accessibility id.
         holder.getB().phoneTypeName.setContentDescription(nameDesc + "_" + position);
-        holder.getB().phoneTypeName.setText((CharSequence)type.getPhoneTypeName());
+        holder.getB().phoneTypeName.setText(type.getPhoneTypeName());
         String cbDesc = this.mContext.getString(R.string.aid_phone_type_cb);
         Intrinsics.checkNotNullExpressionValue(cbDesc, "mContext.getString(R.string.aid_phone_type_cb)");
         holder.getB().phoneTypeRb.setContentDescription(cbDesc + "_" + position);

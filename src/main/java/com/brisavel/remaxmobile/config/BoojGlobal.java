@@ -27,7 +27,7 @@ public final class BoojGlobal {
     public static boolean waitedLongEnough(long millis, int interval) {
         // Elapsed time is truncated to whole seconds and must exceed interval: 60.9 s against 60
         // gives false, 61 s gives true.
-        return (millis == -1) || (TimeUnit.MILLISECONDS.toSeconds(Calendar.getInstance().getTimeInMillis() - millis) > ((long) interval));
+        return (millis == -1) || (TimeUnit.MILLISECONDS.toSeconds(Calendar.getInstance().getTimeInMillis() - millis) > interval);
     }
 
     public static void setCurrentLatLng(double latitude, double longitude) {

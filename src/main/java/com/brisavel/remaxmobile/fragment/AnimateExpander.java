@@ -57,7 +57,7 @@ public final class AnimateExpander {
                 return true;
             }
         };
-        mAnimation.setDuration((long) 300);
+        mAnimation.setDuration(300);
         view.startAnimation(mAnimation);
     }
 }

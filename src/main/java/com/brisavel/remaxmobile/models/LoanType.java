@@ -45,7 +45,7 @@ public final class LoanType {
 
     public final double getInterestRate() {
         // rate is a percentage, and this returns a fraction: 6.5 becomes 0.065.
-        return this.rate / (double)100;
+        return this.rate / 100;
     }
 
     public final String getLoanName() {

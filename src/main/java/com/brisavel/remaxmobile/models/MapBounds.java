@@ -12,8 +12,7 @@ public final class MapBounds {
          if(this.isValidLocation()) {
              // Plain midpoint of the bounds, for example latitudes 40 and 42 give 41. Unboxing is
              // only reached once all four bounds are known to be non-null.
-             LatLng centerPoint = new LatLng((this.maxLat + this.minLat) / (double)2, (this.maxLon + this.minLon) /2);
-            return centerPoint;
+            return new LatLng((this.maxLat + this.minLat) / 2, (this.maxLon + this.minLon) /2);
          }
         // Returns null whenever any bound is missing.
         return null;

@@ -280,8 +280,8 @@ public final class MainViewModel extends ViewModel {
         com.google.gson.JsonObject terms = new com.google.gson.JsonObject();
         JsonArray upi = new JsonArray();
 
-        for (Object upiStr : upiArray) {
-            upi.add((String) upiStr);
+        for (String upiStr : upiArray) {
+            upi.add(upiStr);
         }
 
         terms.add("upi", upi);
@@ -301,7 +301,7 @@ public final class MainViewModel extends ViewModel {
                     LogUtils.INSTANCE.debug(LOG_TAG, String.valueOf(response.errorBody()));
 
                 } else {
-                    LinkedHashMap clientsMap;
+                    LinkedHashMap<String, ClientListing> clientsMap;
                     ClientListing clientListing;
 
                     switch (tabType) {
@@ -315,7 +315,7 @@ public final class MainViewModel extends ViewModel {
                             // stored-id order. Ids absent from the response are dropped.
                             for (String listingId : upiArray) {
                                 if (clientsMap.containsKey(listingId)) {
-                                    clientListing = (ClientListing) clientsMap.get(listingId);
+                                    clientListing = clientsMap.get(listingId);
                                     getFavoritesMap().put(listingId, clientListing);
                                     AccountPropertiesDBHelperKt.getAccountPropertiesDb(ActiveApplicationKt.getAppContext())
                                             .setAccountPropertyValues(clientListing);
@@ -335,7 +335,7 @@ public final class MainViewModel extends ViewModel {
                             clientsMap = response.body();
                             for (String listingId : upiArray) {
                                 if (clientsMap.containsKey(listingId)) {
-                                    clientListing = (ClientListing) clientsMap.get(listingId);
+                                    clientListing = clientsMap.get(listingId);
                                     getNotesMap().put(listingId, clientListing);
                                     AccountPropertiesDBHelperKt.getAccountPropertiesDb(ActiveApplicationKt.getAppContext())
                                             .setAccountPropertyValues(clientListing);
@@ -348,7 +348,7 @@ public final class MainViewModel extends ViewModel {
                             clientsMap = response.body();
                             for (String listingId : upiArray) {
                                 if (clientsMap.containsKey(listingId)) {
-                                    clientListing = (ClientListing) clientsMap.get(listingId);
+                                    clientListing = clientsMap.get(listingId);
                                     getRecentlyViewedMap().put(listingId, clientListing);
                                     AccountPropertiesDBHelperKt.getAccountPropertiesDb(ActiveApplicationKt.getAppContext())
                                             .setAccountPropertyValues(clientListing);

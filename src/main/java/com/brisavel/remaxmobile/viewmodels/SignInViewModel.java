@@ -48,7 +48,7 @@ public final class SignInViewModel extends ViewModel
     }
 
     public final String getEmailInput() {
-        return StringsKt.trim((CharSequence) emailInput).toString();
+        return StringsKt.trim(emailInput).toString();
     }
 
     /**
@@ -59,7 +59,7 @@ public final class SignInViewModel extends ViewModel
     }
 
     public final String getPasswordInput() {
-        return StringsKt.trim((CharSequence) passwordInput).toString();
+        return StringsKt.trim(passwordInput).toString();
     }
 
     public final void setPasswordInput(String passwordInput) {
@@ -67,7 +67,7 @@ public final class SignInViewModel extends ViewModel
     }
 
     public final String getFirstNameInput() {
-        return StringsKt.trim((CharSequence) firstNameInput).toString();
+        return StringsKt.trim(firstNameInput).toString();
     }
 
     public final void setFirstNameInput(String firstNameInput) {
@@ -75,7 +75,7 @@ public final class SignInViewModel extends ViewModel
     }
 
     public final String getLastNameInput() {
-        return StringsKt.trim((CharSequence) lastNameInput).toString();
+        return StringsKt.trim(lastNameInput).toString();
     }
 
     public final void setLastNameInput(String lastNameInput) {
@@ -83,7 +83,7 @@ public final class SignInViewModel extends ViewModel
     }
 
     public final String getPhoneInput() {
-        return StringsKt.trim((CharSequence) phoneInput).toString();
+        return StringsKt.trim(phoneInput).toString();
     }
 
     public final void setPhoneInput(String phoneInput) {
