@@ -60,9 +60,8 @@ public final class AccountPhonesRVAdapter extends RecyclerView.Adapter<AccountPh
         Intrinsics.checkNotNullParameter(holder, "holder");
         // The position must be a valid index into the current list, so the list may not shrink
         // without a notify.
-        AccountPhone accountPhone = phones.get(position);
-        Intrinsics.checkNotNullExpressionValue(accountPhone, "phones[position]");
-        AccountPhone phone = accountPhone;
+        AccountPhone phone = phones.get(position);
+        Intrinsics.checkNotNullExpressionValue(phone, "phones[position]");
         String headerText = mContext.getString(R.string.aid_phone_header);
         Intrinsics.checkNotNullExpressionValue(headerText, "mContext.getString(R.string.aid_phone_header)");
         // Appends the row index to give each row a distinct description. For example, row 2 gets

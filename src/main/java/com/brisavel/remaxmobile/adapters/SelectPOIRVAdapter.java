@@ -87,8 +87,7 @@ public final class SelectPOIRVAdapter extends RecyclerView.Adapter<SelectPOIRVAd
         Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         VLayerItemBinding binding = VLayerItemBinding.inflate(LayoutInflater.from(this.mContext), viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f…ntext), viewGroup, false)");
-        VLayerItemBinding itemBinding = binding;
-        return new SelectPOIRVAdapter.LayersViewHolder(itemBinding);
+        return new SelectPOIRVAdapter.LayersViewHolder(binding);
     }
 
     @NotNull

@@ -99,8 +99,7 @@ class Office : AgentOfficeBase, AutomationElement {
     val cityStateZipString: String
         get() {
             // city, state postalCode
-            val str = "$city, $state $postalCode"
-            return str
+            return "$city, $state $postalCode"
         }
 
     /**

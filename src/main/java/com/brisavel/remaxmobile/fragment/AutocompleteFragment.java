@@ -378,10 +378,7 @@ public final class AutocompleteFragment extends Fragment {
                 getBinding().viewFlipper.setDisplayedChild(1);
                 // Only a failure with a message is logged; the flipper stays on child 1.
                 if (t.getMessage() != null) {
-                    String tag = LOG_TAG;
-                    String message = t.getMessage();
-                    Intrinsics.checkNotNull(message);
-                    Log.e(tag, message);
+                    Log.e(LOG_TAG, t.getMessage());
                 }
             }
         });

@@ -88,22 +88,19 @@ public final class LoanType {
     }
 
     public final int getTermYears() {
-        byte fiveYears = 5;
-        byte fifteenYears = 15;
-        byte thirtyYears = 30;
-        byte termYears;
+        int termYears;
         switch(this.slug){
             case "15US":
-                termYears = fifteenYears;
+                termYears = 15;
                 break;
             case "30US":
-                termYears = thirtyYears;
+                termYears = 30;
                 break;
             case "5US":
-                termYears = fiveYears;
+                termYears = 5;
                 break;
             case "ARM5YR":
-                termYears = fiveYears;
+                termYears = 5;
                 break;
             default:
                 // Fallback term for any slug not listed above.

@@ -127,9 +127,7 @@ public final class Line {
 
     @Override
     public String toString() {
-        String text = "[(" + this.start.x + ',' + this.start.y + "),(" + this.end.x + ',' + this.end.y + ")]";
-
-        return text;
+        return "[(" + this.start.x + ',' + this.start.y + "),(" + this.end.x + ',' + this.end.y + ")]";
     }
 
     public Line(Point start, Point end) {
