@@ -22,6 +22,7 @@ import com.brisavel.remaxmobile.callbacks.AuthInterface
 import com.brisavel.remaxmobile.config.goToWebView
 import com.brisavel.remaxmobile.databinding.ActivityBrandBinding
 import com.brisavel.remaxmobile.dialogs.SignInDialog
+import com.brisavel.remaxmobile.dialogs.WebViewDialog
 import com.brisavel.remaxmobile.retrofits.AgentWebInterface
 import com.brisavel.remaxmobile.retrofits.Retro
 import com.brisavel.remaxmobile.viewmodels.AuthViewModel
@@ -125,14 +126,14 @@ class BrandingActivity : AppCompatActivity(), View.OnClickListener, AuthInterfac
         binding.touTv.setOnClickListener {
             goToWebView(
                 supportFragmentManager,
-                912
+                WebViewDialog.REMAX_TOU
             )
         }
         //go to Privacy Policy
         binding.privacyTv.setOnClickListener {
             goToWebView(
                 supportFragmentManager,
-                913
+                WebViewDialog.REMAX_PP
             )
         }
         val agentService = Retro.getRetroAgent().create(AgentWebInterface::class.java)

@@ -732,22 +732,21 @@ fun Context.goToWebView(
     requestCode: Int,
     tag: String = "dialog_webview"
 ) {
-    // 912 opens the terms of use and 913 the privacy policy. Any other code gives an empty URL and
-    // an empty header.
+    // Any other code gives an empty URL and an empty header.
     val url = when (requestCode) {
 
-        912 -> resources.getString(R.string.remax_tou_path)
+        WebViewDialog.REMAX_TOU -> resources.getString(R.string.remax_tou_path)
 
-        913 -> resources.getString(R.string.remax_pp_path)
+        WebViewDialog.REMAX_PP -> resources.getString(R.string.remax_pp_path)
 
         else -> ""
     }
 
     val headerText = when (requestCode) {
 
-        912 -> resources.getString(R.string.nav_tou)
+        WebViewDialog.REMAX_TOU -> resources.getString(R.string.nav_tou)
 
-        913 -> resources.getString(R.string.nav_privacy_policy)
+        WebViewDialog.REMAX_PP -> resources.getString(R.string.nav_privacy_policy)
 
         else -> ""
     }

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import com.brisavel.remaxmobile.callbacks.OnboardingServicesCallback
 import com.brisavel.remaxmobile.config.goToWebView
 import com.brisavel.remaxmobile.databinding.FragmentOnboardingTouppBinding
+import com.brisavel.remaxmobile.dialogs.WebViewDialog
 
 /**
  * Reads its callback from an instance field that newInstance fills; when the system recreates
@@ -45,10 +46,10 @@ class OnboardingTermsOfUsePrivacyPolicyFragment : Fragment(), ActivityCompat.OnR
         binding.llPrivacy.setOnClickListener {
             // Opens the web view through the activity's fragment manager, not this fragment's
             // child manager.
-            requireContext().goToWebView(requireActivity().supportFragmentManager, 913)
+            requireContext().goToWebView(requireActivity().supportFragmentManager, WebViewDialog.REMAX_PP)
         }
         binding.llTerms.setOnClickListener {
-            requireContext().goToWebView(requireActivity().supportFragmentManager, 912)
+            requireContext().goToWebView(requireActivity().supportFragmentManager, WebViewDialog.REMAX_TOU)
         }
         binding.actionButton.setOnClickListener {
             // Does nothing if no callback could be found for this instance.

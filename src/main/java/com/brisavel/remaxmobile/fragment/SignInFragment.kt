@@ -19,6 +19,7 @@ import com.brisavel.remaxmobile.config.setToolbarTitle
 import com.brisavel.remaxmobile.config.tintAndReturnDrawable
 import com.brisavel.remaxmobile.databinding.FragmentSigninBinding
 import com.brisavel.remaxmobile.dialogs.SignInDialog
+import com.brisavel.remaxmobile.dialogs.WebViewDialog
 import com.brisavel.remaxmobile.retrofits.AcctWebInterface
 import com.brisavel.remaxmobile.retrofits.Retro
 import com.brisavel.remaxmobile.viewmodels.AuthInputType
@@ -159,12 +160,12 @@ class SignInFragment : Fragment() {
         binding.etiEmail.setPrefix(context, getString(R.string.aid_email))
         binding.touTv.setOnClickListener {
             requireContext().goToWebView(childFragmentManager,
-                912
+                WebViewDialog.REMAX_TOU
             )
         }
         binding.privacyTv.setOnClickListener {
             requireContext().goToWebView(childFragmentManager,
-                913
+                WebViewDialog.REMAX_PP
             )
         }
         binding.skipTv.setOnClickListener { mCallback.goToNotificationsFrag() }

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import com.brisavel.remaxmobile.R
 import com.brisavel.remaxmobile.config.goToWebView
 import com.brisavel.remaxmobile.databinding.DetVirtualtourBinding
+import com.brisavel.remaxmobile.dialogs.WebViewDialog
 import com.brisavel.remaxmobile.listings.ClientListing
 
 class DetVirtualTourFragment : Fragment() {
@@ -76,7 +77,7 @@ class DetVirtualTourFragment : Fragment() {
                     clientListing.addressLineOne!!
                 }
                 // The URL is read when the button is tapped, not when the listener is attached.
-                goToWebView(childFragmentManager, clientListing.virtualTourUrl3D!!, title, 914, "dialog_remarks")
+                goToWebView(childFragmentManager, clientListing.virtualTourUrl3D!!, title, WebViewDialog.REMAX_URL, "dialog_remarks")
             }
         } else binding.virtual3dTourContainer.visibility = View.GONE
 
@@ -87,7 +88,7 @@ class DetVirtualTourFragment : Fragment() {
                 } else {
                     clientListing.addressLineOne!!
                 }
-                goToWebView(childFragmentManager, clientListing.virtualTourUrl!!, title, 914, "dialog_remarks")
+                goToWebView(childFragmentManager, clientListing.virtualTourUrl!!, title, WebViewDialog.REMAX_URL, "dialog_remarks")
             }
         } else binding.virtualTourContainer.visibility = View.GONE
     }
