@@ -1380,21 +1380,21 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, GoogleMap.On
     }
 
     /**
-     * Status 3 starts a NORMALZOOM follow-up search and returns. SEARCH_STATE then stays SEARCHING
-     * for that search.
+     * MESSAGE_SORTCHANGED starts a NORMALZOOM follow-up search and returns. SEARCH_STATE then stays
+     * SEARCHING for that search.
      */
     override fun handleFinished(searchCause: Int, searchStatus: Int, resultCount: Int) {
         if(mapHelper.clientClusterManager != null) {
             mapHelper.clientClusterManager!!.setHasPolygon(mapHelper.hasPolygon())
         }
         invalidateOptionsMenu()
-        if (searchStatus == 3) {
+        if (searchStatus == MapSearchCallback.MESSAGE_SORTCHANGED) {
             doSearch(SearchHandler.SEARCH_CAUSE_NORMALZOOM)
             return
         }
 
-        // Status -1 skips the marker refresh, the result count and the adapter update.
-        if(searchStatus != -1 && (mapHelper.clientClusterManager != null)) {
+        // MESSAGE_FAIL skips the marker refresh, the result count and the adapter update.
+        if(searchStatus != MapSearchCallback.MESSAGE_FAIL && (mapHelper.clientClusterManager != null)) {
             mapHelper.clientClusterManager!!.doRefreshAfterSearch(searchCause, resultCount)
             binding.filterOrderByBar.resultCount.text = SearchHandler.instance.mapSearchResult.resultsString
             listingFragment?.updateAdapter()

@@ -46,12 +46,12 @@ class MapSearchHandlerOS : Handler() {
     }
 
     override fun handleMessage(message: Message) {
-        // -1, 1, 2 and 3 report a finished request; 4 carries boundary points; 5 a changed listing
         when (message.what) {
-            -1, 1, 2, 3 -> postMessage(message.arg1, message.what, message.arg2)
-            5 -> postFavoriteChanged(message.obj as String)
+            MapSearchCallback.MESSAGE_FAIL, MapSearchCallback.MESSAGE_EMPTY, MapSearchCallback.MESSAGE_SUCCESS,
+            MapSearchCallback.MESSAGE_SORTCHANGED -> postMessage(message.arg1, message.what, message.arg2)
+            MapSearchCallback.MESSAGE_FAVORITE_CHANGED -> postFavoriteChanged(message.obj as String)
             // arg1 == 1 marks the boundary as dynamic. A Bundle without points posts nothing.
-            4 -> {
+            MapSearchCallback.MESSAGE_BUILTBOUNDARY -> {
                 val parms = message.obj as Bundle
                 if (parms.containsKey("points")) {
                     val points = parms.getParcelableArrayList<LatLng>("points")!!

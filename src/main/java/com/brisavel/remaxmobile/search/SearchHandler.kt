@@ -191,30 +191,30 @@ class SearchHandler {
     }
 
     /**
-     * Stores the listing even if it was not in the results before, records its id, and posts what
-     * 5 with the id.
+     * Stores the listing even if it was not in the results before, records its id, and posts
+     * MESSAGE_FAVORITE_CHANGED with the id.
      */
     fun setListingAsFavorite(clientListing: ClientListing, isFavorite: Boolean) {
         clientListing.isFavorite = isFavorite
         currentListings.listingsMap[clientListing.listingId] = clientListing
         changedPropertyIds.add(clientListing.listingId)
-        mapSearchHandlerOS.obtainMessage(5, 0, 0, clientListing.listingId).sendToTarget()
+        mapSearchHandlerOS.obtainMessage(MapSearchCallback.MESSAGE_FAVORITE_CHANGED, 0, 0, clientListing.listingId).sendToTarget()
     }
 
     /**
-     * Status returns to idle on both outcomes. On failure, listeners get what -1 with arg2 -1, and
-     * the previous result and listings are kept.
+     * Status returns to idle on both outcomes. On failure, listeners get MESSAGE_FAIL with arg2 -1,
+     * and the previous result and listings are kept.
      */
     fun setMapSearchResult(mapSearchResult: MapSearchResult?, cause: Int, context: Context) {
         currentSearchStatus = SEARCH_STATUS_IDLE
         if (mapSearchResult != null) {
             // arg1 carries the cause passed to runSearch, and arg2 the number of listings in this
             // response.
-            mapSearchHandlerOS.obtainMessage(2, cause, mapSearchResult.getListings().size).sendToTarget()
+            mapSearchHandlerOS.obtainMessage(MapSearchCallback.MESSAGE_SUCCESS, cause, mapSearchResult.getListings().size).sendToTarget()
             this.mapSearchResult = mapSearchResult
             currentListings.pushResults(mapSearchResult.getListings(), mapSearchResult.getTotal(), context)
         } else {
-            mapSearchHandlerOS.obtainMessage(-1, cause, -1).sendToTarget()
+            mapSearchHandlerOS.obtainMessage(MapSearchCallback.MESSAGE_FAIL, cause, -1).sendToTarget()
         }
     }
 
@@ -225,7 +225,7 @@ class SearchHandler {
         searchObject!!.orderByTrio.set(0, prettyName)
         searchObject!!.orderByTrio.set(1, serverKey)
         searchObject!!.orderByTrio.set(2, serverValue)
-        mapSearchHandlerOS.sendEmptyMessage(3)
+        mapSearchHandlerOS.sendEmptyMessage(MapSearchCallback.MESSAGE_SORTCHANGED)
     }
 
     /**
@@ -264,7 +264,7 @@ class SearchHandler {
             val pointsBundle = Bundle()
             pointsBundle.putParcelableArrayList("points", messagePoints)
             // arg1 is 1 when a polygon is set and 0 when it is cleared.
-            val handlerMessage = mapSearchHandlerOS.obtainMessage(4,
+            val handlerMessage = mapSearchHandlerOS.obtainMessage(MapSearchCallback.MESSAGE_BUILTBOUNDARY,
                     if (polygonDefinition == null) 0 else 1,
                     0,
                     pointsBundle)
