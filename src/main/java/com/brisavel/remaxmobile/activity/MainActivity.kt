@@ -168,21 +168,21 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, GoogleMap.On
                 }
                 return
             } else if (observable == mapHelper.BOUNDARY_DRAW_STATE) {
-                // Boundary draw states: 0 none, 1 drawing, 2 complete, 3 clearing
+                // WAITING is drawing, CUSTOM a finished drawn area, FROMWEB a boundary from the web
                 when (mapHelper.BOUNDARY_DRAW_STATE.get()) {
-                    // State 0 removes the polygon and falls through to the shared step below the
+                    // IDLE removes the polygon and falls through to the shared step below the
                     // chain.
-                    0 -> {
+                    MapHelper.BOUNDARY_STATE_IDLE -> {
                         mapHelper.removePolygon()
                         binding.mapFooterButtons.fabLocation.show()
                     }
-                    // States 1 and 2 return early, so the shared step below is skipped for them.
-                    1 -> {
+                    // WAITING and CUSTOM return early, so the shared step below is skipped.
+                    MapHelper.BOUNDARY_STATE_WAITING -> {
                         getGMap()!!.uiSettings.isScrollGesturesEnabled = false
                         binding.mapFooterButtons.fabLocation.hide()
                         return
                     }
-                    2 -> {
+                    MapHelper.BOUNDARY_STATE_CUSTOM -> {
                         getGMap()!!.uiSettings.isScrollGesturesEnabled = true
                         binding.mapFooterButtons.fabLocation.hide()
                         // This is the same label updateSearchInput uses for a search with a
@@ -191,15 +191,15 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, GoogleMap.On
                         binding.toolbarMain.removeSearchBtn.visibility = View.VISIBLE
                         return
                     }
-                    // State 3 does nothing of its own but falls through to the shared step below.
-                    3 -> {
+                    // FROMWEB does nothing of its own but falls through to the shared step below.
+                    MapHelper.BOUNDARY_STATE_FROMWEB -> {
                     }
                     else -> return
                 }
             } else if (observable == mapHelper.LOCATION_STATE && getGMap() != null) {
-                // Location states: 1 inactive, 2 tracking, 4 suspended
-                mapHelper.clientClusterManager!!.setIsInLockMode(mapHelper.LOCATION_STATE.get() == 2)
-                if (mapHelper.LOCATION_STATE.get() == 2) {
+                // LOCKED means tracking
+                mapHelper.clientClusterManager!!.setIsInLockMode(mapHelper.LOCATION_STATE.get() == MapHelper.LOCATION_STATE_LOCKED)
+                if (mapHelper.LOCATION_STATE.get() == MapHelper.LOCATION_STATE_LOCKED) {
                     getGMap()!!.uiSettings.isScrollGesturesEnabled = false
                     if (BoojGlobal.currentLatLng != null) {
                         when (mapHelper.SEARCH_STATE.get()) {
@@ -229,10 +229,10 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, GoogleMap.On
                     locationLockSuspended = false
                     getGMap()!!.setMinZoomPreference(16f)
                     createLocationRequest(true, true)
-                    mapHelper.LOCATION_STATE.set(1)
+                    mapHelper.LOCATION_STATE.set(MapHelper.LOCATION_STATE_NOLOCK)
                     return
-                } else if (mapHelper.LOCATION_STATE.get() == 4) {
-                    // The camera target at suspension is kept in the companion. Only the state 2
+                } else if (mapHelper.LOCATION_STATE.get() == MapHelper.LOCATION_STATE_SUSPENDED) {
+                    // The camera target at suspension is kept in the companion. Only the LOCKED
                     // branch reads it back.
                     latLngBeforeSuspend = LatLng(getGMap()!!.cameraPosition.target.latitude, getGMap()!!.cameraPosition.target.longitude)
                     mapHelper.SEARCH_STATE.set(SearchHandler.SEARCH_STATUS_LOCKSUSPENDED)
@@ -956,8 +956,8 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, GoogleMap.On
         toggleMarkerSelected(null, false)
         removeMapSearchHandlerCallback()
 
-        if (mapHelper.LOCATION_STATE.get() != 1) {
-            mapHelper.LOCATION_STATE.set(1)
+        if (mapHelper.LOCATION_STATE.get() != MapHelper.LOCATION_STATE_NOLOCK) {
+            mapHelper.LOCATION_STATE.set(MapHelper.LOCATION_STATE_NOLOCK)
         }
 
         super.onPause()
@@ -1007,11 +1007,11 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, GoogleMap.On
         }
 
         // If permission was lost while away, tracking is turned off.
-        if ((!this.validatePermissions(false) ) && mapHelper.LOCATION_STATE.get() != 1) {
-            mapHelper.LOCATION_STATE.set(1)
+        if ((!this.validatePermissions(false) ) && mapHelper.LOCATION_STATE.get() != MapHelper.LOCATION_STATE_NOLOCK) {
+            mapHelper.LOCATION_STATE.set(MapHelper.LOCATION_STATE_NOLOCK)
         }
 
-        if (mapHelper.LOCATION_STATE.get() == 2) {
+        if (mapHelper.LOCATION_STATE.get() == MapHelper.LOCATION_STATE_LOCKED) {
             startLocationUpdates()
         }
 
@@ -1259,8 +1259,8 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, GoogleMap.On
     }
 
     /**
-     * BOUNDARY_DRAW_STATE is set to 0 last. Its callback removes the polygon again and then runs
-     * the state-0 branch.
+     * BOUNDARY_DRAW_STATE is set to IDLE last. Its callback removes the polygon again and then runs
+     * the IDLE branch.
      */
     fun clearSearchResults() {
         if (SearchHandler.instance.cancelCurrentSearch()) {
@@ -1280,7 +1280,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, GoogleMap.On
 
         binding.mapFooterButtons.fabPoly.show()
         updateSaveSearchTV()
-        mapHelper.BOUNDARY_DRAW_STATE.set(0)
+        mapHelper.BOUNDARY_DRAW_STATE.set(MapHelper.BOUNDARY_STATE_IDLE)
     }
 
     /**
@@ -1337,10 +1337,10 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, GoogleMap.On
 
         // The callout opens with fullOnLaunch false, unlike every other caller.
         handleSingleProperty(clusterItem.markerId, fullOnLaunch = false)
-        // A pin tap suspends an active lock (2 becomes 4) and sets locationLockSuspended, so
-        // location updates stop searching while the callout is open.
-        if (mapHelper.LOCATION_STATE.get() == 2) {
-            mapHelper.LOCATION_STATE.set(4)
+        // A pin tap suspends an active lock (LOCKED becomes SUSPENDED) and sets
+        // locationLockSuspended, so location updates stop searching while the callout is open.
+        if (mapHelper.LOCATION_STATE.get() == MapHelper.LOCATION_STATE_LOCKED) {
+            mapHelper.LOCATION_STATE.set(MapHelper.LOCATION_STATE_SUSPENDED)
         }
         locationLockSuspended = true
         toggleMarkerSelected(clusterItem.markerId, true)
@@ -1358,11 +1358,11 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, GoogleMap.On
 
     override fun gpsEnabled(enabled: Boolean) {
         super.gpsEnabled(enabled)
-        if (!C.GPS_ON && mapHelper.LOCATION_STATE.get() != 1) {
-            mapHelper.LOCATION_STATE.set(1)
+        if (!C.GPS_ON && mapHelper.LOCATION_STATE.get() != MapHelper.LOCATION_STATE_NOLOCK) {
+            mapHelper.LOCATION_STATE.set(MapHelper.LOCATION_STATE_NOLOCK)
         } else if (enabled) {
             willDoLocationLock = false
-            mapHelper.LOCATION_STATE.set(2)
+            mapHelper.LOCATION_STATE.set(MapHelper.LOCATION_STATE_LOCKED)
         }
     }
 
@@ -1502,8 +1502,8 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, GoogleMap.On
                 val recentSaved = data!!.getBooleanExtra("RECENT_SAVED", false)
 
                 // Choosing a search stops tracking, so location updates do not replace it.
-                if (mapHelper.LOCATION_STATE.get() > 1) {
-                    mapHelper.LOCATION_STATE.set(1)
+                if (mapHelper.LOCATION_STATE.get() > MapHelper.LOCATION_STATE_NOLOCK) {
+                    mapHelper.LOCATION_STATE.set(MapHelper.LOCATION_STATE_NOLOCK)
                 }
 
                 if(data.hasExtra("SEARCH_NAME")) {
@@ -1533,7 +1533,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, GoogleMap.On
                     mapHelper.getDrivetimePolygon(place)
                     return
                 } else if (data.getBooleanExtra("CURRENT_LOCATION", false)) {
-                    if (mapHelper.LOCATION_STATE.get() == 1) {
+                    if (mapHelper.LOCATION_STATE.get() == MapHelper.LOCATION_STATE_NOLOCK) {
                         val footerFAB = binding.mapFooterButtons.fabLocation
                         mapHelper.mapButtonClick(footerFAB)
                     }
@@ -1594,9 +1594,9 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, GoogleMap.On
         searchObject.setMapBoundsAndZoom(getGMap()!!)
 
         if (mClusterManager != null) {
-            // While tracking (2) or suspended (4), no auto-search is queued; only the cluster
+            // While tracking or suspended, no auto-search is queued; only the cluster
             // manager is told the camera is idle.
-            if(viewModel.canAutoSearch && mapHelper.LOCATION_STATE.get() != 2 && mapHelper.LOCATION_STATE.get() != 4) {
+            if(viewModel.canAutoSearch && mapHelper.LOCATION_STATE.get() != MapHelper.LOCATION_STATE_LOCKED && mapHelper.LOCATION_STATE.get() != MapHelper.LOCATION_STATE_SUSPENDED) {
                 autoSearchHandler.sendEmptyMessageDelayed(AUTOSEARCH_TRIGGER, AUTOSEARCH_DELAY.toLong())
             } else {
                 mClusterManager!!.onCameraIdle()
@@ -1618,12 +1618,12 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, GoogleMap.On
         viewModel.canAutoSearch =
             reason == 1
 
-        // Both reasons 1 and 2 suspend an active lock (2 becomes 4).
+        // Both reasons 1 and 2 suspend an active lock (LOCKED becomes SUSPENDED).
         if (reason == 1 || reason == 2) {
-            if (mapHelper.LOCATION_STATE.get() == 2) {
+            if (mapHelper.LOCATION_STATE.get() == MapHelper.LOCATION_STATE_LOCKED) {
                 locationLockSuspended = true
-                mapHelper.LOCATION_STATE.set(4)
-            } else if (mapHelper.BOUNDARY_DRAW_STATE.get() == 0) {
+                mapHelper.LOCATION_STATE.set(MapHelper.LOCATION_STATE_SUSPENDED)
+            } else if (mapHelper.BOUNDARY_DRAW_STATE.get() == MapHelper.BOUNDARY_STATE_IDLE) {
 
             }
         }
