@@ -173,7 +173,7 @@ open class ExtendedListenerActivity : AppCompatActivity(), LocationSource {
         gMap.uiSettings.isMyLocationButtonEnabled = false
         gMap.uiSettings.isMapToolbarEnabled = false
         gMap.setMaxZoomPreference(18f)
-        gMap.setMinZoomPreference(3.5f)
+        gMap.setMinZoomPreference(MapHelper.ZOOM_LEVEL_LANDMASS)
 
         gMap.setLocationSource(this)
         this.gMap = gMap

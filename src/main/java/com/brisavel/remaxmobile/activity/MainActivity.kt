@@ -241,7 +241,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, GoogleMap.On
                 } else {
                     binding.mapFooterButtons.fabPoly.show()
                     mapHelper.SEARCH_STATE.set(SearchHandler.SEARCH_STATUS_IDLE)
-                    getGMap()!!.setMinZoomPreference(3.5f)
+                    getGMap()!!.setMinZoomPreference(MapHelper.ZOOM_LEVEL_LANDMASS)
                     stopLocationUpdates()
                 }
             } else if (observable == mapHelper.FILTER_COUNT) {
@@ -589,7 +589,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, GoogleMap.On
                 } else if (permissionsGranted) {
                     getLocationListener(googleMap)
                 } else {
-                    initMapLocation(googleMap, ConfigConstants.defaultLatLng, 3.5f)
+                    initMapLocation(googleMap, ConfigConstants.defaultLatLng, MapHelper.ZOOM_LEVEL_LANDMASS)
                 }
 
                 val prefs = PreferenceManager.getDefaultSharedPreferences(this)
@@ -872,13 +872,13 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, GoogleMap.On
             ?.addOnSuccessListener { location: Location? ->
                 if (location != null) {
                     val latLng = LatLng(location.latitude, location.longitude)
-                    initMapLocation(googleMap, latLng, 12.5f)
+                    initMapLocation(googleMap, latLng, MapHelper.ZOOM_LEVEL_LAUNCH)
                     BoojGlobal.setCurrentLatLng(latLng.latitude, latLng.longitude)
                 } else {
-                    initMapLocation(googleMap, ConfigConstants.defaultLatLng, 10f)
+                    initMapLocation(googleMap, ConfigConstants.defaultLatLng, MapHelper.ZOOM_LEVEL_CITY)
                 }
             }
-            ?.addOnFailureListener { initMapLocation(googleMap, ConfigConstants.defaultLatLng, 10f) }
+            ?.addOnFailureListener { initMapLocation(googleMap, ConfigConstants.defaultLatLng, MapHelper.ZOOM_LEVEL_CITY) }
     }
 
     /**
