@@ -1604,7 +1604,6 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, GoogleMap.On
         }
     }
 
-    // Move reasons: 1 gesture, 2 API animation
     override fun onCameraMoveStarted(reason: Int) {
         if (SearchHandler.instance.cancelCurrentSearch()) {
             mapHelper.SEARCH_STATE.set(SearchHandler.SEARCH_STATUS_IDLE)
@@ -1614,12 +1613,12 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, GoogleMap.On
         // from onCameraIdle fires only if the camera stays still for AUTOSEARCH_DELAY ms.
         autoSearchHandler.removeMessages(AUTOSEARCH_TRIGGER)
 
-        // Only reason 1 enables auto-search for the next idle. Any other reason leaves it off.
+        // Only a gesture enables auto-search for the next idle. Any other reason leaves it off.
         viewModel.canAutoSearch =
-            reason == 1
+            reason == GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE
 
-        // Both reasons 1 and 2 suspend an active lock (LOCKED becomes SUSPENDED).
-        if (reason == 1 || reason == 2) {
+        // A gesture and an API animation both suspend an active lock (LOCKED becomes SUSPENDED).
+        if (reason == GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE || reason == GoogleMap.OnCameraMoveStartedListener.REASON_API_ANIMATION) {
             if (mapHelper.LOCATION_STATE.get() == MapHelper.LOCATION_STATE_LOCKED) {
                 locationLockSuspended = true
                 mapHelper.LOCATION_STATE.set(MapHelper.LOCATION_STATE_SUSPENDED)
