@@ -547,15 +547,15 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, GoogleMap.On
         df.show(supportFragmentManager, "df_callout")
     }
 
-    // Cycles the map type: normal (1) -> satellite (2) -> hybrid (4) -> normal
+    // Cycles the map type: normal -> satellite -> hybrid -> normal
     private fun incrementLayer() {
         // Any other current type is left unchanged.
-        if (getGMap()!!.mapType == 1) {
-            getGMap()!!.setMapType(2)
-        } else if (getGMap()!!.mapType == 2) {
-            getGMap()!!.setMapType(4)
-        } else if (getGMap()!!.mapType == 4) {
-            getGMap()!!.setMapType(1)
+        if (getGMap()!!.mapType == GoogleMap.MAP_TYPE_NORMAL) {
+            getGMap()!!.setMapType(GoogleMap.MAP_TYPE_SATELLITE)
+        } else if (getGMap()!!.mapType == GoogleMap.MAP_TYPE_SATELLITE) {
+            getGMap()!!.setMapType(GoogleMap.MAP_TYPE_HYBRID)
+        } else if (getGMap()!!.mapType == GoogleMap.MAP_TYPE_HYBRID) {
+            getGMap()!!.setMapType(GoogleMap.MAP_TYPE_NORMAL)
         }
     }
 
