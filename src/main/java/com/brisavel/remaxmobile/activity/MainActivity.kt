@@ -822,10 +822,10 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, GoogleMap.On
         viewModel.notificationsFragState.observe(this) { notificationsState ->
             val frag = when(notificationsState) {
                 NotificationsFrag.NOTIFICATIONS_EMPTY_STATE -> {
-                    EmptyStateFragment.newInstance(2)
+                    EmptyStateFragment.newInstance(C.EMPTY_STATE_SAVED_SEARCHES)
                 }
                 NotificationsFrag.NOT_LOGGED_IN -> {
-                    EmptyStateFragment.newInstance(9)
+                    EmptyStateFragment.newInstance(C.EMPTY_STATE_NOT_LOGGED_IN_SAVED_SEARCHES)
                 }
                 else -> {
                     NotificationsFragment.newInstance(viewModel.notifications)
@@ -1187,7 +1187,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, GoogleMap.On
 
     private fun replaceMyPropertiesFrag() {
         val frag  = if(!ActiveAccountManager.instance.isLoggedIn) {
-            EmptyStateFragment.newInstance(8)
+            EmptyStateFragment.newInstance(C.EMPTY_STATE_NOT_LOGGED_IN)
         } else {myPropertiesFrag }
         supportFragmentManager.animateFragment(0)
             .replace(R.id.frame_overlay, frag)

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import com.brisavel.remaxmobile.R
 import com.brisavel.remaxmobile.callbacks.EditMyPlaceParentCallback
 import com.brisavel.remaxmobile.callbacks.MyPlacesCallback
+import com.brisavel.remaxmobile.config.C
 import com.brisavel.remaxmobile.config.getAccountBearerToken
 import com.brisavel.remaxmobile.config.setToolbarTitle
 import com.brisavel.remaxmobile.config.tintAndReturnDrawable
@@ -51,7 +52,7 @@ class MyPlacesActivity : AppCompatActivity(), MyPlacesCallback,
         binding.toolbarView.toolbar.inflateMenu(R.menu.menu_add)
         this.tintMenuItems(binding.toolbarView.toolbar.menu)
         binding.toolbarView.toolbar.setToolbarTitle("My Places")
-        supportFragmentManager.beginTransaction().replace(binding.container.id, EmptyStateFragment.newInstance(1)).commit()
+        supportFragmentManager.beginTransaction().replace(binding.container.id, EmptyStateFragment.newInstance(C.EMPTY_STATE_MY_PLACES)).commit()
     }
     private fun goToMyPlacesFragment(){
         binding.toolbarView.toolbar.menu.clear()

@@ -19,6 +19,7 @@ import com.brisavel.remaxmobile.LogUtils
 import com.brisavel.remaxmobile.R
 import com.brisavel.remaxmobile.automation.AutomationElement
 import com.brisavel.remaxmobile.callbacks.ListingContract
+import com.brisavel.remaxmobile.config.C
 import com.brisavel.remaxmobile.config.animateFragment
 import com.brisavel.remaxmobile.config.setToolbarTitle
 import com.brisavel.remaxmobile.config.tintAndReturnDrawable
@@ -159,11 +160,11 @@ class PropertiesListActivity : AppCompatActivity(),
         // empty state variant for the current list type
         val type = when (propertyListType) {
             // Each list type picks its own empty-state variant, and every other type falls back to
-            // 6.
-            1 -> 3
-            3 -> 4
-            5 -> 7
-            else -> 6
+            // RECENTLY_VIEWED.
+            1 -> C.EMPTY_STATE_FAVORITES
+            3 -> C.EMPTY_STATE_NOTES
+            5 -> C.EMPTY_STATE_PROPERTY_IDS
+            else -> C.EMPTY_STATE_RECENTLY_VIEWED
         }
         supportFragmentManager.beginTransaction().replace(
                 binding.mapContentOverlay.id,

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import com.google.gson.JsonObject
 import com.brisavel.remaxmobile.R
 import com.brisavel.remaxmobile.callbacks.SavedSearchesCallback
+import com.brisavel.remaxmobile.config.C
 import com.brisavel.remaxmobile.config.getAccountBearerToken
 import com.brisavel.remaxmobile.config.setToolbarTitle
 import com.brisavel.remaxmobile.config.tintAndReturnDrawable
@@ -65,7 +66,7 @@ class SavedSearchesActivity : AppCompatActivity(), SavedSearchesCallback {
     private fun goToEmptyStateFragment() {
         //Get the view of the fragment to show if the list of properties are empty
         supportFragmentManager.beginTransaction().apply {
-            val fragment = EmptyStateFragment.newInstance(2)
+            val fragment = EmptyStateFragment.newInstance(C.EMPTY_STATE_SAVED_SEARCHES)
             replace(binding.container.id, fragment)
             commit()
         }

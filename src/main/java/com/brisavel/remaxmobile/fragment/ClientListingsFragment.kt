@@ -25,6 +25,7 @@ import com.brisavel.remaxmobile.agents.Agent
 import com.brisavel.remaxmobile.automation.AutomationElement
 import com.brisavel.remaxmobile.callbacks.ListingContract
 import com.brisavel.remaxmobile.config.BindingHelper2
+import com.brisavel.remaxmobile.config.C
 import com.brisavel.remaxmobile.config.MyPropertyTabs
 import com.brisavel.remaxmobile.config.addFavorite
 import com.brisavel.remaxmobile.config.appContext
@@ -218,17 +219,17 @@ class ClientListingsFragment : Fragment(), ListingContract, View.OnClickListener
     }
 
     /**
-     * An empty list shows EmptyStateFragment in the overlay. The id defaults to 3 for types not
-     * listed, including FAVORITES and PROPERTY_IDS.
+     * An empty list shows EmptyStateFragment in the overlay. The id defaults to
+     * EMPTY_STATE_FAVORITES for listing types not listed, including FAVORITES and PROPERTY_IDS.
      */
     fun updateOverlay() {
         if (listingsMap.isEmpty()) {
             binding.overlay.visibility = View.VISIBLE
-            var id = 3
+            var id = C.EMPTY_STATE_FAVORITES
             when (listingType) {
-                ListingType.RECENTLY_VIEWED -> id = 6
-                ListingType.MAP_SEARCH -> id = 7
-                ListingType.PROPERTY_NOTES -> id = 4
+                ListingType.RECENTLY_VIEWED -> id = C.EMPTY_STATE_RECENTLY_VIEWED
+                ListingType.MAP_SEARCH -> id = C.EMPTY_STATE_PROPERTY_IDS
+                ListingType.PROPERTY_NOTES -> id = C.EMPTY_STATE_NOTES
                 else -> {}
             }
             val frag = EmptyStateFragment.newInstance(id)

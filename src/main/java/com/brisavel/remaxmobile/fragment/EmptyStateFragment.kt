@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import com.brisavel.remaxmobile.R
 import com.brisavel.remaxmobile.activity.MainActivity
 import com.brisavel.remaxmobile.activity.MyPlacesActivity
+import com.brisavel.remaxmobile.config.C
 import com.brisavel.remaxmobile.config.setToolbarTitle
 import com.brisavel.remaxmobile.databinding.FragmentEmptyStateBinding
 import com.brisavel.remaxmobile.models.MyPlace
@@ -37,34 +38,32 @@ class EmptyStateFragment : Fragment() {
     }
 
     /**
-     * Codes 4 and 7 have button text but no case here, so their button does nothing. Unknown codes
-     * also do nothing.
+     * NOTES and PROPERTY_IDS have button text but no case here, so their button does nothing.
+     * Unknown codes also do nothing.
      */
     private fun emptyStateActionClicked() {
         when (emptyStateCode) {
-            // saved searches, favorites, recently viewed
-            2, 3, 6 -> {
+            C.EMPTY_STATE_SAVED_SEARCHES, C.EMPTY_STATE_FAVORITES, C.EMPTY_STATE_RECENTLY_VIEWED -> {
                 // The type check makes the click a no-op when the host is some other activity.
                 if (context is MainActivity)
                     (context as MainActivity).onBackPressed()
             }
-            // my places
-            1 -> {
+            C.EMPTY_STATE_MY_PLACES -> {
                 if (context is MyPlacesActivity)
                     (context as MyPlacesActivity).goToEditMyPlace(MyPlace())
             }
             // logged out favorites, logged out saved searches
-            8, 9 -> {
+            C.EMPTY_STATE_NOT_LOGGED_IN, C.EMPTY_STATE_NOT_LOGGED_IN_SAVED_SEARCHES -> {
                 (context as MainActivity).launchSignInDialog()
             }
         }
     }
 
     private fun initViews() {
-        // Only the logged-out codes 8 and 9 show the toolbar. The others hide it, though most
-        // still set its title. Code 7 sets no title.
+        // Only the logged-out states show the toolbar. The others hide it, though most still set
+        // its title. PROPERTY_IDS sets no title.
         when(emptyStateCode){
-            2 -> {
+            C.EMPTY_STATE_SAVED_SEARCHES -> {
                 binding.emptyStateIv.setImageResource(R.drawable.empty_state_saved_search)
                 binding.toolbarView.toolbar.setToolbarTitle(resources.getString(R.string.title_savedsearches))
                 binding.toolbarView.toolbar.visibility = View.GONE
@@ -72,7 +71,7 @@ class EmptyStateFragment : Fragment() {
                 binding.emptyStateDescription.text = resources.getString(R.string.empty_state_saved_searches_description)
                 binding.emptyStateBtn.text = resources.getString(R.string.empty_state_saved_searches_btn_name)
             }
-            3 -> {
+            C.EMPTY_STATE_FAVORITES -> {
                 binding.emptyStateIv.setImageResource(R.drawable.empty_state_favorites)
                 binding.toolbarView.toolbar.visibility = View.GONE
                 binding.toolbarView.toolbar.setToolbarTitle(resources.getString(R.string.title_my_properties))
@@ -80,7 +79,7 @@ class EmptyStateFragment : Fragment() {
                 binding.emptyStateDescription.text = resources.getString(R.string.empty_state_favorites_description)
                 binding.emptyStateBtn.text = resources.getString(R.string.empty_state_favorites_btn_name)
             }
-            8 -> {
+            C.EMPTY_STATE_NOT_LOGGED_IN -> {
                 binding.emptyStateIv.setImageResource(R.drawable.empty_state_favorites)
                 binding.toolbarView.toolbar.visibility = View.VISIBLE
                 binding.toolbarView.toolbar.setToolbarTitle(resources.getString(R.string.title_my_properties))
@@ -88,7 +87,7 @@ class EmptyStateFragment : Fragment() {
                 binding.emptyStateDescription.text = resources.getString(R.string.empty_state_not_logged_in_save_searches_description)
                 binding.emptyStateBtn.text = "Log In"
             }
-            4 -> {
+            C.EMPTY_STATE_NOTES -> {
                 binding.emptyStateIv.setImageResource(R.drawable.empty_state_favorites)
                 binding.toolbarView.toolbar.visibility = View.GONE
                 binding.toolbarView.toolbar.setToolbarTitle(resources.getString(R.string.title_my_properties))
@@ -96,7 +95,7 @@ class EmptyStateFragment : Fragment() {
                 binding.emptyStateDescription.text = resources.getString(R.string.empty_state_notes_description)
                 binding.emptyStateBtn.text = resources.getString(R.string.empty_state_notes_btn_name)
             }
-            6 -> {
+            C.EMPTY_STATE_RECENTLY_VIEWED -> {
                 binding.emptyStateIv.setImageResource(R.drawable.empty_state_recently_viewed)
                 binding.toolbarView.toolbar.visibility = View.GONE
                 binding.toolbarView.toolbar.setToolbarTitle(resources.getString(R.string.title_my_properties))
@@ -105,7 +104,7 @@ class EmptyStateFragment : Fragment() {
                 binding.emptyStateBtn.text = resources.getString(R.string.empty_state_recently_viewed_btn_name)
             }
 
-            7 -> {
+            C.EMPTY_STATE_PROPERTY_IDS -> {
                 binding.emptyStateIv.setImageResource(R.drawable.empty_state_recently_viewed)
                 binding.toolbarView.toolbar.visibility = View.GONE
                 binding.emptyStateTitle.text = resources.getString(R.string.empty_state_property_ids_title)
@@ -113,7 +112,7 @@ class EmptyStateFragment : Fragment() {
                 binding.emptyStateBtn.text = resources.getString(R.string.empty_state_property_ids_btn_name)
             }
 
-            1 -> {
+            C.EMPTY_STATE_MY_PLACES -> {
                 binding.emptyStateIv.setImageResource(R.drawable.empty_state_my_places)
                 binding.toolbarView.toolbar.setToolbarTitle(resources.getString(R.string.title_myplaces))
                 binding.toolbarView.toolbar.visibility = View.GONE
@@ -122,7 +121,7 @@ class EmptyStateFragment : Fragment() {
                 binding.emptyStateBtn.text = resources.getString(R.string.empty_state_my_places_btn_name)
             }
 
-            9 -> {
+            C.EMPTY_STATE_NOT_LOGGED_IN_SAVED_SEARCHES -> {
                 binding.emptyStateIv.setImageResource(R.drawable.empty_state_saved_search)
                 binding.toolbarView.toolbar.setToolbarTitle(resources.getString(R.string.title_notifications))
                 binding.toolbarView.toolbar.visibility = View.VISIBLE
