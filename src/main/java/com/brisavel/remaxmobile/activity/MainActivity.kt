@@ -520,7 +520,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, GoogleMap.On
     }
 
     private fun handleMultiProperties(propertyLists: ArrayList<PropertyList>, title: String = "") {
-        PropertiesListActivity.navigate(this, 6, null, title, propertyLists)
+        PropertiesListActivity.navigate(this, C.PROPERTY_LIST_TYPE_MULTI_LIST, null, title, propertyLists)
     }
 
     /**
@@ -530,7 +530,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, GoogleMap.On
         if (listingIds.size == 1) {
             handleSingleProperty(listingIds[0])
         } else if (listingIds.size > 1) {
-            PropertiesListActivity.navigate(this, 5, listingIds, title)
+            PropertiesListActivity.navigate(this, C.PROPERTY_LIST_TYPE_PROPERTY_IDS, listingIds, title)
         }
     }
 

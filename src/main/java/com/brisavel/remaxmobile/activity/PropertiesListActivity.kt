@@ -126,7 +126,7 @@ class PropertiesListActivity : AppCompatActivity(),
                                 if (list.containsKey(listingId)) {
                                     val listing = list[listingId]!!
                                     // notes list keeps the stored order
-                                    if (propertyListType == 3)
+                                    if (propertyListType == C.PROPERTY_LIST_TYPE_NOTES)
                                         // Numbers only the listings that were found. For IDs [a,
                                         // b, c] with b missing, a gets 0 and c gets 1, the order
                                         // the "noteDate" sort uses.
@@ -151,8 +151,7 @@ class PropertiesListActivity : AppCompatActivity(),
 
     internal var propertyListType = 0
 
-    /** List type 1 is the user's favorites. */
-    fun isFavoritesList(): Boolean = propertyListType == 1
+    fun isFavoritesList(): Boolean = propertyListType == C.PROPERTY_LIST_TYPE_FAVORITES
 
     private fun goToEmptyStateFragment() {
         if (clientListingsFragAttached())
@@ -161,9 +160,9 @@ class PropertiesListActivity : AppCompatActivity(),
         val type = when (propertyListType) {
             // Each list type picks its own empty-state variant, and every other type falls back to
             // RECENTLY_VIEWED.
-            1 -> C.EMPTY_STATE_FAVORITES
-            3 -> C.EMPTY_STATE_NOTES
-            5 -> C.EMPTY_STATE_PROPERTY_IDS
+            C.PROPERTY_LIST_TYPE_FAVORITES -> C.EMPTY_STATE_FAVORITES
+            C.PROPERTY_LIST_TYPE_NOTES -> C.EMPTY_STATE_NOTES
+            C.PROPERTY_LIST_TYPE_PROPERTY_IDS -> C.EMPTY_STATE_PROPERTY_IDS
             else -> C.EMPTY_STATE_RECENTLY_VIEWED
         }
         supportFragmentManager.beginTransaction().replace(
@@ -176,19 +175,19 @@ class PropertiesListActivity : AppCompatActivity(),
         // Also sets the accessibility prefix for the list type. The else branch throws if
         // LISTING_IDS was not supplied.
         listingIds = when (propertyListType) {
-            1 -> {
+            C.PROPERTY_LIST_TYPE_FAVORITES -> {
                 prefix = getString(R.string.aid_favorites)
                 getAccountPropertiesDb(this@PropertiesListActivity).favoriteIds
             }
-            3 -> {
+            C.PROPERTY_LIST_TYPE_NOTES -> {
                 prefix = getString(R.string.aid_notes)
                 getAccountPropertiesDb(this@PropertiesListActivity).notesIds
             }
-            4 -> {
+            C.PROPERTY_LIST_TYPE_RECENTLY_VIEWED -> {
                 prefix = getString(R.string.aid_recents)
                 getRecentlyViewedDB(this@PropertiesListActivity).recentlyViewedIds
             }
-            6 -> {
+            C.PROPERTY_LIST_TYPE_MULTI_LIST -> {
                 prefix = getString(R.string.aid_multi)
                 val propertyLists = intent.getParcelableArrayListExtra<PropertyList>("PROPERTY_LISTS")
                 // Joins the UPIs of every passed list in order. Duplicates stay in listingIds, but
@@ -209,10 +208,10 @@ class PropertiesListActivity : AppCompatActivity(),
 
     private fun initTitle() {
         val text = when (propertyListType) {
-            1 -> getString(R.string.label_favorites)
-            3 -> getString(R.string.label_notes)
-            4 -> getString(R.string.label_recent)
-            5, 6 -> listTitle
+            C.PROPERTY_LIST_TYPE_FAVORITES -> getString(R.string.label_favorites)
+            C.PROPERTY_LIST_TYPE_NOTES -> getString(R.string.label_notes)
+            C.PROPERTY_LIST_TYPE_RECENTLY_VIEWED -> getString(R.string.label_recent)
+            C.PROPERTY_LIST_TYPE_PROPERTY_IDS, C.PROPERTY_LIST_TYPE_MULTI_LIST -> listTitle
             else -> getString(R.string.title_properties)
         }
 
@@ -286,7 +285,7 @@ class PropertiesListActivity : AppCompatActivity(),
         goToEmptyStateFragment()
         // The notes list starts with the notes sort preset, which the sort menu item then lets the
         // user change.
-        if (propertyListType == 3)
+        if (propertyListType == C.PROPERTY_LIST_TYPE_NOTES)
             SearchHandler.instance.setNewSortMethod(SearchObject.notesTrio[0], SearchObject.notesTrio[1], SearchObject.notesTrio[2])
     }
 
@@ -297,7 +296,7 @@ class PropertiesListActivity : AppCompatActivity(),
         // fragment is attached.
         menu.findItem(R.id.action_list).isVisible = !clientListingsFragAttached()
         menu.findItem(R.id.action_map).isVisible = clientListingsFragAttached()
-        menu.findItem(R.id.action_sort).isVisible = (propertyListType == 3)
+        menu.findItem(R.id.action_sort).isVisible = (propertyListType == C.PROPERTY_LIST_TYPE_NOTES)
         this.tintMenuItems(menu)
         return super.onCreateOptionsMenu(menu)
     }

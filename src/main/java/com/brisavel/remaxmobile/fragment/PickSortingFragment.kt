@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brisavel.remaxmobile.R
 import com.brisavel.remaxmobile.activity.PropertiesListActivity
+import com.brisavel.remaxmobile.config.C
 import com.brisavel.remaxmobile.config.getSortKeys
 import com.brisavel.remaxmobile.config.getSortLabels
 import com.brisavel.remaxmobile.config.getSortValues
@@ -36,10 +37,10 @@ class PickSortingFragment : Fragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
-        // Only a PropertiesListActivity with propertyListType 3 sets this flag. Any other host
+        // Only a PropertiesListActivity showing the notes list sets this flag. Any other host
         // gets the plain lists and no re-sort when a row is picked.
         showNoteSort = (activity is PropertiesListActivity) &&
-            (activity as PropertiesListActivity).propertyListType == 3
+            (activity as PropertiesListActivity).propertyListType == C.PROPERTY_LIST_TYPE_NOTES
 
         // All three lists come from the same flag, so one index selects a matching label, key and
         // value. They must stay the same length and order.
