@@ -27,6 +27,7 @@ import com.brisavel.remaxmobile.callbacks.AgentSocialCallback
 import com.brisavel.remaxmobile.callbacks.AuthInterface
 import com.brisavel.remaxmobile.callbacks.DialogAcceptCallback
 import com.brisavel.remaxmobile.callbacks.SimilarSoldCallback
+import com.brisavel.remaxmobile.config.C
 import com.brisavel.remaxmobile.config.appContext
 import com.brisavel.remaxmobile.config.goToWebView
 import com.brisavel.remaxmobile.config.setPrefix
@@ -461,7 +462,7 @@ class AgentDetailsFragment : Fragment(), AgentSocialCallback, DialogAcceptCallba
     }
 
     fun contactAgent(){
-        val fragment = ContactFormFragment.newInstance(1,agent, null)
+        val fragment = ContactFormFragment.newInstance(C.CF_CONTACT_AGENT,agent, null)
         fragment.show(requireActivity().supportFragmentManager, "frag_contact")
     }
 

@@ -29,6 +29,7 @@ import com.brisavel.remaxmobile.LogUtils
 import com.brisavel.remaxmobile.R
 import com.brisavel.remaxmobile.account.ActiveAccountManager
 import com.brisavel.remaxmobile.agents.AgentOfficeBase
+import com.brisavel.remaxmobile.config.C
 import com.brisavel.remaxmobile.config.closeAndroidKeyboard
 import com.brisavel.remaxmobile.config.getFieldError
 import com.brisavel.remaxmobile.config.setCheckBoxTintList
@@ -68,10 +69,10 @@ class ContactFormFragment : DialogFragment(), PopupMenu.OnMenuItemClickListener 
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.FullScreenDialog)
         showsDialog = true
-        // When the "formType" argument is missing, 5 is used.
+        // When the "formType" argument is missing, CF_REQUEST_INFO is used.
         val formType = requireArguments().getInt(
             "formType",
-            5
+            C.CF_REQUEST_INFO
         )
 
         // two possible extras

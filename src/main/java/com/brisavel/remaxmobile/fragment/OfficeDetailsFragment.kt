@@ -396,7 +396,7 @@ class OfficeDetailsFragment : Fragment(), AgentSocialCallback, SimilarSoldCallba
 
     fun contactOffice() {
         val fm = requireActivity().supportFragmentManager
-        ContactFormFragment.newInstance(3, office, null).show(fm, "frag_contact")
+        ContactFormFragment.newInstance(C.CF_CONTACT_OFFICE, office, null).show(fm, "frag_contact")
     }
 
     fun fetchTestimonials(officeID: String?) {

@@ -16,6 +16,7 @@ import com.brisavel.remaxmobile.agents.AgentOfficeBase
 import com.brisavel.remaxmobile.callbacks.AuthInterface
 import com.brisavel.remaxmobile.callbacks.ListingContract
 import com.brisavel.remaxmobile.config.BindingHelper2
+import com.brisavel.remaxmobile.config.C
 import com.brisavel.remaxmobile.config.addFavorite
 import com.brisavel.remaxmobile.config.unfavoriteProperty
 import com.brisavel.remaxmobile.databinding.FragmentPhotoGalleryBinding
@@ -140,7 +141,7 @@ class PhotoGalleryFragment : Fragment(), ListingContract, AuthInterface {
 
     private fun contactListing() {
         // The cast throws unless the observed agent is an AgentOfficeBase.
-        val frag = ContactFormFragment.newInstance(5, (ActiveAccountManager.instance.agentObservable.get() as AgentOfficeBase), clientListing)
+        val frag = ContactFormFragment.newInstance(C.CF_REQUEST_INFO, (ActiveAccountManager.instance.agentObservable.get() as AgentOfficeBase), clientListing)
         frag.show(requireActivity().supportFragmentManager, "frag_contact")
     }
 

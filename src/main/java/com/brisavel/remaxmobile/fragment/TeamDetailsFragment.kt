@@ -25,6 +25,7 @@ import com.brisavel.remaxmobile.agents.Team
 import com.brisavel.remaxmobile.agents.Testimonial
 import com.brisavel.remaxmobile.callbacks.AgentSocialCallback
 import com.brisavel.remaxmobile.callbacks.SimilarSoldCallback
+import com.brisavel.remaxmobile.config.C
 import com.brisavel.remaxmobile.config.appContext
 import com.brisavel.remaxmobile.config.goToWebView
 import com.brisavel.remaxmobile.config.isNotEmpty
@@ -181,7 +182,7 @@ class TeamDetailsFragment : Fragment(), AgentSocialCallback, SimilarSoldCallback
 
     private fun contactTeam() {
         val fm = requireActivity().supportFragmentManager
-        val cff = ContactFormFragment.newInstance(2, team, null)
+        val cff = ContactFormFragment.newInstance(C.CF_CONTACT_TEAM, team, null)
         cff.show(fm, "frag_contact")
     }
 

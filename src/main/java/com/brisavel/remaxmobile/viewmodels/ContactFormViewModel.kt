@@ -28,8 +28,9 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * The contact form: formType 1 agent, 2 team, 3 office, 5 listing (the listing's agent, with an
- * optional showing request). Name, email and phone are kept in the FORM_* preferences.
+ * The contact form: formType is a C.CF_* code, and CF_REQUEST_INFO is a listing's form (the
+ * listing's agent, with an optional showing request). Name, email and phone are kept in the
+ * FORM_* preferences.
  */
 class ContactFormViewModel(
     val formType: Int,
@@ -66,14 +67,14 @@ class ContactFormViewModel(
 
     fun getToolbarTitle(context: Context): String = context.getString(
         when (formType) {
-            2 -> R.string.title_contact_team
-            3 -> R.string.title_contact_office
+            C.CF_CONTACT_TEAM -> R.string.title_contact_team
+            C.CF_CONTACT_OFFICE -> R.string.title_contact_office
             else -> R.string.title_contact_agent
         }
     )
 
     /** Only a listing's form offers to schedule a showing. */
-    fun getScheduleVisibility(): Int = if (formType == 5 && clientListing != null) View.VISIBLE else View.GONE
+    fun getScheduleVisibility(): Int = if (formType == C.CF_REQUEST_INFO && clientListing != null) View.VISIBLE else View.GONE
 
     fun updateScheduleShowing(checked: Boolean) {
         _scheduleShowingChecked.value = checked

@@ -26,6 +26,7 @@ import com.brisavel.remaxmobile.activity.MainActivity
 import com.brisavel.remaxmobile.activity.PropertiesListActivity
 import com.brisavel.remaxmobile.agents.AgentOfficeBase
 import com.brisavel.remaxmobile.callbacks.DetailsContract
+import com.brisavel.remaxmobile.config.C
 import com.brisavel.remaxmobile.config.appContext
 import com.brisavel.remaxmobile.config.getFirebaseBundle
 import com.brisavel.remaxmobile.config.MyPropertyTabs
@@ -410,7 +411,7 @@ class BottomFragmentCallout : BottomSheetDialogFragment(), DetailsContract {
      */
     override fun contactListing() {
         val fm = requireActivity().supportFragmentManager
-        val contactFormFragment = ContactFormFragment.newInstance(5,
+        val contactFormFragment = ContactFormFragment.newInstance(C.CF_REQUEST_INFO,
                 ActiveAccountManager.instance.agentObservable.value as AgentOfficeBase?, clientListing)
         contactFormFragment.show(fm, "frag_contact")
     }
