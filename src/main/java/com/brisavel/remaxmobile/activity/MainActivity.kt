@@ -1180,7 +1180,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, GoogleMap.On
 
     private fun replaceMenuFrag() {
         val menuFrag = MenuFragment.newInstance()
-        supportFragmentManager.animateFragment(0)
+        supportFragmentManager.animateFragment(C.FRAG_ANIM_SLIDE)
             .replace(R.id.frame_overlay, menuFrag)
             .commit()
     }
@@ -1189,14 +1189,14 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, GoogleMap.On
         val frag  = if(!ActiveAccountManager.instance.isLoggedIn) {
             EmptyStateFragment.newInstance(C.EMPTY_STATE_NOT_LOGGED_IN)
         } else {myPropertiesFrag }
-        supportFragmentManager.animateFragment(0)
+        supportFragmentManager.animateFragment(C.FRAG_ANIM_SLIDE)
             .replace(R.id.frame_overlay, frag)
             .commit()
     }
 
     private fun replaceNotificationsFrag() {
         val frag = notificationsFrag.value!!
-        supportFragmentManager.animateFragment(0)
+        supportFragmentManager.animateFragment(C.FRAG_ANIM_SLIDE)
             .replace(R.id.frame_overlay, frag)
             .commit()
     }

@@ -84,7 +84,7 @@ class PropertiesListActivity : AppCompatActivity(),
             removeClientListingsFragment()
         val frag =
                 ClientListingsFragment.newInstance(ListingType.PROPERTY_IDS)
-        supportFragmentManager.animateFragment(0).replace(binding.mapContentOverlay.id, frag, "list").commit()
+        supportFragmentManager.animateFragment(C.FRAG_ANIM_SLIDE).replace(binding.mapContentOverlay.id, frag, "list").commit()
     }
 
     private fun clientListingsFragAttached() = (supportFragmentManager.findFragmentById(R.id.mapContent_Overlay) != null)

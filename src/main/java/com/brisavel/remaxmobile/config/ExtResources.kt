@@ -64,22 +64,22 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Maps an animation code to a transaction: 0 slides right, 1 book-flips, 2 slides up, -1 has no
- * animation, and any other value falls back to the platform fade.
+ * Maps a C.FRAG_ANIM_* code to a transaction. -1 has no animation, and any other value falls back
+ * to the platform fade.
  */
 fun FragmentManager.animateFragment(i: Int): FragmentTransaction {
     return when (i) {
         // Plain transaction without custom animations
         -1 -> beginTransaction()
-        0 -> beginTransaction().setCustomAnimations(R.anim.slide_in_right,
+        C.FRAG_ANIM_SLIDE -> beginTransaction().setCustomAnimations(R.anim.slide_in_right,
             R.anim.slide_out_right,
             R.anim.slide_in_right,
             R.anim.slide_out_right)
-        2 -> beginTransaction().setCustomAnimations(R.anim.slide_up,
+        C.FRAG_ANIM_UPDOWN -> beginTransaction().setCustomAnimations(R.anim.slide_up,
             R.anim.slide_down,
             R.anim.slide_up,
             R.anim.slide_down)
-        1 -> beginTransaction().setCustomAnimations(R.anim.book_flip_in,
+        C.FRAG_ANIM_FLIP -> beginTransaction().setCustomAnimations(R.anim.book_flip_in,
             R.anim.book_flip_out,
             R.anim.book_flip_in,
             R.anim.book_flip_out)
