@@ -350,8 +350,9 @@ class PropertiesListActivity : AppCompatActivity(),
 
     override fun showConfirmationDialog(type: Int): Any {
         return when (type) {
-            // Type 0 hands back the root view, and any other type hands back the fragment manager.
-            0 -> binding.root
+            // GET_ROOT_VIEW hands back the root view, and any other type hands back the fragment
+            // manager.
+            C.GET_ROOT_VIEW -> binding.root
             else -> supportFragmentManager
         }
     }

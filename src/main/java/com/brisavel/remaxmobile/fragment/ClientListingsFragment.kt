@@ -244,11 +244,11 @@ class ClientListingsFragment : Fragment(), ListingContract, View.OnClickListener
     }
 
     /**
-     * Type 0 returns the root view and any other value the child fragment manager. Callers must
-     * cast to match.
+     * GET_ROOT_VIEW returns the root view and any other value the child fragment manager. Callers
+     * must cast to match.
      */
     override fun showConfirmationDialog(type: Int): Any {
-        if (type == 0) {
+        if (type == C.GET_ROOT_VIEW) {
             return binding.root
         } else {
             return childFragmentManager

@@ -488,9 +488,9 @@ class BottomFragmentCallout : BottomSheetDialogFragment(), DetailsContract {
     }
 
     override fun showConfirmationDialog(type: Int): Any {
-        // Type 0 returns the card view and any other type returns the child fragment manager.
-        // Callers must cast the result.
-        return if (type == 0) {
+        // GET_ROOT_VIEW returns the card view and any other type returns the child fragment
+        // manager. Callers must cast the result.
+        return if (type == C.GET_ROOT_VIEW) {
             propertyFragment.getCardView()
         } else {
             childFragmentManager
