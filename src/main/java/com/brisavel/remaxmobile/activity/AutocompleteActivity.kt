@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.brisavel.remaxmobile.LogUtils
 import com.brisavel.remaxmobile.R
 import com.brisavel.remaxmobile.callbacks.AutocompleteCallback
+import com.brisavel.remaxmobile.config.C
 import com.brisavel.remaxmobile.db.getAutocompleteDB
 import com.brisavel.remaxmobile.fragment.AutocompleteFragment
 import com.brisavel.remaxmobile.models.MyPlace
@@ -125,16 +126,16 @@ class AutocompleteActivity : AppCompatActivity(), AutocompleteCallback {
 
         fun navigate(activity: Activity) {
             val intent = Intent(activity, AutocompleteActivity::class.java)
-            // Both overloads use request code 17, so the caller must check for 17 when handling
+            // Both overloads use REQUEST_BOUNDARIES, so the caller must check for it when handling
             // the result.
-            activity.startActivityForResult(intent, 17)
+            activity.startActivityForResult(intent, C.REQUEST_BOUNDARIES)
         }
 
         fun navigate(activity: Activity, searchInput: String) {
             val intent = Intent(activity, AutocompleteActivity::class.java)
             // Prefills the search bar with the caller's current input.
             intent.putExtra("SEARCH_NAME", searchInput)
-            activity.startActivityForResult(intent, 17)
+            activity.startActivityForResult(intent, C.REQUEST_BOUNDARIES)
         }
     }
 }

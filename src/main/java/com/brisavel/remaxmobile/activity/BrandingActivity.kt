@@ -19,6 +19,7 @@ import com.brisavel.remaxmobile.R
 import com.brisavel.remaxmobile.account.ActiveAccountManager
 import com.brisavel.remaxmobile.agents.Agent
 import com.brisavel.remaxmobile.callbacks.AuthInterface
+import com.brisavel.remaxmobile.config.C
 import com.brisavel.remaxmobile.config.goToWebView
 import com.brisavel.remaxmobile.databinding.ActivityBrandBinding
 import com.brisavel.remaxmobile.dialogs.SignInDialog
@@ -49,7 +50,7 @@ class BrandingActivity : AppCompatActivity(), View.OnClickListener, AuthInterfac
         fun navigate(activity: Activity?, agentRebrand: String?) {
             val intent = Intent(activity, BrandingActivity::class.java)
             intent.putExtra("AGENT_REBRAND", agentRebrand)
-            ActivityCompat.startActivityForResult(activity!!, intent, 13, null)
+            ActivityCompat.startActivityForResult(activity!!, intent, C.REQUEST_BRANDEDACTIVITY, null)
         }
     }
 

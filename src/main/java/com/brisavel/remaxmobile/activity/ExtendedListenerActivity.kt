@@ -127,7 +127,7 @@ open class ExtendedListenerActivity : AppCompatActivity(), LocationSource {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             // Any result but OK drops the pending location lock.
-            18 -> when (resultCode) {
+            C.REQUEST_RESOLVECONNECTION -> when (resultCode) {
                 // All required changes were successfully made
                 Activity.RESULT_OK -> {
                     initLocationUsage()

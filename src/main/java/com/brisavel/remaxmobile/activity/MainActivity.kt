@@ -1434,7 +1434,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, GoogleMap.On
         }
 
         if (resultCode == RESULT_OK) {
-            if (requestCode == 2146) {
+            if (requestCode == C.REQUEST_SAVED_SEARCH) {
                 val objectToZoom = searchObject
                 mapHelper.FILTER_COUNT.set(objectToZoom.numberOfFilters.toString())
                 mapHelper.removePolygon()
@@ -1470,7 +1470,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, GoogleMap.On
                     return
                 }
                 mapHelper.processAutocompleteResult()
-            } else if (requestCode == 17) {
+            } else if (requestCode == C.REQUEST_BOUNDARIES) {
                 val objectToZoom = searchObject
                 if (data == null) {
                     SearchHandler.instance.clearAllResults()

@@ -37,9 +37,9 @@ class SavedSearchesActivity : AppCompatActivity(), SavedSearchesCallback {
         //Launch the activity
         fun navigate(activity: Activity) {
             val intent = Intent(activity, SavedSearchesActivity::class.java)
-            // The caller matches result code 2146; startMainActivity is the path that returns
+            // The caller matches REQUEST_SAVED_SEARCH; startMainActivity is the path that returns
             // RESULT_OK with it.
-            activity.startActivityForResult(intent, 2146)
+            activity.startActivityForResult(intent, C.REQUEST_SAVED_SEARCH)
         }
     }
 
