@@ -972,7 +972,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, GoogleMap.On
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>,
                                             grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == 1) {
+        if (requestCode == C.PERMISSION_TYPE_LOCATION) {
             if (!grantResults.contains(PackageManager.PERMISSION_DENIED)) {
                 val onboardDialog = supportFragmentManager.findFragmentByTag("dialog_onbaording")
                 if(onboardDialog != null) {

@@ -388,12 +388,12 @@ fun Drawable?.tintSpecificDrawable(color: Int) {
 fun Activity.validatePermissions(requestPerm: Boolean) : Boolean {
 
     // Returns true only when fine location is already granted; a request started here still
-    // returns false, with request code 1.
+    // returns false.
     if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) !=
             PackageManager.PERMISSION_GRANTED) {
         if (requestPerm)
             ActivityCompat.requestPermissions(this,
-                    arrayOf(android.Manifest.permission.ACCESS_FINE_LOCATION), 1)
+                    arrayOf(android.Manifest.permission.ACCESS_FINE_LOCATION), C.PERMISSION_TYPE_LOCATION)
         return false
     }
     else
