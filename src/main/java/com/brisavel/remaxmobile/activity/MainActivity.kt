@@ -438,7 +438,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, GoogleMap.On
 
                 if (search != null && search.isNotEmpty()) {
                     val section = AutoCompleteSection()
-                    section.section_type = 2
+                    section.section_type = C.AUTOCOMPLETE_SEARCHWITHBOUNDS
                     section.filterKey = filterKey
                     section.maponicsId = search
                     section.value = search

@@ -1,5 +1,6 @@
 package com.brisavel.remaxmobile.deserializers;
 
+import com.brisavel.remaxmobile.config.C;
 import com.brisavel.remaxmobile.models.autocomplete.AutoCompleteSection;
 
 import java.lang.reflect.Type;
@@ -91,15 +92,16 @@ public final class AutocompleteDeserializer implements JsonDeserializer<LinkedHa
                         filterKey = key;
                     }
                     autoCompleteSection.setFilterKey(filterKey);
-                    // Section type 0 needs both the addresses category and a uPI. An address
-                    // without uPI falls to 2, as does every category except states, which gets 1.
+                    // GOTODETAILS needs both the addresses category and a uPI. An address without
+                    // uPI falls to SEARCHWITHBOUNDS, as does every category except states, which
+                    // gets SEARCHONLY.
                     if (Intrinsics.areEqual(key, "addresses") && entry.has("uPI")) {
                         autoCompleteSection.setUPID(entry.get("uPI").getAsString());
-                        autoCompleteSection.setSection_type(0);
+                        autoCompleteSection.setSection_type(C.AUTOCOMPLETE_GOTODETAILS);
                     } else if (Intrinsics.areEqual(key, "states")) {
-                        autoCompleteSection.setSection_type(1);
+                        autoCompleteSection.setSection_type(C.AUTOCOMPLETE_SEARCHONLY);
                     } else {
-                        autoCompleteSection.setSection_type(2);
+                        autoCompleteSection.setSection_type(C.AUTOCOMPLETE_SEARCHWITHBOUNDS);
                     }
                     list.add(autoCompleteSection);
                 }

@@ -26,6 +26,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.brisavel.remaxmobile.R;
 import com.brisavel.remaxmobile.adapters.AutocompleteAdapter;
 import com.brisavel.remaxmobile.callbacks.AutocompleteCallback;
+import com.brisavel.remaxmobile.config.C;
 import com.brisavel.remaxmobile.config.ExtResourcesKt;
 import com.brisavel.remaxmobile.databinding.FragmentAutocompleteBinding;
 import com.brisavel.remaxmobile.models.autocomplete.AutoCompleteSection;
@@ -261,7 +262,7 @@ public final class AutocompleteFragment extends Fragment {
                 // A five-digit entry is treated as a zip code search
                 if (!TextUtils.isEmpty(query) && query.length() == 5 && TextUtils.isDigitsOnly(query)) {
                     AutoCompleteSection section = new AutoCompleteSection();
-                    section.setSection_type(2);
+                    section.setSection_type(C.AUTOCOMPLETE_SEARCHWITHBOUNDS);
                     section.setFilterKey("zips");
                     section.setValue(query);
                     section.setPlaceName(query);

@@ -6,6 +6,7 @@ import android.os.Bundle
 import com.google.android.gms.maps.model.LatLng
 import com.brisavel.remaxmobile.LogUtils
 import com.brisavel.remaxmobile.callbacks.MapSearchCallback
+import com.brisavel.remaxmobile.config.C
 import com.brisavel.remaxmobile.listings.ClientListing
 import com.brisavel.remaxmobile.listings.MapSearchResult
 import com.brisavel.remaxmobile.models.autocomplete.AutoCompleteSection
@@ -282,12 +283,12 @@ class SearchHandler {
         searchObject!!.setPlaceData(child)
         val intent = Intent()
         when (child.section_type) {
-            0 -> {
+            C.AUTOCOMPLETE_GOTODETAILS -> {
                 intent.putExtra("LISTING_ID", child.uPID)
                 intent.putExtra("ADDRESS", child.placeName)
             }
-            1 -> intent.putExtra("JUST_SEARCH", true)
-            2 -> intent.putExtra("autocomplete_result_type", true)
+            C.AUTOCOMPLETE_SEARCHONLY -> intent.putExtra("JUST_SEARCH", true)
+            C.AUTOCOMPLETE_SEARCHWITHBOUNDS -> intent.putExtra("autocomplete_result_type", true)
             else -> LogUtils.debug(LOG_TAG, "Autocomplete search query child type unknown")
         }
         return intent
