@@ -11,6 +11,7 @@ import com.google.gson.JsonObject
 import com.brisavel.remaxmobile.R
 import com.brisavel.remaxmobile.agents.Agent
 import com.brisavel.remaxmobile.config.C
+import com.brisavel.remaxmobile.config.ConfigConstants
 import com.brisavel.remaxmobile.config.appContext
 import com.brisavel.remaxmobile.config.getAccountBearerToken
 import com.brisavel.remaxmobile.db.getAccountsDB
@@ -164,15 +165,15 @@ class ActiveAccountManager {
     fun getPropertyPinType(listing: ClientListing?, ctx: Context): Int {
         if (listing == null) return -1
         if (listing.offMarket) {
-            return 5
+            return ConfigConstants.PIN_OFF_MARKET
         } else if (listing.isSold) {
-            return 4
+            return ConfigConstants.PIN_SOLD
         } else if (isFavorite(listing)) {
-            return 2
+            return ConfigConstants.PIN_FAVORITE
         } else if (getRecentlyViewedDB(ctx).recentlyViewedExists(listing)) {
-            return 1
+            return ConfigConstants.PIN_VIEWED
         }
-        return 0
+        return ConfigConstants.PIN_NORMAL
     }
 
     fun getScore(): Int {

@@ -127,12 +127,12 @@ class BindingHelper2 {
                 R.color.remax_red
             } else {
                 when (pinType) {
-                    0 -> R.color.pin_normal
-                    1 -> R.color.pin_visited
-                    2 -> R.color.pin_favorited
-                    3 -> R.color.pin_hidden
-                    4 -> R.color.pin_sold
-                    5 -> R.color.quantum_pink
+                    ConfigConstants.PIN_NORMAL -> R.color.pin_normal
+                    ConfigConstants.PIN_VIEWED -> R.color.pin_visited
+                    ConfigConstants.PIN_FAVORITE -> R.color.pin_favorited
+                    ConfigConstants.PIN_DISMISSED -> R.color.pin_hidden
+                    ConfigConstants.PIN_SOLD -> R.color.pin_sold
+                    ConfigConstants.PIN_OFF_MARKET -> R.color.quantum_pink
                     else -> return
                 }
             }

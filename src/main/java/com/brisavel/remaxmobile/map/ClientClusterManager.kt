@@ -9,6 +9,7 @@ import com.google.maps.android.clustering.Cluster
 import com.google.maps.android.clustering.ClusterManager
 import com.brisavel.remaxmobile.R
 import com.brisavel.remaxmobile.account.ActiveAccountManager
+import com.brisavel.remaxmobile.config.ConfigConstants
 import com.brisavel.remaxmobile.listings.ClientListing
 import com.brisavel.remaxmobile.search.SearchHandler
 
@@ -277,7 +278,7 @@ class ClientClusterManager(context: Context, map: GoogleMap, clusterManager: Clu
         val builder = LatLngBounds.Builder()
         for (listing in listings) {
             var status: String
-            if (ActiveAccountManager.instance.getPropertyPinType(listing!!, mContext) == 5) {
+            if (ActiveAccountManager.instance.getPropertyPinType(listing!!, mContext) == ConfigConstants.PIN_OFF_MARKET) {
                 status = mContext.getString(R.string.aid_off_market)
             } else {
                 status = mContext.getString(R.string.aid_pin)
