@@ -1054,7 +1054,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, GoogleMap.On
             "1.0"
         }
 
-        if (ActiveAccountManager.instance.score >= 20) {
+        if (ActiveAccountManager.instance.score >= C.APP_REVIEW_LAUNCH) {
             if (compareVersions(currentVer, ratingVer!!) > 0) {
                 ActiveAccountManager.instance.resetScore()
                 prefs.edit().putString("lastRatingVersion", currentVer).commit()

@@ -43,7 +43,7 @@ fun Context.addFavorite(clientListing: ClientListing,
         // false.
         toggleInProgress.set(true)
 
-        ActiveAccountManager.instance.updateScore(2)
+        ActiveAccountManager.instance.updateScore(C.APP_REVIEW_FAVORITE_HIDE)
 
         val account = ActiveAccountManager.instance.account
 

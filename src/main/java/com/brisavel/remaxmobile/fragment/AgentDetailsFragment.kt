@@ -113,7 +113,7 @@ class AgentDetailsFragment : Fragment(), AgentSocialCallback, DialogAcceptCallba
         val viewModelFactory =  AgentsViewModelFactory()
         agentsViewModel = ViewModelProvider(this, viewModelFactory).get(AgentsViewModel::class.java)
 
-        instance.updateScore(1)
+        instance.updateScore(C.APP_REVIEW_VIEW_AGENT_BIO)
         // Must be assigned before the arguments are read, because setting agent below logs through
         // firebaseAnalytics and goes through agentsViewModel.
         firebaseAnalytics = FirebaseAnalytics.getInstance(requireActivity())

@@ -510,7 +510,7 @@ class ClientListingsFragment : Fragment(), ListingContract, View.OnClickListener
                 holder.binding.dtListingtext.shareBtn2.setOnClickListener {
                     // A share adds 2 to the account score and logs property_share with the listing
                     // id. user_id is logged only when an account exists.
-                    ActiveAccountManager.instance.updateScore(2)
+                    ActiveAccountManager.instance.updateScore(C.APP_REVIEW_SHARE_LISTING)
                     val account = ActiveAccountManager.instance.account
                     val params = Bundle()
                     if (account != null) params.putString("user_id", account.id)

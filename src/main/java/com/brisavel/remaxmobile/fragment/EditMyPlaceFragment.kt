@@ -21,6 +21,7 @@ import com.brisavel.remaxmobile.R
 import com.brisavel.remaxmobile.account.ActiveAccountManager
 import com.brisavel.remaxmobile.callbacks.EditMyPlaceCallback
 import com.brisavel.remaxmobile.callbacks.EditMyPlaceParentCallback
+import com.brisavel.remaxmobile.config.C
 import com.brisavel.remaxmobile.config.getAccountBearerToken
 import com.brisavel.remaxmobile.config.getDateFrom24Hour
 import com.brisavel.remaxmobile.config.setPrefix
@@ -238,7 +239,7 @@ class EditMyPlaceFragment : Fragment(), EditMyPlaceCallback {
                     // server id is copied in and the row is saved again, so later saves update
                     // instead of create. The score is raised only on creation.
                     if(myPlace.id == 0) {
-                        ActiveAccountManager.instance.updateScore(3)
+                        ActiveAccountManager.instance.updateScore(C.APP_REVIEW_MY_PLACE)
                         myPlace.id = place.id
                         mContext.getMyPlacesDb().insertUpdateMyPlace(myPlace)
                     }

@@ -152,7 +152,7 @@ class OfficeDetailsFragment : Fragment(), AgentSocialCallback, SimilarSoldCallba
 
         officesViewModel = ViewModelProvider(this, OfficesViewModelFactory()).get(OfficesViewModel::class.java)
 
-        ActiveAccountManager.instance.updateScore(0)
+        ActiveAccountManager.instance.updateScore(C.APP_REVIEW_VIEW_OFFICE_BIO)
 
         firebaseAnalytics = FirebaseAnalytics.getInstance(requireActivity())
 

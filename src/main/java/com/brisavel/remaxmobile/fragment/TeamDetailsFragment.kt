@@ -122,7 +122,7 @@ class TeamDetailsFragment : Fragment(), AgentSocialCallback, SimilarSoldCallback
         val factory = AgentsViewModelFactory()
         agentsViewModel = ViewModelProvider(this, factory).get(AgentsViewModel::class.java)
         val acctManager = ActiveAccountManager.instance
-        acctManager.updateScore(0)
+        acctManager.updateScore(C.APP_REVIEW_VIEW_TEAM_BIO)
         // Must stay before the argument handling below, because assigning team logs through
         // firebaseAnalytics, which is lateinit until here.
         firebaseAnalytics = FirebaseAnalytics.getInstance(requireActivity())

@@ -18,6 +18,7 @@ import com.brisavel.remaxmobile.R
 import com.brisavel.remaxmobile.account.ActiveAccount
 import com.brisavel.remaxmobile.account.ActiveAccountManager
 import com.brisavel.remaxmobile.agents.Agent
+import com.brisavel.remaxmobile.config.C
 import com.brisavel.remaxmobile.config.appContext
 import com.brisavel.remaxmobile.config.getAccountBearerToken
 import com.brisavel.remaxmobile.config.saveTokens
@@ -192,7 +193,7 @@ class AuthViewModel : ViewModel(),
             if (account != null) {
 
                 ActiveAccountManager.instance.updateScore(
-                    5
+                    C.APP_REVIEW_LOGIN_REGISTER
                 )
 
                 val accountDb =

@@ -85,7 +85,7 @@ class BottomFragmentCallout : BottomSheetDialogFragment(), DetailsContract {
                 BottomSheetBehavior.STATE_EXPANDED -> {
                     // This runs on every expansion, so the score, the recently viewed entry and
                     // the main activity list are updated each time.
-                    ActiveAccountManager.instance.updateScore(1)
+                    ActiveAccountManager.instance.updateScore(C.APP_REVIEW_VIEW_DETAILS_PAGE)
                     getRecentlyViewedDB(context!!).insertUpdateRecentlyViewed(clientListing)
                     if (activity is MainActivity) {
                         (activity as MainActivity).viewModel.getMyPropertyListings(MyPropertyTabs.RECENTLY_VIEWED)

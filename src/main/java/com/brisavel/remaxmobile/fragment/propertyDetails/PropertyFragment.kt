@@ -28,6 +28,7 @@ import com.brisavel.remaxmobile.agents.Agent
 import com.brisavel.remaxmobile.callbacks.ClientListingDetailsCallback
 import com.brisavel.remaxmobile.automation.AutomationElement
 import com.brisavel.remaxmobile.config.BindingHelper2
+import com.brisavel.remaxmobile.config.C
 import com.brisavel.remaxmobile.config.addFavorite
 import com.brisavel.remaxmobile.config.appContext
 import com.brisavel.remaxmobile.config.unfavoriteProperty
@@ -378,7 +379,7 @@ class PropertyFragment : Fragment(), View.OnClickListener, ClientListingDetailsC
             R.id.share_btn2, R.id.toolbar_share -> {
                 // Sharing adds 2 to the account score before the share sheet opens. user_id is
                 // logged only when an account exists.
-                ActiveAccountManager.instance.updateScore(2)
+                ActiveAccountManager.instance.updateScore(C.APP_REVIEW_SHARE_LISTING)
                 val account = ActiveAccountManager.instance.account
                 val bundle = Bundle()
                 if (account != null) bundle.putString("user_id", account.id)
