@@ -28,6 +28,7 @@ import com.brisavel.remaxmobile.agents.Agent
 import com.brisavel.remaxmobile.callbacks.AuthInterface
 import com.brisavel.remaxmobile.callbacks.SignInCallback
 import com.brisavel.remaxmobile.callbacks.SwitchAgentCallback
+import com.brisavel.remaxmobile.config.C
 import com.brisavel.remaxmobile.databinding.DialogSignInBinding
 import com.brisavel.remaxmobile.databinding.EditTextInputBinding
 import com.brisavel.remaxmobile.fragment.OnboardingAlertsFragment
@@ -223,7 +224,7 @@ class SignInDialog : CustomDialogFragment(), SignInCallback, SwitchAgentCallback
         // among them.
         val str = eti.etInput.text.toString().trim { it <= ' ' }
         if (tag == "email" && !Patterns.EMAIL_ADDRESS.matcher(str).matches() ||
-            tag == "password" && (TextUtils.isEmpty(str) || str.length < 8 || !str.matches(".*\\d.*".toRegex())) ||
+            tag == "password" && (TextUtils.isEmpty(str) || str.length < C.PASSWORD_LENGTH || !str.matches(".*\\d.*".toRegex())) ||
             tag == "firstName" && TextUtils.isEmpty(str) ||
             tag == "lastName" && TextUtils.isEmpty(str)
         ) {

@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 
 import com.brisavel.remaxmobile.R
+import com.brisavel.remaxmobile.config.C
 import com.brisavel.remaxmobile.config.getAccountBearerToken
 import com.brisavel.remaxmobile.config.setPrefix
 import com.brisavel.remaxmobile.databinding.EditTextInputBinding
@@ -64,7 +65,7 @@ class ChangePasswordFragment: Fragment(){
         // The length check counts characters after leading and trailing spaces and control
         // characters are trimmed. " abc12345 " counts as 8.
         val passwordString = binding.etInput.text.toString().trim { it <= ' ' }
-        val passwordValid = !TextUtils.isEmpty(passwordString) && passwordString.length >= 8 && Regex(".*\\d.*").matches(passwordString)
+        val passwordValid = !TextUtils.isEmpty(passwordString) && passwordString.length >= C.PASSWORD_LENGTH && Regex(".*\\d.*").matches(passwordString)
         // The container is activated while the value is invalid.
         binding.container.isActivated = !passwordValid
 

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.brisavel.remaxmobile.config.ActiveApplicationKt;
+import com.brisavel.remaxmobile.config.C;
 
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
@@ -119,7 +120,7 @@ public final class SignInViewModel extends ViewModel
         if (inputType == AuthInputType.PASSWORD)
         {
             //validate length
-            if (TextUtils.isEmpty(getPasswordInput()) || getPasswordInput().length() < 8)
+            if (TextUtils.isEmpty(getPasswordInput()) || getPasswordInput().length() < C.PASSWORD_LENGTH)
                 return false;
             //validate number
             if (!new Regex(".*\\d.*").matches(getPasswordInput()))
