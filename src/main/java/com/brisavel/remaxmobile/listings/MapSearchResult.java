@@ -1,5 +1,7 @@
 package com.brisavel.remaxmobile.listings;
 
+import com.brisavel.remaxmobile.config.C;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
@@ -44,7 +46,7 @@ public final class MapSearchResult {
     public final String getResultsString() {
         // Examples: 1 gives "1 Result", 0 gives "0 Results", 200 gives "200 Results", and 201 or
         // more gives "200+ Results".
-        return total <= 200 ? total == 1 ? "1 Result" : total + " Results" : "200+ Results";
+        return total <= C.SEARCH_MAX_RESULTS ? total == 1 ? "1 Result" : total + " Results" : "200+ Results";
     }
 
     public final int getTotal() {

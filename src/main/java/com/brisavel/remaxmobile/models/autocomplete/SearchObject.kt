@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.brisavel.remaxmobile.account.ActiveAccountManager
+import com.brisavel.remaxmobile.config.C
 import com.brisavel.remaxmobile.config.toFormattedString
 import com.brisavel.remaxmobile.models.MapBounds
 import com.brisavel.remaxmobile.models.NotificationSettings
@@ -360,7 +361,7 @@ class SearchObject constructor() : Parcelable {
             mainJson.addProperty("listingLoadLevel", "MobileSearch")
             mainJson.add("terms", searchObjFiltersJson)
             mainJson.add("sorts", searchObjSortJson)
-            mainJson.addProperty("count", 200)
+            mainJson.addProperty("count", C.SEARCH_MAX_RESULTS)
             return mainJson
         }
 
