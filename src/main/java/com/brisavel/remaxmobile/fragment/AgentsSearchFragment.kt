@@ -49,7 +49,7 @@ class AgentsSearchFragment : Fragment(), AgentInteractionCallback {
     private var VIEW_EMPTY = 0
     private val VIEW_LIST = 1
     private val VIEW_LOADING = 2
-    private var sortType = 0
+    private var sortType = AgentsSortDialog.SORT_FIRST
     private lateinit var binding: FragmentAgentsSearchBinding
     private lateinit var viewModel: AgentsViewModel
     private var hideFilter = false
@@ -131,10 +131,10 @@ class AgentsSearchFragment : Fragment(), AgentInteractionCallback {
 
         val sorts = JsonArray()
         when (sortType) {
-            0 -> {
+            AgentsSortDialog.SORT_FIRST -> {
                 sorts.add("firstName")
             }
-            1 -> {
+            AgentsSortDialog.SORT_LAST -> {
                 sorts.add("lastName")
             }
         }
@@ -144,8 +144,8 @@ class AgentsSearchFragment : Fragment(), AgentInteractionCallback {
         location.addProperty("lat", defaultLatLng.latitude)
         location.addProperty("lon", defaultLatLng.longitude)
 
-        // The sort list is sent only while hideFilter is false. For sortType values other than 0
-        // or 1, such as 2, the list is empty.
+        // The sort list is sent only while hideFilter is false. For sortType values other than
+        // SORT_FIRST or SORT_LAST, such as SORT_DISTANCE, the list is empty.
         if (!hideFilter) {
             json.add("sorts", sorts)
         }
@@ -407,8 +407,8 @@ class AgentsSearchFragment : Fragment(), AgentInteractionCallback {
 
     override fun sortAgents(sortType: Int) {
         this.sortType = sortType
-        // Sort type 2 shows a notice but still reloads, with an empty sort list.
-        if (sortType == 2) { // Sort by distance not implemented yet
+        // SORT_DISTANCE shows a notice but still reloads, with an empty sort list.
+        if (sortType == AgentsSortDialog.SORT_DISTANCE) { // Sort by distance not implemented yet
             Toast.makeText(requireContext(), "Sort Distance not implemented yet", Toast.LENGTH_SHORT)
                 .show()
         }
