@@ -68,27 +68,27 @@ class AgentsSearchRVAdapter(private val mContext: Context, private val viewModel
         return searchList!![position].asJsonObject.get("SEARCH_TYPE").asInt
     }
 
-    // view types: 1 cities, 2 zip codes, 3 agents, 4 teams, anything else a header
+    // Any other view type gets a header row.
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val viewHolder: RecyclerView.ViewHolder
 
         when (viewType) {
-            3 -> {
+            AgentsSearchResult.TYPE_AGENT -> {
                 val agentsVH = RowAgentBinding.inflate(LayoutInflater.from(mContext), parent, false)
                 viewHolder = AgentViewHolder(agentsVH)
             }
 
-            4 -> {
+            AgentsSearchResult.TYPE_TEAM -> {
                 val teamsVH = RowTeamBinding.inflate(LayoutInflater.from(mContext), parent, false)
                 viewHolder = TeamViewHolder(teamsVH)
             }
 
-            2 -> {
+            AgentsSearchResult.TYPE_ZIP -> {
                 val zipsVH = RowAgentsZipCodesBinding.inflate(LayoutInflater.from(mContext), parent, false)
                 viewHolder = AgentZipVH(zipsVH)
             }
 
-            1 -> {
+            AgentsSearchResult.TYPE_CITY -> {
                 val citiesVH = RowAgentsCitiesBinding.inflate(LayoutInflater.from(mContext), parent, false)
                 viewHolder = AgentCitiesVH(citiesVH)
             }
@@ -111,7 +111,7 @@ class AgentsSearchRVAdapter(private val mContext: Context, private val viewModel
         val itemViewType = searchItem.get("SEARCH_TYPE").asInt
 
         when (itemViewType) {
-            3 -> {
+            AgentsSearchResult.TYPE_AGENT -> {
                 val listPos = searchItem.get("LIST_POSITION").asInt
                 // LIST_POSITION indexes the typed list (agents here), not the adapter position,
                 // which also counts header and other rows.
@@ -136,7 +136,7 @@ class AgentsSearchRVAdapter(private val mContext: Context, private val viewModel
                 holder.binding.agentContainer.contentDescription = accessibilityDescription
             }
 
-            4 -> {
+            AgentsSearchResult.TYPE_TEAM -> {
                 val listPos = searchItem.get("LIST_POSITION").asInt
                 val team = agentsSearchResult!!.teams[listPos]
                 val teamVH = holder as TeamViewHolder
@@ -147,7 +147,7 @@ class AgentsSearchRVAdapter(private val mContext: Context, private val viewModel
                 teamVH.binding.teamContainer.contentDescription = accessibilityDescription
             }
 
-            2 -> {
+            AgentsSearchResult.TYPE_ZIP -> {
                 val listPos = searchItem.get("LIST_POSITION").asInt
                 val zipCode = agentsSearchResult!!.zipCodes[listPos]
                 val zipVH = holder as AgentZipVH
@@ -158,7 +158,7 @@ class AgentsSearchRVAdapter(private val mContext: Context, private val viewModel
                 zipVH.binding.zipAgentsContainer.contentDescription = accessibilityDescription
             }
 
-            1 -> {
+            AgentsSearchResult.TYPE_CITY -> {
                 val listPos = searchItem.get("LIST_POSITION").asInt
                 val cities = agentsSearchResult!!.cities[listPos]
                 val city = cities.get("CITY").asString
