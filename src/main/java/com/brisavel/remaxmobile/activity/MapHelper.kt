@@ -239,7 +239,7 @@ class MapHelper(
 		this.gMap = gMap
 		frameDrawing.setOnTouchListener(this)
 
-		clientClusterManager = ClientClusterManager(mContext, gMap, clusterManager, 0)
+		clientClusterManager = ClientClusterManager(mContext, gMap, clusterManager, ClientClusterManager.VIEW_MAIN_MAP)
 	}
 
 	fun mapButtonClick(view: View) {

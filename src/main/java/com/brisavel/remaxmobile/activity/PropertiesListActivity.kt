@@ -313,7 +313,7 @@ class PropertiesListActivity : AppCompatActivity(),
         // edges.
         val padding = (resources.getDimension(R.dimen.unit) * 20).toInt()
         gMap.setPadding(padding, padding, padding, padding)
-        clientClusterManager = ClientClusterManager(this, gMap, mClusterManager, 1)
+        clientClusterManager = ClientClusterManager(this, gMap, mClusterManager, ClientClusterManager.VIEW_FAVORITES_MAP)
 
         // With no IDs there is nothing to request, so the empty state stays.
         if (listingIds.size > 0)
