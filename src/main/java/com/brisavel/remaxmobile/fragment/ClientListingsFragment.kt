@@ -372,7 +372,7 @@ class ClientListingsFragment : Fragment(), ListingContract, View.OnClickListener
                 holder.binding.dtListingtext.setClientListing(clientListing)
                 holder.binding.notifyChange()
                 holder.binding.viewpager.adapter = ViewPagerGalleryAdapter(requireContext(),
-                        this@ClientListingsFragment, clientListing, holder.binding.viewpager, 0, clientListingAid + requireContext().getString(R.string.aid_gallery))
+                        this@ClientListingsFragment, clientListing, holder.binding.viewpager, ViewPagerGalleryAdapter.CALLOUT, clientListingAid + requireContext().getString(R.string.aid_gallery))
 
                 // A saved photo page is applied to one matching listing only and then cleared.
                 // Later binds start from the default page.

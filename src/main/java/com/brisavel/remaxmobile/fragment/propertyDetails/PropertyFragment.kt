@@ -285,7 +285,7 @@ class PropertyFragment : Fragment(), View.OnClickListener, ClientListingDetailsC
                     bottomCallout,
                     clientListing,
                     card.viewpager,
-                    0,
+                    ViewPagerGalleryAdapter.CALLOUT,
                     prefix + appContext.getString(R.string.aid_gallery)
                 )
         }
