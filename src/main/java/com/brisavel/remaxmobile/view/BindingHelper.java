@@ -22,6 +22,7 @@ import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.brisavel.remaxmobile.R;
 import com.brisavel.remaxmobile.agents.Agent;
 import com.brisavel.remaxmobile.agents.Team;
+import com.brisavel.remaxmobile.config.C;
 import com.brisavel.remaxmobile.databinding.EmptyLoadingMasterBinding;
 
 import java.util.Objects;
@@ -188,7 +189,7 @@ public final class BindingHelper {
     }
 
     // bindMode: 0 search results, 1 favorites, 2 my places, 3 saved searches, 4 query results, 5 plain loading
-    // viewState: -1 hidden, 0 loading, 1 empty, 2 error
+    // viewState is one of the C.VIEWSTATE values
     public static void setLoadingView(View view, int bindMode, int viewState) {
         // The view must be the root of an inflated EmptyLoadingMasterBinding, or this throws.
         // Flipper child 1 is the empty panel and child 0 is the loading/error panel.
@@ -198,7 +199,7 @@ public final class BindingHelper {
             // This method never makes the button visible again, so a reused view keeps it hidden.
             emptyLoadingMasterBinding.cardviewActionButton.setVisibility(View.GONE);
 
-            if (viewState == 1) {
+            if (viewState == C.VIEWSTATE_EMPTY) {
                 emptyLoadingMasterBinding.ivEmptyFooter.setImageResource(R.drawable.no_properties_found);
                 emptyLoadingMasterBinding.tvEmptyLine1.setText("You have no favorite properties");
                 emptyLoadingMasterBinding.tvEmptyLine2.setText(null);
@@ -206,17 +207,17 @@ public final class BindingHelper {
                     emptyLoadingMasterBinding.viewFlipper.setDisplayedChild(1);
                 }
             } else {
-                // Any value but 1 lands here. The warning icon shows only for 2.
-                emptyLoadingMasterBinding.ivStatusError.setVisibility(viewState == 2 ? View.VISIBLE : View.GONE);
+                // Any state but EMPTY lands here. The warning icon shows only for ERROR.
+                emptyLoadingMasterBinding.ivStatusError.setVisibility(viewState == C.VIEWSTATE_ERROR ? View.VISIBLE : View.GONE);
                 emptyLoadingMasterBinding.ivStatusError.setImageResource(R.drawable.ic_action_warning);
-                loadingString = viewState == 0 ? "Retrieving favorites" : "An error occurred";
+                loadingString = viewState == C.VIEWSTATE_LOADING ? "Retrieving favorites" : "An error occurred";
                 emptyLoadingMasterBinding.tvLoadingError.setText(loadingString);
                 if (emptyLoadingMasterBinding.viewFlipper.getDisplayedChild() != 0) {
                     emptyLoadingMasterBinding.viewFlipper.setDisplayedChild(0);
                 }
             }
         } else if (bindMode == 2) {
-            if (viewState == 1) {
+            if (viewState == C.VIEWSTATE_EMPTY) {
                 loadingString = view.getContext().getString(R.string.btn_new_myplace);
                 emptyLoadingMasterBinding.btnActionButton.setText(loadingString);
                 emptyLoadingMasterBinding.ivEmptyFooter.setImageResource(R.drawable.empty_state_my_places);
@@ -226,16 +227,16 @@ public final class BindingHelper {
                     emptyLoadingMasterBinding.viewFlipper.setDisplayedChild(1);
                 }
             } else {
-                emptyLoadingMasterBinding.ivStatusError.setVisibility(viewState == 2 ? View.VISIBLE : View.GONE);
+                emptyLoadingMasterBinding.ivStatusError.setVisibility(viewState == C.VIEWSTATE_ERROR ? View.VISIBLE : View.GONE);
                 emptyLoadingMasterBinding.ivStatusError.setImageResource(R.drawable.ic_action_warning);
-                loadingString = viewState == 0 ? "Loading places" : "An error occurred";
+                loadingString = viewState == C.VIEWSTATE_LOADING ? "Loading places" : "An error occurred";
                 emptyLoadingMasterBinding.tvLoadingError.setText(loadingString);
                 if (emptyLoadingMasterBinding.viewFlipper.getDisplayedChild() != 0) {
                     emptyLoadingMasterBinding.viewFlipper.setDisplayedChild(0);
                 }
             }
         } else if (bindMode == 0) {
-            if (viewState == 1) {
+            if (viewState == C.VIEWSTATE_EMPTY) {
                 loadingString = view.getContext().getString(R.string.btn_refine_search);
                 emptyLoadingMasterBinding.btnActionButton.setText(loadingString);
                 emptyLoadingMasterBinding.ivEmptyFooter.setImageResource(R.drawable.no_properties_found);
@@ -245,9 +246,9 @@ public final class BindingHelper {
                     emptyLoadingMasterBinding.viewFlipper.setDisplayedChild(1);
                 }
             } else {
-                emptyLoadingMasterBinding.ivStatusError.setVisibility(viewState == 2 ? View.VISIBLE : View.GONE);
+                emptyLoadingMasterBinding.ivStatusError.setVisibility(viewState == C.VIEWSTATE_ERROR ? View.VISIBLE : View.GONE);
                 emptyLoadingMasterBinding.ivStatusError.setImageResource(R.drawable.ic_action_warning);
-                loadingString = viewState == 0 ? "Updating results" : "An error occurred";
+                loadingString = viewState == C.VIEWSTATE_LOADING ? "Updating results" : "An error occurred";
                 emptyLoadingMasterBinding.tvLoadingError.setText(loadingString);
                 if (emptyLoadingMasterBinding.viewFlipper.getDisplayedChild() != 0) {
                     emptyLoadingMasterBinding.viewFlipper.setDisplayedChild(0);
@@ -256,21 +257,21 @@ public final class BindingHelper {
         } else if (bindMode == 3) {
             // Saved searches show both the empty and the error state on panel 1, with the button
             // labelled "Done" or "Retry".
-            if (viewState == 1 || viewState == 2) {
-                loadingString = viewState == 1 ? "Done" : "Retry";
+            if (viewState == C.VIEWSTATE_EMPTY || viewState == C.VIEWSTATE_ERROR) {
+                loadingString = viewState == C.VIEWSTATE_EMPTY ? "Done" : "Retry";
                 emptyLoadingMasterBinding.btnActionButton.setText(loadingString);
                 emptyLoadingMasterBinding.ivEmptyFooter.setImageResource(R.drawable.no_saved_searches);
-                loadingString = viewState == 1 ? "You have no saved searches" : "Error retrieving saved searches";
+                loadingString = viewState == C.VIEWSTATE_EMPTY ? "You have no saved searches" : "Error retrieving saved searches";
                 emptyLoadingMasterBinding.tvEmptyLine1.setText(loadingString);
-                loadingString = viewState == 1 ? "Create saved searches from the map or list view" : "Sorry about that, let's give it another go";
+                loadingString = viewState == C.VIEWSTATE_EMPTY ? "Create saved searches from the map or list view" : "Sorry about that, let's give it another go";
                 emptyLoadingMasterBinding.tvEmptyLine2.setText(loadingString);
                 if (emptyLoadingMasterBinding.viewFlipper.getDisplayedChild() != 1) {
                     emptyLoadingMasterBinding.viewFlipper.setDisplayedChild(1);
                 }
             } else {
-                emptyLoadingMasterBinding.ivStatusError.setVisibility(viewState == 2 ? View.VISIBLE : View.GONE);
+                emptyLoadingMasterBinding.ivStatusError.setVisibility(viewState == C.VIEWSTATE_ERROR ? View.VISIBLE : View.GONE);
                 emptyLoadingMasterBinding.ivStatusError.setImageResource(R.drawable.ic_action_warning);
-                loadingString = viewState == 0 ? "Retrieving saved searches" : "An error occurred";
+                loadingString = viewState == C.VIEWSTATE_LOADING ? "Retrieving saved searches" : "An error occurred";
                 emptyLoadingMasterBinding.tvLoadingError.setText(loadingString);
                 if (emptyLoadingMasterBinding.viewFlipper.getDisplayedChild() != 0) {
                     emptyLoadingMasterBinding.viewFlipper.setDisplayedChild(0);
@@ -280,7 +281,7 @@ public final class BindingHelper {
             // Mode 4 hides btnActionButton and leaves cardviewActionButton untouched.
             emptyLoadingMasterBinding.btnActionButton.setVisibility(View.GONE);
 
-            if (viewState == 1) {
+            if (viewState == C.VIEWSTATE_EMPTY) {
                 emptyLoadingMasterBinding.ivEmptyFooter.setImageResource(R.drawable.no_my_places);
                 emptyLoadingMasterBinding.tvEmptyLine1.setText("No results found");
                 emptyLoadingMasterBinding.tvEmptyLine2.setText("Try changing your query");
@@ -288,9 +289,9 @@ public final class BindingHelper {
                     emptyLoadingMasterBinding.viewFlipper.setDisplayedChild(1);
                 }
             } else {
-                emptyLoadingMasterBinding.ivStatusError.setVisibility(viewState == 2 ? View.VISIBLE : View.GONE);
+                emptyLoadingMasterBinding.ivStatusError.setVisibility(viewState == C.VIEWSTATE_ERROR ? View.VISIBLE : View.GONE);
                 emptyLoadingMasterBinding.ivStatusError.setImageResource(R.drawable.ic_action_warning);
-                loadingString = viewState == 0 ? "Fetching results" : "An error occurred";
+                loadingString = viewState == C.VIEWSTATE_LOADING ? "Fetching results" : "An error occurred";
                 emptyLoadingMasterBinding.tvLoadingError.setText(loadingString);
                 if (emptyLoadingMasterBinding.viewFlipper.getDisplayedChild() != 0) {
                     emptyLoadingMasterBinding.viewFlipper.setDisplayedChild(0);
@@ -301,10 +302,10 @@ public final class BindingHelper {
             emptyLoadingMasterBinding.ivStatusError.setVisibility(View.GONE);
             emptyLoadingMasterBinding.btnActionButton.setVisibility(View.GONE);
 
-            // -1 hides the whole root. 1 changes nothing.
-            if (viewState == -1) {
+            // IDLE hides the whole root. EMPTY changes nothing.
+            if (viewState == C.VIEWSTATE_IDLE) {
                 emptyLoadingMasterBinding.getRoot().setVisibility(View.GONE);
-            } else if (viewState != 1) {
+            } else if (viewState != C.VIEWSTATE_EMPTY) {
                 emptyLoadingMasterBinding.getRoot().setVisibility(View.VISIBLE);
                 if (emptyLoadingMasterBinding.viewFlipper.getDisplayedChild() != 0) {
                     emptyLoadingMasterBinding.viewFlipper.setDisplayedChild(0);
