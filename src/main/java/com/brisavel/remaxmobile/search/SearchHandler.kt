@@ -38,7 +38,7 @@ class SearchHandler {
     val numberOfResultsCount: Int
         @JvmName("numberOfResultsCount") get() = getNumberOfResultsCount()
     private val LOG_TAG = SearchHandler::class.java.simpleName
-    private var currentSearchStatus = 0
+    private var currentSearchStatus = SEARCH_STATUS_IDLE
     var isSearchingClients = false
         @JvmName("searchingClients") get
         @JvmName("searchingClientsSet") private set
