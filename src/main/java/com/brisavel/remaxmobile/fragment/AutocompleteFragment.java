@@ -1,6 +1,7 @@
 package com.brisavel.remaxmobile.fragment;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -13,6 +14,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -248,9 +250,8 @@ public final class AutocompleteFragment extends Fragment {
 
         searchEditText.setOnEditorActionListener((view1, actionId, event) -> {
             Intrinsics.checkNotNullParameter(this, "this$0");
-            // The low eight bits hold the IME action; an action of 0 returns false, leaving the
-            // key event to default handling.
-            int action = actionId & 255;
+            // An action of 0 returns false, leaving the key event to default handling.
+            int action = actionId & EditorInfo.IME_MASK_ACTION;
             if (action != 0) {
                 EditText editText = searchET;
                 if (searchET == null) {
@@ -268,7 +269,7 @@ public final class AutocompleteFragment extends Fragment {
                     section.setPlaceName(query);
                     Intent result = SearchHandler.Companion.getInstance().setSearchQueryChild(section);
                     result.putExtra("SEARCH_NAME", section.getPlaceName());
-                    requireActivity().setResult(-1, result);
+                    requireActivity().setResult(Activity.RESULT_OK, result);
                     requireActivity().finish();
                 }
 
@@ -279,7 +280,7 @@ public final class AutocompleteFragment extends Fragment {
                 return false;
             }
         });
-        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         getBinding().recyclerView.setHasFixedSize(true);
         searchEditText = searchET;
         if (searchET == null) {
