@@ -1,6 +1,7 @@
 package com.brisavel.remaxmobile.map;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
@@ -63,8 +64,7 @@ public final class ListingRenderer extends DefaultClusterRenderer<MapMarkerItem>
         this.mClusterIconGenerator.setContentView(textView);
         this.mClusterIconGenerator.setBackground(this.makeClusterBackground());
         this.mClusterIconGenerator.setTextAppearance(R.style.ClusterText);
-        // -1 is opaque white as an ARGB colour int.
-        textView.setTextColor(-1);
+        textView.setTextColor(Color.WHITE);
         // Registers itself with the cluster manager, so constructing the renderer is enough to
         // install it.
         mClusterManager.setRenderer(this);
