@@ -24,7 +24,7 @@ public class CustomDialogFragment extends DialogFragment {
         super.onCreate(savedInstanceState);
         // Applied in onCreate, before the dialog is built, so every subclass shows full screen
         // with FullScreenDialog.
-        setStyle(0, R.style.FullScreenDialog);
+        setStyle(STYLE_NORMAL, R.style.FullScreenDialog);
     }
 
     public final void setRootView(View view) {
