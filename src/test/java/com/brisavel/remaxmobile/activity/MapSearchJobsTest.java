@@ -59,7 +59,7 @@ public class MapSearchJobsTest {
         AppHost.startProviders();
     }
 
-    /** J1, J3 and issue 7: Splash to MainActivity, the map is ready, a drag ends in a search shown as markers. */
+    /** J1 and J3: Splash to MainActivity, the map is ready, a drag ends in a search shown as markers. */
     @Test
     public void launchOpensTheMapAndADragSearches() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, new Intent()).setup().get();

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Issue 9's account jobs on a listing: J11 a private note, J12 My Properties, J13 the contact form. */
+/** Account jobs on a listing: J11 a private note, J12 My Properties, J13 the contact form. */
 @RunWith(RobolectricTestRunner::class)
 class ListingAccountJobsTest {
     companion object {

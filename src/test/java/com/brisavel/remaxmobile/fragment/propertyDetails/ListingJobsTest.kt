@@ -40,7 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 9's listing jobs (J7–J13), each from the screen it starts on, against the stub server. */
+/** Listing jobs (J7–J13), each from the screen it starts on, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class ListingJobsTest {
     companion object {
