@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.DialogFragment
 import com.brisavel.remaxmobile.R
 import com.brisavel.remaxmobile.activity.SplashActivity
+import com.brisavel.remaxmobile.activity.compareVersions
 import com.brisavel.remaxmobile.config.ActiveApplication
 
 class ForcedUpdateDialog : DialogFragment() {
@@ -65,16 +66,6 @@ class ForcedUpdateDialog : DialogFragment() {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(view)
         return dialog
-    }
-
-    private fun compareVersions(a: String, b: String): Int {
-        val pa = a.split(".").map { p -> p.takeWhile { it.isDigit() }.toIntOrNull() ?: 0 }
-        val pb = b.split(".").map { p -> p.takeWhile { it.isDigit() }.toIntOrNull() ?: 0 }
-        for (i in 0 until maxOf(pa.size, pb.size)) {
-            val c = pa.getOrElse(i) { 0 }.compareTo(pb.getOrElse(i) { 0 })
-            if (c != 0) return c
-        }
-        return 0
     }
 
     companion object {
