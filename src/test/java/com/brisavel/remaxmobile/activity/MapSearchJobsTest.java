@@ -90,15 +90,20 @@ public class MapSearchJobsTest {
         assertEquals(GoogleMap.MAP_TYPE_SATELLITE, map.getMapType());
     }
 
-    /** J1: a newer currentVersion from the flags backend stops the launch at the update dialog; "later" goes on; an older one does not stop it. */
-    @Test
-    public void newerVersionShowsTheUpdateDialog() throws Exception {
-        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("FIRST_LAUNCH", false).commit();
+    /** The stub server's Android flags, which the app reads at launch. */
+    private static com.google.gson.JsonObject androidFlags() throws Exception {
         java.lang.reflect.Field server = AppHost.class.getDeclaredField("server");
         server.setAccessible(true);
         java.lang.reflect.Method data = stubserver.StubServer.class.getDeclaredMethod("data");
         data.setAccessible(true);
-        com.google.gson.JsonObject flags = ((com.google.gson.JsonObject) data.invoke(server.get(null))).getAsJsonObject("flags").getAsJsonObject("android");
+        return ((com.google.gson.JsonObject) data.invoke(server.get(null))).getAsJsonObject("flags").getAsJsonObject("android");
+    }
+
+    /** J1: a newer currentVersion from the flags backend stops the launch at the update dialog; "later" goes on; an older one does not stop it. */
+    @Test
+    public void newerVersionShowsTheUpdateDialog() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("FIRST_LAUNCH", false).commit();
+        com.google.gson.JsonObject flags = androidFlags();
         flags.addProperty("currentVersion", "9.0.0");
         try {
             com.brisavel.remaxmobile.config.ActiveApplication.Companion.getInstance().initFlags();
@@ -130,11 +135,7 @@ public class MapSearchJobsTest {
     @Test
     public void olderThanATwoDigitMinimumMustUpdate() throws Exception {
         PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("FIRST_LAUNCH", false).commit();
-        java.lang.reflect.Field server = AppHost.class.getDeclaredField("server");
-        server.setAccessible(true);
-        java.lang.reflect.Method data = stubserver.StubServer.class.getDeclaredMethod("data");
-        data.setAccessible(true);
-        com.google.gson.JsonObject flags = ((com.google.gson.JsonObject) data.invoke(server.get(null))).getAsJsonObject("flags").getAsJsonObject("android");
+        com.google.gson.JsonObject flags = androidFlags();
         flags.addProperty("currentVersion", "4.10.0");
         flags.addProperty("minVersion", "4.10.0");
         try {
