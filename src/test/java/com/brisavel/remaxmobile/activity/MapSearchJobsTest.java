@@ -99,6 +99,15 @@ public class MapSearchJobsTest {
         return ((com.google.gson.JsonObject) data.invoke(server.get(null))).getAsJsonObject("flags").getAsJsonObject("android");
     }
 
+    /** Reloads the flags from the stub server, then launches the splash screen. */
+    private static SplashActivity launchWithCurrentFlags() {
+        com.brisavel.remaxmobile.config.ActiveApplication.Companion.getInstance().initFlags();
+        AppHost.settle(300, 5000);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, new Intent()).setup().get();
+        AppHost.settle(300, 5000);
+        return splash;
+    }
+
     /** J1: a newer currentVersion from the flags backend stops the launch at the update dialog; "later" goes on; an older one does not stop it. */
     @Test
     public void newerVersionShowsTheUpdateDialog() throws Exception {
@@ -106,10 +115,7 @@ public class MapSearchJobsTest {
         com.google.gson.JsonObject flags = androidFlags();
         flags.addProperty("currentVersion", "9.0.0");
         try {
-            com.brisavel.remaxmobile.config.ActiveApplication.Companion.getInstance().initFlags();
-            AppHost.settle(300, 5000);
-            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, new Intent()).setup().get();
-            AppHost.settle(300, 5000);
+            SplashActivity splash = launchWithCurrentFlags();
             DialogFragment update = (DialogFragment) splash.getSupportFragmentManager().findFragmentByTag("dialog_forced_version");
             assertNotNull("the update dialog stops the launch", update);
             assertNull(shadowOf(splash).getNextStartedActivity());
@@ -139,10 +145,7 @@ public class MapSearchJobsTest {
         flags.addProperty("currentVersion", "4.10.0");
         flags.addProperty("minVersion", "4.10.0");
         try {
-            com.brisavel.remaxmobile.config.ActiveApplication.Companion.getInstance().initFlags();
-            AppHost.settle(300, 5000);
-            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, new Intent()).setup().get();
-            AppHost.settle(300, 5000);
+            SplashActivity splash = launchWithCurrentFlags();
             DialogFragment update = (DialogFragment) splash.getSupportFragmentManager().findFragmentByTag("dialog_forced_version");
             assertEquals(flags.get("hard-update-message").getAsString(),
                     ((android.widget.TextView) update.getDialog().findViewById(R.id.text)).getText().toString());
