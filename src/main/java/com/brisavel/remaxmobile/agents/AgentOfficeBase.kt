@@ -349,7 +349,7 @@ open class AgentOfficeBase() : androidx.databinding.BaseObservable(), Parcelable
         if (biographyObject == null) {
             biographies = null
         } else {
-            // When l() holds, only element 0 of f() is parsed into Biography.
+            // When biographyObject is an array, only its element 0 is parsed into Biography.
             val parser = if (biographyObject != null && biographyObject!!.isJsonArray()) {
                 Gson().fromJson(biographyObject!!.getAsJsonArray().get(0), Biography::class.java)
             } else {

@@ -202,7 +202,7 @@ class NotificationsDetailsFragment : Fragment(), NotificationDetailsCallback {
         awi.updateSavedSearchNotificationSettings(bearer, searchObject.acctId, params)
             .enqueue(object : Callback<JsonObject> {
                 override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-                    // When e() is false the value of d() is only logged; nothing is retried or
+                    // An unsuccessful response's error body is only logged; nothing is retried or
                     // reverted.
                     if (!response.isSuccessful) {
                         Log.e(LOG_TAG, response.errorBody().toString())

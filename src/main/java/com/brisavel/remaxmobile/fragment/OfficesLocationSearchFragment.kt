@@ -156,7 +156,7 @@ class OfficesLocationSearchFragment : Fragment() {
         })
 
         // setText below fires the watcher, so a city/state argument starts a search after the
-        // delay. The text is built as "<c()>, <d()>".
+        // delay. The text is built as "<city>, <state>".
         val cityState : Pair<String, String>? = arguments?.getSerializable("CITY_STATE") as Pair<String, String>?
 
         if (cityState != null) {

@@ -189,7 +189,7 @@ class OfficesSearchFragment : Fragment(), GoogleMap.OnMarkerClickListener {
     }
 
     private fun removeOfficeMarkers() {
-        // Each marker is taken out of the list before h() is called on it, so the list ends empty.
+        // Each marker is taken out of the list before remove() is called on it, so the list ends empty.
         while(officeMarkers.size > 0) {
             val marker = officeMarkers.removeAt(0)
             marker.remove()
