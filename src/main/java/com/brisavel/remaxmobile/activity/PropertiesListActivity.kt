@@ -143,7 +143,7 @@ class PropertiesListActivity : AppCompatActivity(),
                             gMap.animateCamera(CameraUpdateFactory.newLatLngBounds(it, 0))
                         }
                     } else
-                        LogUtils.debug(LOG_TAG, response.errorBody().toString())
+                        LogUtils.debug(LOG_TAG, response.errorBody()?.string() ?: "")
                 }
             })
         }
