@@ -504,7 +504,7 @@ class AgentDetailsFragment : Fragment(), AgentSocialCallback, DialogAcceptCallba
                             .startChooser()
 
                 }else{
-                    Log.e(LOG_TAG, response.errorBody().toString())
+                    Log.e(LOG_TAG, response.errorBody()?.string() ?: "")
                 }
             }
 
