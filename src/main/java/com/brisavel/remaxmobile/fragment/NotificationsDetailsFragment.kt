@@ -205,7 +205,7 @@ class NotificationsDetailsFragment : Fragment(), NotificationDetailsCallback {
                     // An unsuccessful response's error body is only logged; nothing is retried or
                     // reverted.
                     if (!response.isSuccessful) {
-                        Log.e(LOG_TAG, response.errorBody().toString())
+                        Log.e(LOG_TAG, response.errorBody()?.string() ?: "")
                     }
                 }
 
