@@ -24,10 +24,13 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    // The includes sit directly in the root (slot 0), in this order.
+    // The two bars sit directly in the root (slot 0); the map's buttons sit in content_boss (slot 10, found
+    // by its tag, as includes are looked for only under tagged views).
     sIncludes = new ViewDataBinding.IncludedLayouts(13);
-    sIncludes.setIncludes(0, new String[] {"toolbar_main", "map_filterorderbybar", "map_footer_buttons"}, new int[] {1, 2, 3},
-        new int[] {R.layout.toolbar_main, R.layout.map_filterorderbybar, R.layout.map_footer_buttons});
+    sIncludes.setIncludes(0, new String[] {"toolbar_main", "map_filterorderbybar"}, new int[] {1, 2},
+        new int[] {R.layout.toolbar_main, R.layout.map_filterorderbybar});
+    sIncludes.setIncludes(10, new String[] {"map_footer_buttons"}, new int[] {3},
+        new int[] {R.layout.map_footer_buttons});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.bottom_nav_bar, 4);
     sViewsWithIds.put(R.id.bottom_nav_container, 5);
@@ -68,6 +71,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.contentBoss.setTag(null);
     setContainedBinding(this.toolbarMain);
     setContainedBinding(this.filterOrderByBar);
     setContainedBinding(this.mapFooterButtons);
