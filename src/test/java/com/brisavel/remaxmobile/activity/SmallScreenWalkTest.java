@@ -105,33 +105,35 @@ public class SmallScreenWalkTest {
     private static void assertUsable(View root) {
         List<String> faults = new ArrayList<>();
         Rect window = new Rect(0, 0, root.getWidth(), root.getHeight());
-        check(root, window, faults);
+        check(root, window, window, faults);
         assertTrue(String.join("\n", faults), faults.isEmpty());
     }
 
-    private static void check(View view, Rect window, List<String> faults) {
+    /** [clip] is what the view's parents leave room for: a control that gets none of it shows as 0 px. */
+    private static void check(View view, Rect clip, Rect window, List<String> faults) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        boolean control = view.isClickable() && !(view instanceof ViewGroup && ((ViewGroup) view).getChildCount() > 0)
-                || view instanceof TextView && ((TextView) view).getText().length() > 0;
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        Rect place = new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+        Rect shown = new Rect(place);
+        if (!shown.intersect(clip)) {
+            shown.setEmpty();
+        }
+        boolean control = view.isClickable() || view instanceof TextView && ((TextView) view).getText().length() > 0;
         if (control && view instanceof TextView && view.getParent() instanceof Toolbar
                 && ((TextView) view).getText() == ((Toolbar) view.getParent()).getTitle()) {
             control = false; // the search field stands where the map screen's title would be
         }
-        if (control) {
-            int[] at = new int[2];
-            view.getLocationInWindow(at);
-            Rect place = new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
-            if (view.getWidth() == 0 || view.getHeight() == 0) {
-                faults.add(describe(view) + " is 0 px " + place.toShortString());
-            } else if (!window.contains(place)) {
-                faults.add(describe(view) + " lies off the screen " + place.toShortString());
-            }
+        if (control && shown.isEmpty()) {
+            faults.add(describe(view) + " is 0 px " + place.toShortString());
+        } else if (control && !window.contains(place)) {
+            faults.add(describe(view) + " lies off the screen " + place.toShortString());
         }
         if (view instanceof ViewGroup && !scrolls(view)) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                check(((ViewGroup) view).getChildAt(i), window, faults);
+                check(((ViewGroup) view).getChildAt(i), shown, window, faults);
             }
         }
     }
