@@ -38,7 +38,6 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     sViewsWithIds.put(R.id.bottom_nav_v2, 7);
     sViewsWithIds.put(R.id.bottom_nav_v3, 8);
     sViewsWithIds.put(R.id.bottom_nav_v4, 9);
-    sViewsWithIds.put(R.id.content_boss, 10);
     sViewsWithIds.put(R.id.frame_overlay, 11);
     sViewsWithIds.put(R.id.map_overlay, 12);
   }
