@@ -20,13 +20,14 @@ class FilterSelectorDialog : DialogFragment() {
     lateinit var filterMap: Map<String, Map<String, ArrayList<Pair<Int?, String>>>>
     lateinit var filterValues: ArrayList<Pair<Int?, String>>
     private lateinit var filterKey: String
-    private lateinit var searchObj: SearchObject
+    // Read from the filters screen each time, as a recreated screen edits another one.
+    private val searchObj: SearchObject get() = callback().searchObject
     private lateinit var binding: DialogFilterSelectorBinding
 
     companion object {
         /**
-         * Shared by every instance. Each newInstance call replaces it, and onCreate reads it, so
-         * it must be set before the dialog is created.
+         * Shared by every instance, and each newInstance call replaces it; callback() uses it only
+         * when no filters screen is shown.
          */
         private lateinit var mCallback: MapFilterCallback
         fun newInstance(filterKey: String, callback: MapFilterCallback): FilterSelectorDialog {
@@ -88,9 +89,11 @@ class FilterSelectorDialog : DialogFragment() {
         super.onCreate(savedInstanceState)
         // The argument is required; a missing key throws here.
         filterKey = requireArguments().getString("DIALOG_SELECTOR_KEY")!!
-
-        searchObj = mCallback.searchObject
     }
+
+    // The filters screen shown now, also after recreation, else the last one passed.
+    private fun callback(): MapFilterCallback = parentFragmentManager.fragments
+        .flatMap { it.childFragmentManager.fragments }.filterIsInstance<MapFilterCallback>().lastOrNull() ?: mCallback
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = AlertDialog.Builder(requireContext())
@@ -123,34 +126,34 @@ class FilterSelectorDialog : DialogFragment() {
         val valueText = filterValues[value].second
 
         if (filterKey == "minPrice") {
-            mCallback.updateMinPrice(valueVal)
+            callback().updateMinPrice(valueVal)
         } else if (filterKey == "maxPrice") {
-            mCallback.updateMaxPrice(valueVal)
+            callback().updateMaxPrice(valueVal)
         } else if (filterKey == "minSqft") {
-            mCallback.updateMinSqft(valueVal)
+            callback().updateMinSqft(valueVal)
         } else if (filterKey == "maxSqft") {
-            mCallback.updateMaxSqft(valueVal)
+            callback().updateMaxSqft(valueVal)
         } else if (filterKey == "minLotSqft") {
             // Lot size also sends the label, e.g. ".5 acres".
-            mCallback.updateMinLotSize(valueVal, valueText)
+            callback().updateMinLotSize(valueVal, valueText)
         } else if (filterKey == "maxLotSqft") {
-            mCallback.updateMaxLotSize(valueVal, valueText)
+            callback().updateMaxLotSize(valueVal, valueText)
         } else if (filterKey == "minYearBuilt") {
-            mCallback.updateMinYear(valueVal)
+            callback().updateMinYear(valueVal)
         } else if (filterKey == "maxYearBuilt") {
-            mCallback.updateMaxYear(valueVal)
+            callback().updateMaxYear(valueVal)
         } else if (filterKey == "newListingOffset") {
             // Indexing the shared list directly works only because moreIndex stays 0 for these
             // keys, so this list is never trimmed.
             val newListingData = listingTimePickerData[value]
-            mCallback.updateNewListingOffset(newListingData)
+            callback().updateNewListingOffset(newListingData)
         } else if (filterKey == "openHouseOffset") {
             // Same reasoning as the new-listing branch: openHousePickerData is never trimmed.
             val dataPair = openHousePickerData[value]
             // Open house is the only branch that writes into searchObj itself before notifying the
             // callback.
             searchObj.openHousePair = dataPair
-            mCallback.updateOpenHouseOffset()
+            callback().updateOpenHouseOffset()
         }
     }
 

@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -131,6 +132,32 @@ public class MapFiltersJobsTest {
         String[] options = ((NumberPicker) selector.getDialog().findViewById(R.id.filter_picker)).getDisplayedValues();
         assertEquals("No Min", options[0]);
         assertEquals(51, options.length);
+    }
+
+    /** J6: a price picked in a selector that outlived a rotation shows in the filters now on screen. */
+    @Test
+    public void aPickAfterRotationFillsTheShownFilters() {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("FIRST_LAUNCH", false).commit();
+        ActivityController<MainActivity> run = Robolectric.buildActivity(MainActivity.class).setup();
+        AppHost.settle(800, 15000);
+        run.get().findViewById(R.id.filter_btn).performClick();
+        AppHost.settle(1000, 10000);
+        minPrice(run.get()).etInput.performClick();
+        AppHost.settle(300, 5000);
+
+        MainActivity main = run.recreate().get();
+        AppHost.settle(1000, 10000);
+        FilterSelectorDialog selector = (FilterSelectorDialog) main.getSupportFragmentManager().findFragmentByTag("dialog_filter_selector");
+        NumberPicker picker = selector.getDialog().findViewById(R.id.filter_picker);
+        picker.setValue(Arrays.asList(picker.getDisplayedValues()).indexOf("$1.00M"));
+        ((AlertDialog) selector.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.settle(300, 5000);
+        assertEquals("$1,000,000", minPrice(main).etInput.getText().toString());
+    }
+
+    private static EditTextInputBinding minPrice(MainActivity main) {
+        MapFiltersDialog dialog = (MapFiltersDialog) main.getSupportFragmentManager().findFragmentByTag("mapFiltersDialog");
+        return DataBindingUtil.getBinding(dialog.requireView().findViewById(R.id.price_filter_layout).findViewById(R.id.min_val_eti));
     }
 
     private static void sortBy(MainActivity main, String label) {
