@@ -24,16 +24,24 @@ class SwitchAgentDialog : DialogFragment() {
 
     companion object {
         /**
-         * All three fields are lateinit and only set here. onCreateDialog reads them, so the
-         * dialog must be created through newInstance.
+         * The agents also go into the arguments, which onCreateDialog reads, so a dialog the
+         * framework recreates keeps them; it then reports to its host, as callback is unset.
          */
         fun newInstance(callback: SwitchAgentCallback, agent: Agent, userAgent: UserAgent): SwitchAgentDialog {
-            return SwitchAgentDialog().setCallback(callback).setAgent(agent).setUserAgent(userAgent)
+            val args = Bundle()
+            args.putParcelable("AGENT", agent)
+            args.putParcelable("USER_AGENT", userAgent)
+            return SwitchAgentDialog().setCallback(callback).setAgent(agent).setUserAgent(userAgent).apply { arguments = args }
         }
     }
 
 
+    // The one passed to newInstance, or after recreation the host.
+    private fun target() = if (::callback.isInitialized) callback else (parentFragment ?: activity) as? SwitchAgentCallback
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        agent = requireArguments().getParcelable("AGENT")!!
+        userAgent = requireArguments().getParcelable("USER_AGENT")!!
         val view = (requireActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
             .inflate(R.layout.dialog_switch_agent, null, false)
 
@@ -54,12 +62,12 @@ class SwitchAgentDialog : DialogFragment() {
 
         view.findViewById<AppCompatTextView>(R.id.btn_accept)!!.setOnClickListener {
             dismiss()
-            callback.replaceAgent(userAgent, agent)
+            target()?.replaceAgent(userAgent, agent)
         }
 
         view.findViewById<AppCompatTextView>(R.id.btn_cancel)!!.setOnClickListener {
             dismiss()
-            callback.setUserAgent(userAgent)
+            target()?.setUserAgent(userAgent)
         }
 
         return dialog

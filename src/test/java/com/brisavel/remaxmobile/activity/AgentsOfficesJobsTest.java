@@ -50,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Jobs J22–J26: agents, teams, my agent, branding link, offices, against the stub server. */
 @RunWith(RobolectricTestRunner.class)
@@ -246,7 +247,10 @@ public class AgentsOfficesJobsTest {
         Robolectric.buildActivity(BrandingActivity.class, link).setup();
         AppHost.settle(500, 10000);
         signInByLogin();
-        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> run = Robolectric.buildActivity(MainActivity.class).setup();
+        AppHost.settle(500, 15000);
+        // The question outlives a rotation.
+        MainActivity again = run.recreate().get();
         AppHost.settle(500, 15000);
         View ask = dialogView(again, SwitchAgentDialog.class);
         assertTrue(shownIn(ask).contains("Avery Whitaker"));
