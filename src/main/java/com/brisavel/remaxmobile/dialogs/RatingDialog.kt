@@ -35,12 +35,11 @@ class RatingDialog : DialogFragment() {
     val TYPE_RATING = 2
 
     /**
-     * The type is held only in a field, not in the arguments, so a dialog the framework recreates
-     * comes back with type -1.
+     * The type goes into the arguments, so a dialog the framework recreates keeps it.
      */
     fun newInstance(type: Int) : RatingDialog {
       val dialog = RatingDialog()
-      dialog.type = type
+      dialog.arguments = Bundle().apply { putInt("TYPE", type) }
       return dialog
     }
   }
@@ -54,6 +53,7 @@ class RatingDialog : DialogFragment() {
   lateinit var editText : EditText
 
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+    type = requireArguments().getInt("TYPE")
     firebaseAnalytics = FirebaseAnalytics.getInstance(requireActivity())
 
     val inflater = requireActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
