@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
 import androidx.fragment.app.Fragment
 
+import com.brisavel.remaxmobile.BuildConfig
 import com.brisavel.remaxmobile.R
 import com.brisavel.remaxmobile.callbacks.AgreementFormCallback
 import com.brisavel.remaxmobile.databinding.FragmentWebBinding
@@ -59,8 +60,8 @@ class WebFragment : Fragment() {
         val inflater = LayoutInflater.from(activity)
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_web, null, false)
         binding.isLoading = isLoading
-        //Allow us to debug web content
-        WebView.setWebContentsDebuggingEnabled(true)
+        //Allow us to debug web content, in debug builds only
+        WebView.setWebContentsDebuggingEnabled(BuildConfig.DEBUG)
 
         binding.webView.isFocusable = true
         binding.webView.isFocusableInTouchMode = true
