@@ -36,6 +36,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.List;
 
 /** Job J6 (filters and sort) from the map screen, against the stub server. */
@@ -131,6 +132,34 @@ public class MapFiltersJobsTest {
         String[] options = ((NumberPicker) selector.getDialog().findViewById(R.id.filter_picker)).getDisplayedValues();
         assertEquals("No Min", options[0]);
         assertEquals(51, options.length);
+    }
+
+    /** J6: a keyword narrows the search to listings whose remarks hold it, and the filters show it again. */
+    @Test
+    public void keywordNarrowsTheSearch() {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("FIRST_LAUNCH", false).commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppHost.settle(800, 15000);
+        int all = prices().size();
+
+        main.findViewById(R.id.filter_btn).performClick();
+        AppHost.settle(1000, 10000);
+        MapFiltersDialog dialog = (MapFiltersDialog) main.getSupportFragmentManager().findFragmentByTag("mapFiltersDialog");
+        EditTextInputBinding keywords = DataBindingUtil.getBinding(dialog.requireView().findViewById(R.id.keywords_input));
+        keywords.etInput.setText("fenced");
+        dialog.requireView().findViewById(R.id.apply_btn).performClick();
+        AppHost.settle(1000, 15000);
+        Collection<ClientListing> found = SearchHandler.Companion.getInstance().getMapSearchResult().getListings().values();
+        assertTrue(!found.isEmpty() && found.size() < all);
+        for (ClientListing listing : found) {
+            assertTrue(listing.getRemarks().contains("fenced"));
+        }
+
+        main.findViewById(R.id.filter_btn).performClick();
+        AppHost.settle(1000, 10000);
+        dialog = (MapFiltersDialog) main.getSupportFragmentManager().findFragmentByTag("mapFiltersDialog");
+        keywords = DataBindingUtil.getBinding(dialog.requireView().findViewById(R.id.keywords_input));
+        assertEquals("fenced", keywords.etInput.getText().toString());
     }
 
     private static void sortBy(MainActivity main, String label) {

@@ -147,8 +147,7 @@ class SearchObject constructor() : Parcelable {
 
     /**
      * Always returns a new list, so changes to it affect the map only when the caller writes it
-     * back. A missing key gives an empty list. "keywords" is never parsed and always comes back
-     * empty.
+     * back. A missing key gives an empty list.
      */
     private fun getFilterTypeArray(filterKeyStr: String): ArrayList<String> {
         val filterTypeArray: ArrayList<String>
@@ -156,11 +155,9 @@ class SearchObject constructor() : Parcelable {
         if (filterValueStr != null) {
             filterTypeArray = ArrayList()
             try {
-                if (filterKeyStr != "keywords") {
-                    val filterValueJsonArr = Gson().fromJson<JsonArray>(filterValueStr, JsonArray::class.java)
-                    for (jElement in filterValueJsonArr) {
-                        filterTypeArray.add(jElement.getAsString())
-                    }
+                val filterValueJsonArr = Gson().fromJson<JsonArray>(filterValueStr, JsonArray::class.java)
+                for (jElement in filterValueJsonArr) {
+                    filterTypeArray.add(jElement.getAsString())
                 }
             } catch (e: Exception) {
                 val crashlytics = FirebaseCrashlytics.getInstance()
