@@ -51,7 +51,7 @@ public class SavedSearchDeserializer : JsonDeserializer<SearchObject> {
 					var filters = details.get("filters").getAsJsonObject()
 
 					for (entry in filters.entrySet()) {
-						if (entry.key == "bPropertyType" || entry.key == "bStatus" || entry.key == "city" || entry.key == "state") {
+						if (entry.key == "bPropertyType" || entry.key == "bStatus" || entry.key == "city" || entry.key == "state" || entry.key == "keywords") {
 							parseArrayAddToSearchObj(searchObject, entry)
 						} else if (entry.key == "locationRect") {
 							var rect = entry.value.getAsJsonObject()

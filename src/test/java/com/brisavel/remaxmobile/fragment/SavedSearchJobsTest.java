@@ -140,6 +140,22 @@ public class SavedSearchJobsTest {
         signOut(main);
     }
 
+    /** J14, J15: a search saved with a keyword runs again with it. */
+    @Test
+    public void aSavedKeywordSearchKeepsItsKeyword() {
+        signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppHost.settle(500, 10000);
+        SearchHandler.Companion.getInstance().getCurrentSearchObject().updateKeywords("fenced");
+        saveSearch(main, "Fenced");
+
+        SavedSearchesActivity list = openSavedSearches(main);
+        row(list, "Fenced").findViewById(R.id.saved_search_container).performClick();
+        returnTo(main, list);
+        assertEquals("fenced", SearchHandler.Companion.getInstance().getCurrentSearchObject().getKeywords());
+        signOut(main);
+    }
+
     /** Menu > Saved searches, as the bottom bar's menu opens it. */
     static SavedSearchesActivity openSavedSearches(MainActivity main) {
         ((BottomNavigationView) main.findViewById(R.id.bottom_nav_bar)).setSelectedItemId(R.id.action_menu);
