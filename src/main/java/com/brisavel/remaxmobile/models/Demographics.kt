@@ -63,8 +63,8 @@ class Demographics() : Parcelable {
     var weather: Weather? = null
 
     /**
-     * Order must match writeToParcel: three longs, three doubles, the two school arrays, then
-     * weather.
+     * Order must match writeToParcel: three longs, three doubles, the two school arrays, weather,
+     * then populationByAge's labels and values.
      */
     constructor(parcel: Parcel) : this() {
         percentWithKids = parcel.readLong()
@@ -78,6 +78,9 @@ class Demographics() : Parcelable {
         schoolDistricts = parcel.readParcelableArray(School::class.java.classLoader)
             ?.filterIsInstance<School>()?.toTypedArray() ?: arrayOf()
         weather = parcel.readParcelable(Weather::class.java.classLoader)
+        val ageLabels = parcel.createStringArrayList()
+        val ageValues = parcel.createLongArray()
+        if (ageLabels != null && ageValues != null) populationByAge = PopulationByAge(ageLabels, ageValues.toList())
     }
 
     /**
@@ -96,6 +99,9 @@ class Demographics() : Parcelable {
         parcel.writeParcelableArray(schoolDistricts, flags)
         // A null weather is written as a null marker and read back as null.
         parcel.writeParcelable(weather, flags)
+        // A null populationByAge is written as null lists and read back as null.
+        parcel.writeStringList(populationByAge?.labels)
+        parcel.writeLongArray(populationByAge?.values?.toLongArray())
     }
 
     override fun describeContents(): Int {
