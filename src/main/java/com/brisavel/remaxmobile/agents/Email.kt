@@ -20,10 +20,11 @@ class Email() : ContactBase() {
 
 
     /**
-     * The three strings are written in the order the Parcel constructor reads them, so a reorder
-     * here must be made there too.
+     * ContactBase's fields, then the three strings, are written in the order the Parcel
+     * constructor reads them, so a reorder here must be made there too.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
+        super.writeToParcel(dest, flags)
         writeString(emailId)
         writeString(emailAddress)
         writeString(webMobileDirectoryFlag)
@@ -32,6 +33,9 @@ class Email() : ContactBase() {
     override fun describeContents() = 0
 
     constructor(source: Parcel) : this() {
+        typeCode = source.readString()
+        primaryFlag = source.readInt() != 0
+        publishFlag = source.readInt() != 0
         emailId = source.readString()
         emailAddress = source.readString()
         webMobileDirectoryFlag = source.readString()
