@@ -19,9 +19,10 @@ class Fax() : ContactBase() {
     var webMobileDirectoryFlag: Boolean = false
 
     /**
-     * The field order must match the reads in the Parcel constructor.
+     * The field order, ContactBase's fields first, must match the reads in the Parcel constructor.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
+        super.writeToParcel(dest, flags)
         writeString(faxId)
         writeString(faxNumber)
         // The flag is stored as an Int, 1 for true and 0 for false.
@@ -31,6 +32,9 @@ class Fax() : ContactBase() {
     override fun describeContents() = 0
 
     constructor(source: Parcel) : this() {
+        typeCode = source.readString()
+        primaryFlag = source.readInt() != 0
+        publishFlag = source.readInt() != 0
         faxId = source.readString()
         faxNumber = source.readString()
         // Any nonzero Int reads back as true, matching the 1 or 0 written above.
