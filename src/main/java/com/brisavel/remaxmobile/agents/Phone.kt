@@ -32,10 +32,10 @@ class Phone: ContactBase {
     constructor()
 
     /**
-     * Reads fields in exactly the order writeToParcel writes them; reordering either side shifts
-     * every later value.
+     * Reads fields in exactly the order writeToParcel writes them, ContactBase's first; reordering
+     * either side shifts every later value.
      */
-    constructor(`in`: Parcel) {
+    constructor(`in`: Parcel) : super(`in`) {
         phoneId = `in`.readString()
         areaCode = `in`.readString()
         extension = `in`.readString()
@@ -46,13 +46,14 @@ class Phone: ContactBase {
     }
 
     /**
-     * Zero, because the parcel holds only strings and no file descriptors.
+     * Zero, because the parcel holds no file descriptors.
      */
     override fun describeContents(): Int {
         return 0
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
+        super.writeToParcel(dest, flags)
         dest.writeString(phoneId)
         dest.writeString(areaCode)
         dest.writeString(extension)
