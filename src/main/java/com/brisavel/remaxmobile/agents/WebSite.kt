@@ -17,9 +17,10 @@ class WebSite: ContactBase {
 
     constructor()
     /**
-     * Reads webSiteId then webAddress, the same order writeToParcel uses; either may be null.
+     * Reads ContactBase's fields, then webSiteId and webAddress, the same order writeToParcel
+     * uses; either may be null.
      */
-    constructor(`in`: Parcel)
+    constructor(`in`: Parcel) : super(`in`)
     {
         webSiteId = `in`.readString()
         webAddress = `in`.readString()
@@ -30,6 +31,7 @@ class WebSite: ContactBase {
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
+        super.writeToParcel(dest, flags)
         dest.writeString(webSiteId)
         dest.writeString(webAddress)
     }
