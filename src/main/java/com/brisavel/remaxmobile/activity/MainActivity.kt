@@ -229,7 +229,6 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, GoogleMap.On
                     locationLockSuspended = false
                     getGMap()!!.setMinZoomPreference(16f)
                     createLocationRequest(true, true)
-                    mapHelper.LOCATION_STATE.set(MapHelper.LOCATION_STATE_NOLOCK)
                     return
                 } else if (mapHelper.LOCATION_STATE.get() == MapHelper.LOCATION_STATE_SUSPENDED) {
                     // The camera target at suspension is kept in the companion. Only the LOCKED

@@ -237,6 +237,23 @@ public class MapSearchJobsTest {
         assertNotEquals("lock mode follows the new fix", 39.7392, main.getGMap().getCameraPosition().target.latitude, 0.005);
     }
 
+    /** J5: with GPS on, lock mode stays on (zoomed in, following fixes) until the location button releases it. */
+    @Test
+    public void gpsOnKeepsLockModeUntilReleased() {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("FIRST_LAUNCH", false).commit();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppHost.settle(500, 10000);
+        main.gpsEnabled(true);
+        AppHost.settle(500, 10000);
+        assertEquals(MapHelper.LOCATION_STATE_LOCKED, main.getMapHelper().getLOCATION_STATE().get());
+        assertEquals(16f, main.getGMap().getMinZoomLevel(), 0f);
+        main.findViewById(R.id.fabLocation).performClick();
+        AppHost.settle(300, 5000);
+        assertEquals(MapHelper.LOCATION_STATE_NOLOCK, main.getMapHelper().getLOCATION_STATE().get());
+    }
+
     /** J5: the draw control, then a square drawn by touch: the polygon is shown and the search keeps inside it. */
     @Test
     public void drawnAreaIsShownAndSearchedInside() throws Exception {
