@@ -958,6 +958,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, GoogleMap.On
         if (mapHelper.LOCATION_STATE.get() != MapHelper.LOCATION_STATE_NOLOCK) {
             mapHelper.LOCATION_STATE.set(MapHelper.LOCATION_STATE_NOLOCK)
         }
+        unregisterReceiver(updateAccountReceiver)
 
         super.onPause()
 

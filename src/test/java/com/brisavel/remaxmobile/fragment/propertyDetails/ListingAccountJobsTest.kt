@@ -1,6 +1,7 @@
 package com.brisavel.remaxmobile.fragment.propertyDetails
 
 import com.brisavel.remaxmobile.host.JobSteps.signInByLogin
+import android.content.Intent
 import android.preference.PreferenceManager
 import android.view.View
 import android.view.ViewGroup
@@ -27,6 +28,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
@@ -150,6 +153,19 @@ class ListingAccountJobsTest {
             assertEquals("tab $tab", maps[tab].size, list.adapter!!.itemCount)
         }
         activity.logout()
+    }
+
+    /** J12: the map screen listens for account-property updates while shown, and stops when left (once per return). */
+    @Test
+    fun theMapListensForAccountUpdatesOnlyWhileShown() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        AppHost.settle(500, 15000)
+        val update = Intent(controller.get().packageName + ".ONBOARDING_UPDATE_ACCOUNT_PROPERTY")
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        controller.pause()
+        assertEquals(0, app.getReceiversForIntent(update).size)
+        controller.resume()
+        assertEquals(1, app.getReceiversForIntent(update).size)
     }
 
     /** J13: the listing's contact form refuses a malformed email, then sends a valid one and says so. */
