@@ -357,7 +357,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, GoogleMap.On
                             // of 2 and up opens the list screen.
                             if(propCount == 1) {
                                 Log.e(TAG, "jsonObject <${jsonObject.get("data")}> only has one property")
-                                handleSingleProperty(propertyLists[0].upis[0])
+                                handleSingleProperty(propertyLists.first { it.upis.isNotEmpty() }.upis[0])
                             } else {
                                 handleMultiProperties(propertyLists, title)
                             }
