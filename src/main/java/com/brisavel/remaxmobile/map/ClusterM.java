@@ -302,12 +302,12 @@ public final class ClusterM extends ClusterManager<MapMarkerItem> {
      * with isSelectedMarker true. prevPropertyId is set even when the id is not mapped.
      */
     public final void updateItem(String markerId) {
-        MapMarkerItem marker = this.mappedListings.get(markerId);
         if (this.prevPropertyId != null) {
             if (this.mappedListings.containsKey(this.prevPropertyId)) {
                 this.removePrevMarker();
             }
         }
+        MapMarkerItem marker = this.mappedListings.get(markerId);
         if (marker != null) {
             this.removeItem(marker);
             ClientListing listing = SearchHandler.Companion.getInstance().getListing(markerId);

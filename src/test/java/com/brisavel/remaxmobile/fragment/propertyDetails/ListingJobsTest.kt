@@ -27,6 +27,7 @@ import com.brisavel.remaxmobile.host.AppHost
 import org.junit.Assert.assertEquals
 import androidx.databinding.ObservableBoolean
 import com.brisavel.remaxmobile.config.addFavorite
+import com.brisavel.remaxmobile.config.unfavoriteProperty
 import com.brisavel.remaxmobile.config.handleUrl
 import com.brisavel.remaxmobile.config.logout
 import com.brisavel.remaxmobile.db.getAccountPropertiesDb
@@ -259,6 +260,25 @@ class ListingJobsTest {
         val row = getAccountPropertiesDb(activity).getAccountPropertyByPropertyId(UPI)!!
         assertTrue(row.getIsFavorite())
         assertTrue(row.id > 0)
+        activity.logout()
+        AppHost.settle(500, 10000)
+    }
+
+    /** J10 from the map: a listing favorited and then unfavorited keeps one pin. */
+    @Test
+    fun aFavoriteUndoneKeepsOnePin() {
+        val activity = main()
+        signInByLogin()
+        val pins = activity.mapHelper.clientClusterManager!!.mClusterManager.algorithm
+        val upi = pins.items.first().markerId
+        val callout = BottomFragmentCallout.Builder().idListing(upi).build()
+        callout.show(activity.supportFragmentManager, "df_callout")
+        AppHost.settle(500, 10000)
+        activity.addFavorite(callout.clientListing, callout, ObservableBoolean())
+        AppHost.settle(500, 10000)
+        activity.unfavoriteProperty(callout.clientListing, callout, ObservableBoolean())
+        AppHost.settle(500, 10000)
+        assertEquals(1, pins.items.count { it.markerId == upi })
         activity.logout()
         AppHost.settle(500, 10000)
     }
