@@ -269,12 +269,12 @@ fun getSortValues(withNoteDate: Boolean): ArrayList<String> {
 @SuppressLint("MissingPermission")
 fun Context.initLocationUsage(mGoogleApiClient: FusedLocationProviderClient, mLocationRequest: LocationRequest): Task<LocationSettingsResponse>? {
 
-    // Returns null without checking location settings when the location availability task has not succeeded.
-    if (mGoogleApiClient.getLocationAvailability().isSuccessful) {
+    // Location settings are checked once the location availability task succeeds; if it fails, so does the returned task.
+    return mGoogleApiClient.getLocationAvailability().onSuccessTask {
 
         val builder = LocationSettingsRequest.Builder().addLocationRequest(mLocationRequest)
         val locationSettingsResponseTask = LocationServices.getSettingsClient(this).checkLocationSettings(builder.build())
-        return locationSettingsResponseTask.addOnCompleteListener { taskResult ->
+        locationSettingsResponseTask.addOnCompleteListener { taskResult ->
             if (taskResult.isSuccessful) {
                 val mLocationSettingsStates = taskResult.result.locationSettingsStates
                 // A successful result sets GPS_ON only when both state flags are true; otherwise
@@ -289,7 +289,6 @@ fun Context.initLocationUsage(mGoogleApiClient: FusedLocationProviderClient, mLo
 
         }
     }
-    else return null
 }
 
 private fun Context.refreshAccountToken() {
