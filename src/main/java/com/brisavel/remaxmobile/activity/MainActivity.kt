@@ -229,7 +229,6 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, GoogleMap.On
                     locationLockSuspended = false
                     getGMap()!!.setMinZoomPreference(16f)
                     createLocationRequest(true, true)
-                    mapHelper.LOCATION_STATE.set(MapHelper.LOCATION_STATE_NOLOCK)
                     return
                 } else if (mapHelper.LOCATION_STATE.get() == MapHelper.LOCATION_STATE_SUSPENDED) {
                     // The camera target at suspension is kept in the companion. Only the LOCKED
@@ -358,7 +357,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, GoogleMap.On
                             // of 2 and up opens the list screen.
                             if(propCount == 1) {
                                 Log.e(TAG, "jsonObject <${jsonObject.get("data")}> only has one property")
-                                handleSingleProperty(propertyLists[0].upis[0])
+                                handleSingleProperty(propertyLists.first { it.upis.isNotEmpty() }.upis[0])
                             } else {
                                 handleMultiProperties(propertyLists, title)
                             }
@@ -959,6 +958,7 @@ class MainActivity : ExtendedListenerActivity(), MapActionCallback, GoogleMap.On
         if (mapHelper.LOCATION_STATE.get() != MapHelper.LOCATION_STATE_NOLOCK) {
             mapHelper.LOCATION_STATE.set(MapHelper.LOCATION_STATE_NOLOCK)
         }
+        unregisterReceiver(updateAccountReceiver)
 
         super.onPause()
 
