@@ -28,17 +28,18 @@ class FilterLanguageFragment : Fragment() {
         val TYPE_LANGUAGE = "language"
         val TYPE_SPECIALTY = "specialty"
 
-        /**
-         * Shared by every instance of this fragment, so the most recent newInstance call decides
-         * which list every instance shows.
-         */
-        private var filterType = "language"
-
         fun newInstance(type: String): FilterLanguageFragment {
-            filterType = type
-            return FilterLanguageFragment()
+            val fragment = FilterLanguageFragment()
+            fragment.arguments = Bundle().apply { putString("FILTER_TYPE", type) }
+            return fragment
         }
     }
+
+    /**
+     * Kept in this instance's arguments, so each instance, also one the system restores, shows
+     * the list it was opened for.
+     */
+    private val filterType get() = requireArguments().getString("FILTER_TYPE", TYPE_LANGUAGE)
 
     private fun init() {
         // For any type other than the two constants, the toolbar keeps the title from its layout.

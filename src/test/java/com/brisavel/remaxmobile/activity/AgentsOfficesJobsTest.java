@@ -16,6 +16,7 @@ import android.location.LocationManager;
 import android.os.SystemClock;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Jobs J22–J26: agents, teams, my agent, branding link, offices, against the stub server. */
 @RunWith(RobolectricTestRunner.class)
@@ -189,6 +191,30 @@ public class AgentsOfficesJobsTest {
         assertTrue(team, team.contains("The Mile High Group") && team.contains("Avery Whitaker") && team.contains("Marcus Fairbanks"));
     }
 
+    /** J22: a specialties list that the system restores (with a languages list opened since, as a new process starts with) still lists specialties. */
+    @Test
+    public void aRestoredSpecialtiesListStaysSpecialties() {
+        Intent intent = extras(AgentsActivity.class, "NAME", "");
+        ActivityController<AgentsActivity> first = Robolectric.buildActivity(AgentsActivity.class, intent).setup();
+        shown(first.get());
+        first.get().findViewById(R.id.agents_filter).performClick();
+        AppHost.settle(300, 5000);
+        first.get().findViewById(R.id.specialties_container).performClick();
+        assertTrue(shown(first.get()).contains("Specialties"));
+        Bundle saved = new Bundle();
+        first.pause().saveInstanceState(saved).stop().destroy();
+
+        AgentsActivity other = Robolectric.buildActivity(AgentsActivity.class, intent).setup().get();
+        shown(other);
+        other.findViewById(R.id.agents_filter).performClick();
+        AppHost.settle(300, 5000);
+        other.findViewById(R.id.languages_container).performClick();
+        assertTrue(shown(other).contains("Languages"));
+
+        String restored = shown(Robolectric.buildActivity(AgentsActivity.class, intent).setup(saved).get());
+        assertTrue(restored, restored.contains("Specialties") && !restored.contains("Languages"));
+    }
+
     /** J22: an agent's profile shows the biography the personnel backend sends. */
     @Test
     public void anAgentsProfileShowsTheirBiography() {
@@ -283,7 +309,7 @@ public class AgentsOfficesJobsTest {
     }
 
     /** The visible view whose content description ends with the text. */
-    static View described(View view, String suffix) {
+    public static View described(View view, String suffix) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
@@ -302,7 +328,7 @@ public class AgentsOfficesJobsTest {
     }
 
     /** The row of a list that shows the text. */
-    static View row(View list, String text) {
+    public static View row(View list, String text) {
         ViewGroup rows = (ViewGroup) list;
         for (int i = 0; i < rows.getChildCount(); i++) {
             StringBuilder out = new StringBuilder();
