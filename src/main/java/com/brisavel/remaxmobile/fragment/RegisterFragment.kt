@@ -71,12 +71,15 @@ class RegisterFragment : Fragment(), Executor {
         private lateinit var mCallback: SignInCallback
         fun newInstance(callback: SignInCallback): RegisterFragment {
             // The callback is stored in the companion, so it is shared by every instance and
-            // replaced by each newInstance call. It must be set before the toolbar back button or
-            // a legal link is tapped, or the lateinit read throws.
+            // replaced by each newInstance call. A tap uses it only when the host is not a
+            // callback.
             mCallback = callback
             return RegisterFragment()
         }
     }
+
+    // The current host when it is a callback, also after recreation, else the last one passed.
+    private val callback get() = (parentFragment as? SignInCallback) ?: (activity as? SignInCallback) ?: mCallback
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -153,7 +156,7 @@ class RegisterFragment : Fragment(), Executor {
             R.drawable.ic_arrow_back, R.color.toolbar_contents
         )
 
-        binding.toolbar.setNavigationOnClickListener { mCallback.goBack() }
+        binding.toolbar.setNavigationOnClickListener { callback.goBack() }
         binding.toolbar.navigationContentDescription = requireContext().getString(R.string.aid_btn_back)
 
         binding.etiPassword.setPrefix(requireContext(), requireContext().getString(R.string.aid_password))
@@ -201,7 +204,7 @@ class RegisterFragment : Fragment(), Executor {
                             val webFragment = WebFragment.Builder().url(span.url)
                                 .screen(this@apply.subSequence(start, end).toString())
                                 .build()
-                            mCallback.goToWebView(webFragment)
+                            callback.goToWebView(webFragment)
                         }
                     },
                     start,

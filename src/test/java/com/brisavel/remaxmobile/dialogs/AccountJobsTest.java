@@ -1,5 +1,7 @@
 package com.brisavel.remaxmobile.dialogs;
 
+import static com.brisavel.remaxmobile.activity.AgentsOfficesJobsTest.described;
+import static com.brisavel.remaxmobile.activity.AgentsOfficesJobsTest.row;
 import static com.brisavel.remaxmobile.host.JobSteps.firstEditText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -19,12 +21,14 @@ import androidx.fragment.app.Fragment;
 
 import com.brisavel.remaxmobile.R;
 import com.brisavel.remaxmobile.account.ActiveAccountManager;
+import com.brisavel.remaxmobile.activity.AgentsActivity;
 import com.brisavel.remaxmobile.activity.MainActivity;
 import com.brisavel.remaxmobile.activity.SplashActivity;
 import com.brisavel.remaxmobile.config.ActiveApplicationKt;
 import com.brisavel.remaxmobile.config.ExtRandomKt;
 import com.brisavel.remaxmobile.db.AccountsDBHelperKt;
 import com.brisavel.remaxmobile.host.AppHost;
+import com.brisavel.remaxmobile.host.JobSteps;
 import com.google.android.gms.auth.api.signin.DeviceSignInActivity;
 
 import org.junit.Before;
@@ -33,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
@@ -89,6 +94,30 @@ public class AccountJobsTest {
         assertEquals("Nora", AccountsDBHelperKt.getAccountsDB(ActiveApplicationKt.getAppContext()).getUserAccount().getFirstName());
         assertTrue(post("accounts/auth/exists", "{\"email\":\"new.buyer@example.com\"}").contains("true"));
         signOut();
+    }
+
+    /** The agent field opens agent search; there a signed-out "work with me" opens a second sign-in, and its register
+     *  step; back on the first register step, its back arrow returns to its own email step. */
+    @Test
+    public void registerBackAfterASecondSignInFromAgentSearch() {
+        View dialog = firstLaunchSignIn();
+        continueWithEmail(dialog, "first.buyer@example.com");
+        input(dialog, R.id.eti_agent_search).performClick();
+        ActivityController<AgentsActivity> agents = Robolectric.buildActivity(AgentsActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
+        AppHost.settle(500, 10000);
+        ((EditText) agents.get().findViewById(R.id.search_et)).setText("Moreau");
+        AppHost.settle(1500, 10000);
+        row(agents.get().findViewById(R.id.agents_search_rv), "Taylor Moreau").performClick();
+        AppHost.settle(500, 10000);
+        described(agents.get().getWindow().getDecorView(), agents.get().getString(R.string.aid_work_with_me_btn)).performClick();
+        AppHost.settle(500, 10000);
+        continueWithEmail(JobSteps.dialogView(agents.get(), SignInDialog.class), "second.buyer@example.com");
+        agents.pause().stop().destroy();
+
+        described(dialog, splash.getString(R.string.aid_btn_back)).performClick();
+        AppHost.settle(300, 5000);
+        assertEquals(null, dialog.findViewById(R.id.register_btn));
+        assertNotNull(dialog.findViewById(R.id.btn_continue));
     }
 
     /** Google sign-in through the device's account picker; the server's Google callback creates the account. */
