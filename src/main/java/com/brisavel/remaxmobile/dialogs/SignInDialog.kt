@@ -61,7 +61,6 @@ class SignInDialog : CustomDialogFragment(), SignInCallback, SwitchAgentCallback
     lateinit var viewModel: SignInViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
         // Scoped to the activity, so auth state is shared beyond this dialog. The SignInViewModel
         // below is scoped to this dialog only.
         authViewModel = ViewModelProvider(requireActivity(), AuthViewModelFactory()).get(AuthViewModel::class.java)
@@ -69,6 +68,8 @@ class SignInDialog : CustomDialogFragment(), SignInCallback, SwitchAgentCallback
         // without it.
         val firstLaunch = requireArguments().getBoolean("FIRST_LAUNCH")
         viewModel = ViewModelProvider(this, SignInViewModelFactory(firstLaunch)).get(SignInViewModel::class.java)
+        // Child screens restored in super.onCreate read both view models in their own onCreate.
+        super.onCreate(savedInstanceState)
         // The style must be set here, before onCreateDialog builds the window.
         setStyle(STYLE_NORMAL, R.style.FullScreenDialog)
     }

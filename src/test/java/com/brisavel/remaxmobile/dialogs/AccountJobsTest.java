@@ -13,6 +13,7 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.Intent;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.EditText;
 
@@ -118,6 +119,21 @@ public class AccountJobsTest {
         AppHost.settle(300, 5000);
         assertEquals(null, dialog.findViewById(R.id.register_btn));
         assertNotNull(dialog.findViewById(R.id.btn_continue));
+    }
+
+    /** Turning the phone on the register step keeps the sign-in dialog up. */
+    @Test
+    public void registerStepSurvivesRotation() {
+        PreferenceManager.getDefaultSharedPreferences(ActiveApplicationKt.getAppContext()).edit().putBoolean("FIRST_LAUNCH", false).commit();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        AppHost.settle(500, 10000);
+        main.get().launchSignInDialog();
+        AppHost.settle(500, 10000);
+        continueWithEmail(JobSteps.dialogView(main.get(), SignInDialog.class), "turning.buyer@example.com");
+        assertNotNull(JobSteps.dialogView(main.get(), SignInDialog.class).findViewById(R.id.register_btn));
+        main.recreate();
+        AppHost.settle(500, 10000);
+        assertNotNull(JobSteps.dialogView(main.get(), SignInDialog.class));
     }
 
     /** Google sign-in through the device's account picker; the server's Google callback creates the account. */
